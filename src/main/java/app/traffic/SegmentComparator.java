@@ -1,0 +1,25 @@
+package app.traffic;
+
+import com.tencent.map.ama.data.route.m;
+
+import java.util.Comparator;
+
+/**
+ * Orders by segmentIndex ascending; equal indices compare as 0, so a stable sort keeps their input
+ * order.
+ */
+class SegmentComparator implements Comparator<m> {
+    final TrafficTracker tracker;
+
+    SegmentComparator(TrafficTracker trafficTracker) {
+        this.tracker = trafficTracker;
+    }
+
+    @Override
+    public int compare(m routeTrafficDelay, m routeTrafficDelay2) {
+        if (routeTrafficDelay.segmentIndex < routeTrafficDelay2.segmentIndex) {
+            return -1;
+        }
+        return routeTrafficDelay.segmentIndex > routeTrafficDelay2.segmentIndex ? 1 : 0;
+    }
+}

@@ -1,0 +1,7 @@
+package com.elvotec.carautomobile.car.home.data.bean;
+
+/**
+ * Holds no fields or methods, so an instance carries no data.
+ */
+public class HomeBean {
+}

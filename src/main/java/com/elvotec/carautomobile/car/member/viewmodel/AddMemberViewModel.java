@@ -1,0 +1,34 @@
+package com.elvotec.carautomobile.car.member.viewmodel;
+
+import com.brivozo.base.base.BaseViewModel;
+import com.brivozo.common.net.BaseResp;
+import com.elvotec.carautomobile.car.member.model.AddMemberModel;
+
+import nf.b;
+
+/**
+ * View model for adding a member; it only wires its own model to itself and adds no observable
+ * results.
+ */
+public class AddMemberViewModel extends BaseViewModel<AddMemberModel, BaseResp> {
+
+    public b disposables = new b();
+
+    public AddMemberViewModel() {
+        super(true);
+        model = new AddMemberModel();
+        model.register(this);
+    }
+
+    public AddMemberViewModel init() {
+        return this;
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        // Disposed after super.onCleared so any subscriptions added to this container are released
+        // with the view model.
+        disposables.dispose();
+    }
+}

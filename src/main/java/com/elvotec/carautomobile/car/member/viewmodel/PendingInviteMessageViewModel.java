@@ -1,0 +1,85 @@
+package com.elvotec.carautomobile.car.member.viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.brivozo.base.base.BaseViewModel;
+import com.brivozo.base.model.DataBaseModel;
+import com.brivozo.common.net.BaseResp;
+import com.brivozo.network.error.ExceptionHandle;
+import com.google.gson.Gson;
+import com.elvotec.carautomobile.car.member.model.PendingInviteMessageModel;
+import com.elvotec.carautomobile.car.member.model.PendingMessageActionModel;
+
+import callback.LoadCallback;
+import callback.LoadOption;
+
+import logging.Logger2;
+import nf.b;
+
+/**
+ * Pages pending invite messages through the main model and sends pass or refuse actions through a
+ * separate model whose replies land in actionResult.
+ */
+public class PendingInviteMessageViewModel extends BaseViewModel<PendingInviteMessageModel, BaseResp> {
+
+    public PendingMessageActionModel pendingMessageActionModel;
+
+    public b disposables = new b();
+
+    public MutableLiveData<BaseResp> actionResult = new MutableLiveData<>();
+
+    public LoadCallback actionCallback = new LoadCallback<BaseResp>() {
+        @Override
+        public void onLoadFinish(DataBaseModel dataBaseModel, BaseResp data, LoadOption... loadOptions) {
+            Logger2.D("data:" + new Gson().toJson(data));
+            actionResult.postValue(data);
+        }
+
+        @Override
+        public void onLoadFail(DataBaseModel dataBaseModel, ExceptionHandle.ResponeThrowable error, LoadOption... loadOptions) {
+            errorLiveData.setValue(error);
+        }
+    };
+
+    public PendingInviteMessageViewModel() {
+        super(true);
+        model = new PendingInviteMessageModel();
+        // refresh is started before this view model registers as listener on the model, so a
+        // result delivered synchronously during refresh would be missed.
+        refresh();
+        model.register(this);
+    }
+
+    /**
+     * Required before pass, refuse or clearing, which use pendingMessageActionModel.
+     */
+    public PendingInviteMessageViewModel init() {
+        pendingMessageActionModel = new PendingMessageActionModel();
+        pendingMessageActionModel.register(actionCallback);
+        return this;
+    }
+
+    @Override
+    public void onCleared() {
+        super.onCleared();
+        pendingMessageActionModel.unRegister(actionCallback);
+        disposables.dispose();
+    }
+
+    public void loadNextPage() {
+        // Forwards to the model's loadNexPage method as named there.
+        model.loadNexPage();
+    }
+
+    public void refresh() {
+        model.refresh();
+    }
+
+    public void pass(String messageId) {
+        pendingMessageActionModel.pass(messageId);
+    }
+
+    public void refuse(String messageId) {
+        pendingMessageActionModel.refuse(messageId);
+    }
+}

@@ -1,0 +1,56 @@
+package com.elvotec.carautomobile.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+
+import butterknife.BindView;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+import butterknife.Unbinder;
+
+import com.elvotec.carautomobile.R;
+
+/**
+ * QR dialog closed by its single button, with binding kept for the dialog's shown lifetime.
+ */
+public class OfficialAccountQrcodeDialog extends Dialog {
+
+
+    @BindView(R.id.btnKnow)
+    Button btnKnow;
+
+    private Unbinder unbinder;
+
+
+    public OfficialAccountQrcodeDialog(Context context) {
+        super(context, R.style.alert_dialog);
+    }
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.dialog_official_account_qrcode);
+        unbinder = ButterKnife.bind(this);
+    }
+
+    @OnClick(R.id.btnKnow)
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btnKnow:
+                dismiss();
+                break;
+        }
+    }
+
+    @Override
+    public void dismiss() {
+        super.dismiss();
+        // Unbinding on every dismiss means dismissing twice throws, and showing again leaves the
+        // view field cleared.
+        unbinder.unbind();
+    }
+}

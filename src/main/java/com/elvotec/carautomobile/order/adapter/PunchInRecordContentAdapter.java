@@ -1,0 +1,114 @@
+package com.elvotec.carautomobile.order.adapter;
+
+import utils.Logger2;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.elvotec.carautomobile.databinding.ItemPunchInRecordContentListBinding;
+import com.elvotec.carautomobile.order.data.resp.PunchInDataResp;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * One row per trip; each row nests its own list of check-in points.
+ */
+public class PunchInRecordContentAdapter extends RecyclerView.Adapter<PunchInRecordContentAdapter.PunchInContentHolder> {
+    public List<PunchInDataResp.CheckinListDTO> checkinList = new ArrayList();
+    public PunchInDataResp data;
+    public Context context;
+
+    public PunchInRecordContentAdapter(Context context2) {
+        this.context = context2;
+    }
+
+    // Converts a number into Chinese numerals, skipping zero digits.
+    public static String convert(int s) {
+        String[] IntegerStr = {"一", "二", "三", "四", "五", "六", "七", "八", "九"};
+        String[] unit = {"", "十", "百", "千", "万", "十", "百", "千", "亿", "十", "百", "千", "万亿"};
+        char[] digits = String.valueOf(s).toCharArray();
+        int length = digits.length;
+        String result = "";
+        for (int i = 0; i < length; i++) {
+            int sAf = digits[i] - '0';
+            if (sAf != 0) {
+                result = result + IntegerStr[sAf - 1] + unit[(length - i) - 1];
+            }
+        }
+        Logger2.D("convert:" + result);
+        return result;
+    }
+
+    /**
+     * When workload is 1 every trip is listed; otherwise only the first trip is shown, so an empty
+     * check-in list throws here. data must be set before any bind, since onBindViewHolder reads
+     * it.
+     */
+    public void setData(PunchInDataResp data2) {
+        this.checkinList.clear();
+        this.data = data2;
+        if (this.data.getWorkload().intValue() == 1) {
+            this.checkinList.addAll(this.data.getCheckinList());
+        } else {
+            this.checkinList.add(this.data.getCheckinList().get(0));
+        }
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Appended rows are bound with the workload of the data last passed to setData.
+     */
+    public void setLoadMoreData(List<PunchInDataResp.CheckinListDTO> data2) {
+        this.checkinList.addAll(data2);
+        notifyDataSetChanged();
+    }
+
+    @Override
+    @NonNull
+    public PunchInContentHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        return new PunchInContentHolder(ItemPunchInRecordContentListBinding.inflate(LayoutInflater.from(this.context), parent, false));
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull PunchInContentHolder holder, int position) {
+        // A fresh layout manager and adapter are set on every bind, so a recycled row never keeps
+        // the previous trip's points.
+        holder.binding.recycleView.setLayoutManager(new LinearLayoutManager(this.context));
+        if (this.data.getWorkload().intValue() == 1) {
+            holder.binding.punchTag.setVisibility(View.VISIBLE);
+            // The trip number is read from data's list, not from checkinList, so rows added by
+            // setLoadMoreData past data's size throw here.
+            holder.binding.punchTag.setText("第" + convert(this.data.getCheckinList().get(position).getTripNum().intValue()) + "趟");
+        } else {
+            holder.binding.punchTag.setVisibility(View.GONE);
+        }
+        if (this.data.getWorkload().intValue() == 1) {
+            holder.binding.recycleView.setAdapter(new PunchInRecordContentItemAdapter(this.context, this.checkinList.get(position).getDetail(), this.data.getWorkload()));
+        } else {
+            // Without per-trip workload only the first point is shown; an empty detail list throws
+            // from subList.
+            holder.binding.recycleView.setAdapter(new PunchInRecordContentItemAdapter(this.context, this.checkinList.get(position).getDetail().subList(0, 1), this.data.getWorkload()));
+        }
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.checkinList.size();
+    }
+
+    public static class PunchInContentHolder extends RecyclerView.ViewHolder {
+        public ItemPunchInRecordContentListBinding binding;
+
+        public PunchInContentHolder(ItemPunchInRecordContentListBinding binding2) {
+            super(binding2.getRoot());
+            this.binding = binding2;
+        }
+    }
+}

@@ -1,0 +1,161 @@
+package com.elvotec.carautomobile.order.ui;
+
+import util.DensityUtils;
+import util.ImageLoader;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brivozo.base.base.AbstractBaseActivity;
+import com.brivozo.common.share.SpacesItemBottomDecoration;
+import com.elvotec.carautomobile.R;
+import com.elvotec.carautomobile.databinding.ActivityExpenseConfirmationBinding;
+import com.elvotec.carautomobile.order.adapter.ExpenseConfirmationAdapter;
+import com.elvotec.carautomobile.order.data.entity.ExpenseConfirmationBean;
+import com.elvotec.carautomobile.order.viewmodel.ExpenseConfirmationViewModel;
+
+/**
+ * 类说明：运价确认
+ * */
+public class ExpenseConfirmationActivity extends AbstractBaseActivity<ActivityExpenseConfirmationBinding, ExpenseConfirmationViewModel,  ExpenseConfirmationBean>  {
+
+	public ExpenseConfirmationAdapter adapter;
+	public String departureId;
+	public ExpenseConfirmationBean confirmationBean;
+
+
+	@Override
+	public void initViews(Bundle savedInstanceState) {
+		// View type 0 keeps up to 10 recycled views in a pool private to this list. The adapter is
+		// created here, before any result or click can reach it.
+		LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
+		binding.recycleView.setLayoutManager(layoutManager);
+		RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
+		binding.recycleView.setRecycledViewPool(recycledViewPool);
+		recycledViewPool.setMaxRecycledViews(0, 10);
+		adapter = new ExpenseConfirmationAdapter(this);
+		binding.recycleView.addItemDecoration(new SpacesItemBottomDecoration(DensityUtils.dpToPxInt(this, 15)));
+		binding.recycleView.setAdapter(adapter);
+	}
+
+	@Override
+	public void initAfterViews2() {
+		this.departureId = getIntent().getStringExtra("INTENT_DEPARTURE_ID");
+		viewModel.feesDetail(departureId);
+	}
+
+
+
+	@Override
+	public void initData() {
+		binding.backImage.setOnClickListener((v)-> onBackClick(v));
+		// These price toggles read confirmationBean. A click before the first onDataResult would
+		// dereference null.
+		binding.receivePriceButton.setOnClickListener((v)-> onTransferTabClick(v));
+		binding.originalPriceButton.setOnClickListener((v)-> onCarTabClick(v));
+	}
+
+	@Override
+	public void onRetry() {
+
+	}
+
+	private void onBackClick(View v) {
+		finish();
+	}
+
+	@Override
+	public ExpenseConfirmationViewModel getViewModel() {
+		if (viewModel == null) {
+			viewModel = new ViewModelProvider(this).get(ExpenseConfirmationViewModel.class);
+		}
+		return viewModel;
+	}
+
+	@Override
+	public void onDataResult(ExpenseConfirmationBean expenseConfirmationBean) {
+		this.confirmationBean = expenseConfirmationBean;
+		// Status 5 shows as pending and 7 as rejected. Every other value, including unknown codes,
+		// falls into the approved branch.
+		if(expenseConfirmationBean.getStatus() == 5){
+			//待审核运价：
+            binding.causeText.setVisibility(View.GONE);
+            binding.statusText.setText("等待管理员确认费用");
+            binding.statusText.setTextColor(Color.parseColor("#FFB600"));
+            binding.acceptanceImage.setImageDrawable(getResources().getDrawable(R.mipmap.icon_equi_wait));
+			binding.acceptanceStatusLayout.setBackgroundColor(Color.parseColor("#1AFFB600"));
+		}else if(expenseConfirmationBean.getStatus() == 7){
+			//运价验收驳回：
+            binding.causeText.setText("驳回原因：");
+            binding.causeText.setVisibility(View.VISIBLE);
+            binding.statusText.setText("验收驳回");
+            binding.statusText.setTextColor(Color.parseColor("#FF1D1D"));
+            binding.acceptanceImage.setImageDrawable(getResources().getDrawable(R.mipmap.icon_equi_fail));
+			binding.acceptanceStatusLayout.setBackgroundColor(Color.parseColor("#1AFF1D1D"));
+		}else{
+			//运价确认通过：
+            binding.causeText.setVisibility(View.GONE);
+            binding.statusText.setText("管理员已确认费用");
+            binding.statusText.setTextColor(Color.parseColor("#23BE68"));
+            binding.acceptanceImage.setImageDrawable(getResources().getDrawable(R.mipmap.icon_equi_success));
+			binding.acceptanceStatusLayout.setBackgroundColor(Color.parseColor("#1A23BE68"));
+		}
+        //费用数据显示：
+		binding.orderTitleText.setText(expenseConfirmationBean.getProjectName());
+	    ImageLoader.loadImage(this,expenseConfirmationBean.getCarCategoryIconUrl(),binding.carImage);
+		binding.carTypeText.setText(expenseConfirmationBean.getCarCategoryName());
+		binding.orderTypeText.setText(expenseConfirmationBean.getWorkloadText());
+		binding.carNumText.setText(expenseConfirmationBean.getCarAmount() + "台");
+		binding.arriveTimeText.setText("送达时间:" + expenseConfirmationBean.getWorkStartTime());
+		binding.actualDeliveryText.setText(expenseConfirmationBean.getDeliverTime());
+		binding.actualDepartureText.setText(expenseConfirmationBean.getLeaveTime());
+		//转包订单：按车企角色选择显示的费用数据
+		if(expenseConfirmationBean.getSubcontracted() == 1){
+			if(TextUtils.equals(expenseConfirmationBean.getCarCompanyRole(),"1")){
+				binding.priceLayout.setVisibility(View.VISIBLE);
+				adapter.setData(expenseConfirmationBean.getOrderCarInfo());
+				// The total is shown as-is after "￥", with no formatting, so a null amount prints
+				// as "￥null".
+				binding.totalPriceText.setText("￥" + expenseConfirmationBean.getTaskTotalAmount());
+			}else{
+				binding.priceLayout.setVisibility(View.GONE);
+				adapter.setData(expenseConfirmationBean.getOrderCarTransferInfo());
+				binding.totalPriceText.setText("￥" + expenseConfirmationBean.getTaskTransferTotalAmount());
+			}
+		}else{
+			// Non-subcontracted orders always show the original car prices with the toggle hidden,
+			// so the transfer data is never reachable.
+			adapter.setData(expenseConfirmationBean.getOrderCarInfo());
+			binding.priceLayout.setVisibility(View.GONE);
+			binding.totalPriceText.setText("￥" + expenseConfirmationBean.getTaskTotalAmount());
+		}
+	}
+
+	/**
+	 * Swaps the highlighted button and shows the transfer price list and total. onCarTabClick
+	 * mirrors this for the original prices, and both must stay in step.
+	 */
+	private void onTransferTabClick(View v){
+        binding.receivePriceButton.setTextColor(Color.parseColor("#FFFFFF"));
+        binding.receivePriceButton.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_blue));
+        binding.originalPriceButton.setTextColor(Color.parseColor("#2975FF"));
+        binding.originalPriceButton.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_white));
+		adapter.setData(confirmationBean.getOrderCarTransferInfo());
+		binding.totalPriceText.setText("￥" + confirmationBean.getTaskTransferTotalAmount());
+	}
+
+	private void onCarTabClick(View v){
+        binding.originalPriceButton.setTextColor(Color.parseColor("#FFFFFF"));
+        binding.originalPriceButton.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_blue));
+        binding.receivePriceButton.setTextColor(Color.parseColor("#2975FF"));
+        binding.receivePriceButton.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_white));
+		adapter.setData(confirmationBean.getOrderCarInfo());
+		binding.totalPriceText.setText("￥" + confirmationBean.getTaskTotalAmount());
+	}
+}

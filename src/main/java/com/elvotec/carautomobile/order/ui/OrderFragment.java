@@ -1,0 +1,111 @@
+package com.elvotec.carautomobile.order.ui;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brivozo.base.base.AbstractBaseFragment;
+import com.gyf.immersionbar.ImmersionBar;
+import com.elvotec.carautomobile.car.main.adapter.MyFragmentPageAdapter;
+import com.elvotec.carautomobile.databinding.FragmentOrderBinding;
+import com.elvotec.carautomobile.order.data.resp.OrderBaseResp;
+import com.elvotec.carautomobile.order.viewmodel.OrderFragmentViewModel;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Hosts four order list tabs, each an OrderListFragment filtered by a status string.
+ */
+public class OrderFragment
+		extends AbstractBaseFragment<FragmentOrderBinding, OrderFragmentViewModel, OrderBaseResp>
+{
+	public List<String> titles = new ArrayList<>();
+	/**
+	 * titles and pages are filled in the same order, so index i of one matches index i of the
+	 * other.
+	 */
+	public List<Fragment> pages = new ArrayList<>();
+
+	@Override
+	public OrderFragmentViewModel getViewModel()
+	{
+		if(viewModel == null) {
+			viewModel = new ViewModelProvider(this).get(OrderFragmentViewModel.class);
+		}
+		return viewModel;
+	}
+
+	@Override
+	public void initPreInflate()
+	{
+
+	}
+
+	@Override
+	public void initView(Bundle savedInstanceState) {
+		ImmersionBar.with(this).titleBar(binding.topTitleLayout).init();
+		titles.add("全部");
+		Fragment orderFragment = new OrderListFragment();
+		Bundle bundle = new Bundle();
+		// An empty status is used for the "all" tab.
+		bundle.putString("INTENT_ORDER_LIST_STATUS","");
+		orderFragment.setArguments(bundle);
+		pages.add(orderFragment);
+
+		titles.add("进行中");
+		Fragment orderFragment2 = new OrderListFragment();
+		Bundle bundle2 = new Bundle();
+		// The in-progress tab passes a word, while the completed and cancelled tabs pass numbers.
+		bundle2.putString("INTENT_ORDER_LIST_STATUS","working");
+		orderFragment2.setArguments(bundle2);
+		pages.add(orderFragment2);
+
+		titles.add("已完工");
+		Fragment complete = new OrderListFragment();
+		Bundle bundle3 = new Bundle();
+		bundle3.putString("INTENT_ORDER_LIST_STATUS","7");
+		complete.setArguments(bundle3);
+		pages.add(complete);
+
+		titles.add("已取消");
+		Fragment complete2 = new OrderListFragment();
+		Bundle bundle4 = new Bundle();
+		bundle4.putString("INTENT_ORDER_LIST_STATUS","9");
+		complete2.setArguments(bundle4);
+		pages.add(complete2);
+		// Child fragment manager is used because the pages live inside this fragment.
+		MyFragmentPageAdapter adapter = new MyFragmentPageAdapter(getChildFragmentManager(), titles, pages);
+		binding.viewPager.setAdapter(adapter);
+		binding.tabLayout.setupWithViewPager(binding.viewPager);
+		// Titles are set again after setupWithViewPager, which rebuilds the tabs from the adapter.
+		for (int i = 0; i < titles.size(); i++) {
+			binding.tabLayout.getTabAt(i).setText(titles.get(i));
+		}
+	}
+
+	@Override
+	public void initData()
+	{
+
+	}
+
+	@Override
+	public void initListeners()
+	{
+
+	}
+
+	@Override
+	public void onDataResult(OrderBaseResp resp)
+	{
+
+	}
+
+	@Override
+	public void onRetry()
+	{
+
+	}
+}

@@ -1,0 +1,21 @@
+package com.elvotec.carautomobile.ui.view;
+
+import com.elvotec.carautomobile.model.result.ResultBean;
+import com.elvotec.carautomobile.ui.bean.RegistrationVehiclesBean;
+import com.vs.library.mvp.BaseView;
+
+import java.util.List;
+
+/**
+ * Callbacks that list registered vehicles and report distribution or its cancellation.
+ */
+public interface OrderSuccessfullyView  extends BaseView {
+    /**
+     * Takes no list and pairs with updateData, for when no vehicles are delivered.
+     */
+    void updateDatas();
+    void updateData(List<RegistrationVehiclesBean> bean);
+    void districancellationData(ResultBean bean);
+    void distributionData(ResultBean bean);
+
+}

@@ -1,0 +1,25 @@
+package com.tencent.map.engine;
+
+class ReleaseTask implements Runnable {
+    final DriveEngine driveEngine;
+
+    ReleaseTask(DriveEngine driveEngine) {
+        this.driveEngine = driveEngine;
+    }
+
+    @Override
+    public void run() {
+        // The handler is cleared last, and this task is queued on it. Any task still posted after
+        // this has run will find guidanceEngine null.
+        driveEngine.guidanceEngine.destroy();
+        driveEngine.guidanceEngine = null;
+        if (driveEngine.roadNetManager != null) {
+            driveEngine.roadNetManager.destroy();
+            driveEngine.roadNetManager = null;
+        }
+        driveEngine.jceStream = null;
+        driveEngine.handler.removeCallbacksAndMessages(null);
+        driveEngine.handler.getLooper().quit();
+        driveEngine.handler = null;
+    }
+}

@@ -1,0 +1,42 @@
+package com.tencent.map.engine.reflux;
+
+import android.os.AsyncTask;
+
+import com.tencent.map.ama.protocol.common.SCFilePreUploadV02Rsp;
+import com.tencent.navi.surport.logutil.TLog;
+
+class ApplyResultTask extends AsyncTask<Void, Void, Void> {
+    final RefluxUploader uploader;
+    final SCFilePreUploadV02Rsp rsp;
+    final RefluxHead head;
+
+    ApplyResultTask(RefluxUploader uploader, SCFilePreUploadV02Rsp rsp, RefluxHead head) {
+        this.uploader = uploader;
+        this.rsp = rsp;
+        this.head = head;
+    }
+
+    @Override
+    protected Void doInBackground(Void... params) {
+        try {
+            // Exceptions are only logged, so onPostExecute runs whether or not the upload
+            // succeeded.
+            uploader.doUpload(rsp, head);
+        } catch (Exception e) {
+            TLog.e("navi", 1, "engine record reflux:" + e.getMessage());
+        }
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(Void result) {
+        super.onPostExecute(result);
+        // With a callback set, onFinish runs even after a failed upload and so deletes the file.
+        if (uploader.callback != null) {
+            uploader.callback.onFinish();
+        } else {
+            uploader.callback.onFailed();
+        }
+        uploader.mTask = null;
+    }
+}

@@ -1,0 +1,29 @@
+package com.tencent.map.navi.feedback.screen.percentor;
+
+import com.tencent.map.navi.feedback.upload.CosUploader;
+import com.tencent.navi.surport.logutil.TLog;
+
+/**
+ * After a successful upload, submits the feedback key; a failure is only logged, and the key stays
+ * stored for resumeUpload.
+ */
+class UploadStatusListener implements CosUploader.UploadListener{
+
+	final UploadPercentor	uploadPercentor;
+
+	UploadStatusListener(UploadPercentor percentor) {
+		super();
+		this.uploadPercentor = percentor;
+	}
+
+	@Override
+	public void onUploadErr() {
+		TLog.e("UploadPercentor", 1, "report onUploadErr!!" + uploadPercentor.mFile);
+	}
+
+	@Override
+	public void onUploadSucc() {
+		uploadPercentor.tokenRequester.submitFeedback(uploadPercentor.mKey);
+	}
+
+}

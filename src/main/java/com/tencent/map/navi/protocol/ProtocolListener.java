@@ -1,0 +1,7 @@
+package com.tencent.map.navi.protocol;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface ProtocolListener {
+}

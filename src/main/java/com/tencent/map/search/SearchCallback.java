@@ -1,0 +1,8 @@
+package com.tencent.map.search;
+
+/**
+ * Marker interface with no methods.
+ */
+public abstract interface SearchCallback {
+
+}
