@@ -45,7 +45,7 @@ class DefaultGpsProvider implements GpsLocationProvider {
         }
     }
 
-    public void setRoute(com.tencent.map.ama.data.route.h route) {
+    public void setRoute(com.tencent.map.ama.data.route.Route route) {
 
     }
 

@@ -12,5 +12,5 @@ interface GpsLocationProvider extends LocationListener, GpsStatusListener {
 
     void release();
 
-    void setRoute(com.tencent.map.ama.data.route.h route);
+    void setRoute(com.tencent.map.ama.data.route.Route route);
 }

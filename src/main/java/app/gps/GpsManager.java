@@ -12,7 +12,7 @@ import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
  * reporting only changes in enabled state, status and rssi.
  */
 public class GpsManager {
-    private com.tencent.map.ama.data.route.h route;
+    private com.tencent.map.ama.data.route.Route route;
     private int mode;
     private boolean gpsEnabled = true;
     private GpsLocationProvider mProvider;
@@ -126,7 +126,7 @@ public class GpsManager {
      * Needs at least two route points because the bearing is taken from the first toward the
      * second.
      */
-    public LocationResult buildRouteLocation(com.tencent.map.ama.data.route.h route) {
+    public LocationResult buildRouteLocation(com.tencent.map.ama.data.route.Route route) {
         if (route == null || route.points == null || route.points.size() < 2) {
             return null;
         }
@@ -153,7 +153,7 @@ public class GpsManager {
         return mode == 0;
     }
 
-    public void setRoute(com.tencent.map.ama.data.route.h route) {
+    public void setRoute(com.tencent.map.ama.data.route.Route route) {
         this.route = route;
     }
 

@@ -3,7 +3,7 @@ package app.gps;
 import app.navi.util.GeoUtil;
 import app.navi.util.NumberUtil;
 
-import com.tencent.map.navi.beacon.a_2;
+import com.tencent.map.navi.animation.geometry.PixelPoint;
 import com.tencent.map.navi.data.RouteSegment;
 import com.tencent.navi.surport.logutil.TLog;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
@@ -88,7 +88,7 @@ class SimulateGpsProvider extends Thread implements GpsLocationProvider {
      * than propagated.
      */
     @Override
-    public void setRoute(com.tencent.map.ama.data.route.h route) {
+    public void setRoute(com.tencent.map.ama.data.route.Route route) {
         if (!this.running) {
             this.buildPathPoints(route);
             this.running = true;
@@ -163,7 +163,7 @@ class SimulateGpsProvider extends Thread implements GpsLocationProvider {
      * list, is ignored. The method does nothing once running, or when segments or points are null
      * or empty.
      */
-    private void buildPathPoints(com.tencent.map.ama.data.route.h route) {
+    private void buildPathPoints(com.tencent.map.ama.data.route.Route route) {
         int pointIndex = 0;
         if (!this.running && route != null && route.segments != null && route.segments.size() != 0) {
             ArrayList<RouteSegment> segments = route.segments;
@@ -272,7 +272,7 @@ class SimulateGpsProvider extends Thread implements GpsLocationProvider {
             }
 
             SimulateGpsProvider.Beacon beacon = new SimulateGpsProvider.Beacon();
-            beacon.point = new a_2(longitude, latitude);
+            beacon.point = new PixelPoint(longitude, latitude);
             beacon.heading = heading;
             beacon.fixedPoint = beacon.mustEmit = current.fixedPoint;
             this.beacons.add(beacon);
@@ -295,7 +295,7 @@ class SimulateGpsProvider extends Thread implements GpsLocationProvider {
                     double stepLatitude = current.point.latitude + (step + 1) * latitudeStep;
                     double stepLongitude = current.point.longitude + (step + 1) * longitudeStep;
                     SimulateGpsProvider.Beacon interpolated = new SimulateGpsProvider.Beacon();
-                    interpolated.point = new a_2(stepLongitude, stepLatitude);
+                    interpolated.point = new PixelPoint(stepLongitude, stepLatitude);
                     interpolated.heading = heading;
                     interpolated.mustEmit = this.isNearFixedPoint(interpolated.point, nextFixed);
                     interpolated.fixedPoint = false;
@@ -311,7 +311,7 @@ class SimulateGpsProvider extends Thread implements GpsLocationProvider {
         if (this.mIndex == this.pathPoints.size() - 1) {
             SimulateGpsProvider.PathPoint last = this.pathPoints.get(this.mIndex);
             SimulateGpsProvider.Beacon lastPointBeacon = new SimulateGpsProvider.Beacon();
-            lastPointBeacon.point = new a_2(last.point.longitude, last.point.latitude);
+            lastPointBeacon.point = new PixelPoint(last.point.longitude, last.point.latitude);
             lastPointBeacon.heading = heading;
             lastPointBeacon.mustEmit = true;
             lastPointBeacon.fixedPoint = true;
@@ -369,7 +369,7 @@ class SimulateGpsProvider extends Thread implements GpsLocationProvider {
      * is forced out. After that, only those within nearRange * 10.3 m (28 * 10.3 = 288.4 m) of the
      * next fixed point are forced out.
      */
-    private boolean isNearFixedPoint(a_2 position, SimulateGpsProvider.PathPoint target) {
+    private boolean isNearFixedPoint(PixelPoint position, SimulateGpsProvider.PathPoint target) {
         if (this.unfixedRun <= this.maxUnfixedRun) {
             return true;
         } else {
@@ -384,7 +384,7 @@ class SimulateGpsProvider extends Thread implements GpsLocationProvider {
     }
 
     private class Beacon {
-        a_2 point;
+        PixelPoint point;
         float heading;
         boolean mustEmit;
         boolean fixedPoint;

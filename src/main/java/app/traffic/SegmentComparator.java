@@ -1,6 +1,6 @@
 package app.traffic;
 
-import com.tencent.map.ama.data.route.m;
+import com.tencent.map.ama.data.route.RouteTrafficDelay;
 
 import java.util.Comparator;
 
@@ -8,7 +8,7 @@ import java.util.Comparator;
  * Orders by segmentIndex ascending; equal indices compare as 0, so a stable sort keeps their input
  * order.
  */
-class SegmentComparator implements Comparator<m> {
+class SegmentComparator implements Comparator<RouteTrafficDelay> {
     final TrafficTracker tracker;
 
     SegmentComparator(TrafficTracker trafficTracker) {
@@ -16,7 +16,7 @@ class SegmentComparator implements Comparator<m> {
     }
 
     @Override
-    public int compare(m routeTrafficDelay, m routeTrafficDelay2) {
+    public int compare(RouteTrafficDelay routeTrafficDelay, RouteTrafficDelay routeTrafficDelay2) {
         if (routeTrafficDelay.segmentIndex < routeTrafficDelay2.segmentIndex) {
             return -1;
         }

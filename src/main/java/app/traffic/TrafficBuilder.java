@@ -2,7 +2,7 @@ package app.traffic;
 
 import app.navi.util.MapUtil;
 
-import com.tencent.map.ama.data.route.l;
+import com.tencent.map.ama.data.route.RouteTrafficEvent;
 import com.tencent.map.navi.data.TrafficItem;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
@@ -129,7 +129,7 @@ public class TrafficBuilder {
 
     private static boolean isValidRouteInput(
             ArrayList<LatLng> toPointList,
-            List<l> events,
+            List<RouteTrafficEvent> events,
             ArrayList<TrafficItem> trafficItems,
             ArrayList<LatLng> traffic,
             ArrayList<Integer> value,
@@ -147,7 +147,7 @@ public class TrafficBuilder {
     /**
      * Keeps only shape type 1 events of the handled event types.
      */
-    private static boolean isTrafficEvent(l event) {
+    private static boolean isTrafficEvent(RouteTrafficEvent event) {
         return event.shapeType == 1
                 && (event.eventType == 12
                 || event.eventType == 0
@@ -194,7 +194,7 @@ public class TrafficBuilder {
      * Returns 0 on invalid input or when no event passed the filter, else summed distance of
      * matching events.
      */
-    public static int buildTrafficItems(ArrayList<LatLng> routeList, List<l> trafficEvents,
+    public static int buildTrafficItems(ArrayList<LatLng> routeList, List<RouteTrafficEvent> trafficEvents,
                                         ArrayList<TrafficItem> trafficItems,
                                         ArrayList<LatLng> traffic,
                                         ArrayList<Integer> value,
@@ -206,7 +206,7 @@ public class TrafficBuilder {
         traffic.addAll(routeList);
         int length = 0;
         for (int idx = 0; idx < trafficEvents.size(); ++idx) {
-            l event = trafficEvents.get(idx);
+            RouteTrafficEvent event = trafficEvents.get(idx);
 
             if (isTrafficEvent(event)) {
                 int start = event.coorStart;

@@ -184,7 +184,7 @@ public class TrafficTracker {
             synchronized (mLock) {
                 bucket = buildGpsBucket(trafficRequest);
             }
-            req.setGpsBucket(bucket);
+            req.gpsbkt = bucket;
         }
         ArrayList reqs = new ArrayList();
         ArrayList<RouteProgress> routeInfos = trafficRequest.routeInfos;
@@ -208,7 +208,7 @@ public class TrafficTracker {
             reqs.add(trafficReq);
         }
 
-        req.setRequests(reqs);
+        req.req = reqs;
 
         CarRouteSearchRequest carRequest = trafficRequest.routeRequest;
         CarRouteReq carRouteReq = null;
@@ -530,21 +530,21 @@ public class TrafficTracker {
             // If the event data is missing or fails validation, trafficEvents is null. The summary
             // is still delivered.
             if (allOnRouteRes.on_route_res_succ == 1 && allOnRouteRes.on_route_res != null) {
-                summary.trafficEvents = convertEvents(allOnRouteRes.on_route_res);
-                if (!isValidEventList(summary.trafficEvents)) {
+                summary.events = convertEvents(allOnRouteRes.on_route_res);
+                if (!isValidEventList(summary.events)) {
                     TLog.e("[navisdk_traffic]", 1, "traffic data error!");
-                    summary.trafficEvents = null;
+                    summary.events = null;
                 }
             } else {
-                summary.trafficEvents = null;
+                summary.events = null;
                 TLog.w("[navisdk_traffic]", 1, "no traffic event data!");
             }
 
             if (allOnRouteRes.time_res_succ == 1 && allOnRouteRes.time_res != null && allOnRouteRes.time_res.segmentList != null) {
-                summary.trafficDelays = convertSegments(allOnRouteRes.time_res);
+                summary.trafficTimes = convertSegments(allOnRouteRes.time_res);
                 summary.trafficTime = allOnRouteRes.time_res.trafficTime;
             } else {
-                summary.trafficDelays = null;
+                summary.trafficTimes = null;
                 // -1 marks that no ETA is available for this route.
                 summary.trafficTime = -1;
                 TLog.w("[navisdk_traffic]", 1, "no traffic time data!");

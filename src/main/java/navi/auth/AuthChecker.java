@@ -285,7 +285,7 @@ public class AuthChecker {
 		}
 		try {
 			// The query is sent as a GET on the URL; nothing is written to a request body.
-			String urlPath = com.tencent.map.search.k.apf + "?"
+			String urlPath = com.tencent.map.search.SearchServerConfig.apiKeyCheckUrl + "?"
 					+ paramsBuffer.toString();
 			URL url = new URL(urlPath);
 			HttpURLConnection con = (HttpURLConnection) url

@@ -14,17 +14,17 @@ import android.graphics.Rect;
 import android.graphics.RectF;
 import android.text.TextUtils;
 
-import com.tencent.map.ama.data.route.g;
-import com.tencent.map.ama.data.route.h;
-import com.tencent.map.ama.data.route.l;
+import com.tencent.map.ama.data.route.RouteWrapper;
+import com.tencent.map.ama.data.route.Route;
+import com.tencent.map.ama.data.route.RouteTrafficEvent;
 import com.tencent.map.engine.NavAttachedPoint;
-import com.tencent.map.engine.x;
+import com.tencent.map.engine.GpsLocation2;
 import com.tencent.map.navi.data.AttachedLocation;
 import com.tencent.map.navi.data.NaviPoi;
 import com.tencent.map.navi.data.RouteData;
 import com.tencent.map.navi.data.RouteTrafficStatus;
 import com.tencent.map.navi.data.TrafficItem;
-import com.tencent.map.search.carroute.d;
+import com.tencent.map.search.carroute.WayPoint;
 import com.tencent.navi.surport.logutil.TLog;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
@@ -120,30 +120,30 @@ public class NaviUtil {
         attachedLocation.setLongitude(navPoint.location.longitude);
         attachedLocation.setLatitude(navPoint.location.latitude);
         attachedLocation.setAltitude(navPoint.altitude);
-        attachedLocation.setAccuracy(navPoint.adt);
-        attachedLocation.setDirection(navPoint.adw);
+        attachedLocation.setAccuracy(navPoint.accuracy);
+        attachedLocation.setDirection(navPoint.direction);
         attachedLocation.setVelocity(navPoint.velocity);
-        attachedLocation.setPrePointIndex(navPoint.adv);
+        attachedLocation.setPrePointIndex(navPoint.prePointIndex);
         attachedLocation.setProvider(navPoint.provider);
         attachedLocation.setFusionProvider(navPoint.fusionProvider);
-        attachedLocation.setMockGPS(navPoint.adx);
+        attachedLocation.setMockGPS(navPoint.source);
         attachedLocation.setRouteID(navPoint.routeID);
         attachedLocation.setBackupRoutePoints(navPoint.backupRoutePoints);
         attachedLocation.setRemainTrafficLightCount(navPoint.remainTrafficLightCount);
         attachedLocation.setLeftDistance(navPoint.remainDistance);
         attachedLocation.setLeftTime(navPoint.remainTime);
 
-        LatLng attachedLatLng = navPoint.adu;
+        LatLng attachedLatLng = navPoint.attachedLocation;
         if (attachedLatLng != null) {
             attachedLocation.setAttachedLatitude(attachedLatLng.latitude);
-            // The field is read again through navPoint.adu, not the local copy.
-            attachedLocation.setAttachedLongitude(navPoint.adu.longitude);
+            // The field is read again through navPoint.attachedLocation, not the local copy.
+            attachedLocation.setAttachedLongitude(navPoint.attachedLocation.longitude);
         }
 
         // Attached index and road direction are set only for a valid attach; otherwise only the
         // valid flag is cleared.
         if (navPoint.isValidAttach) {
-            attachedLocation.setAttachedIndex(navPoint.adv);
+            attachedLocation.setAttachedIndex(navPoint.prePointIndex);
             attachedLocation.setRoadDirection(navPoint.roadDirection);
         } else {
             attachedLocation.setValid(false);
@@ -191,8 +191,8 @@ public class NaviUtil {
                 .getDisplayMetrics().scaledDensity + 0.5f);
     }
 
-    public static x toNavLocation(LocationResult locResult) {
-        x location = new x();
+    public static GpsLocation2 toNavLocation(LocationResult locResult) {
+        GpsLocation2 location = new GpsLocation2();
         if (null == locResult) {
             return location;
         }
@@ -236,25 +236,25 @@ public class NaviUtil {
         return location;
     }
 
-    public static RouteData toRouteData(h route) {
+    public static RouteData toRouteData(Route route) {
         RouteData routeData = null;
         if (route != null) {
             routeData = new RouteData();
             routeData.setRoutePoints(route.points);
-            routeData.setDistanceInfo(route.wn);
+            routeData.setDistanceInfo(route.distanceInfo);
             routeData.setDistance(route.distance);
-            routeData.setRecommendMsg(route.xe);
+            routeData.setRecommendMsg(route.routeBrief);
             routeData.setTime(route.time);
-            routeData.setTrafficIndexList(route.wu);
-            routeData.setLimitInfo(route.xf);
-            routeData.setCloseInfo(route.xg);
+            routeData.setTrafficIndexList(route.segmentIndexes);
+            routeData.setLimitInfo(route.ruleType);
+            routeData.setCloseInfo(route.ruleFlag);
             routeData.setRouteId(route.getRouteId());
             routeData.setTrafficLightNumber(route.trafficLightNumber);
             routeData.setFee(route.fee);
             routeData.setToWayPointInfos(route.toWayPointInfos);
             routeData.setSegments(route.segments);
-            routeData.setMilestones(route.wx);
-            routeData.setTrafficItems(route.wv);
+            routeData.setMilestones(route.milestones);
+            routeData.setTrafficItems(route.trafficItems);
 
             // A route without a from point yields null even though it is non-null; route.to is
             // then read without a null check.
@@ -278,18 +278,18 @@ public class NaviUtil {
         return routeData;
     }
 
-    public static RouteTrafficStatus toRouteTrafficStatus(h route) {
+    public static RouteTrafficStatus toRouteTrafficStatus(Route route) {
         if (route == null) {
             return null;
         }
         ArrayList<Integer> trafficsArray = new ArrayList<>();
         ArrayList<Integer> indexesArray = new ArrayList<>();
-        ArrayList<TrafficItem> trafficItems = toTrafficItems(route.xt);
+        ArrayList<TrafficItem> trafficItems = toTrafficItems(route.events);
         // toTrafficItems returns null for a null or empty event list, which selects the
         // per-segment path.
         if (trafficItems == null) {
             // 无路况事件时按分段索引计算
-            TrafficBuilder.collectSegmentRanges(route.points, route.wu,
+            TrafficBuilder.collectSegmentRanges(route.points, route.segmentIndexes,
                     trafficsArray, indexesArray);
         } else {
             // 有路况事件时按事件计算
@@ -339,25 +339,25 @@ public class NaviUtil {
         return dis;
     }
 
-    public static ArrayList<RouteData> toRouteDataList(ArrayList<g> routes) {
+    public static ArrayList<RouteData> toRouteDataList(ArrayList<RouteWrapper> routes) {
         ArrayList<RouteData> routeList = new ArrayList<>();
 
         // Throws NullPointerException on a null list, unlike toRouteDataListFromRoutes, which
         // returns null; fork points are copied only here.
-        for (g route : routes) {
+        for (RouteWrapper route : routes) {
             RouteData routeData = new RouteData();
             routeData.setRoutePoints(route.getRoutePoints());
             routeData.setDistanceInfo(route.getDistanceInfo());
             routeData.setDistance(route.getDistance());
-            routeData.setRecommendMsg(route.ci());
+            routeData.setRecommendMsg(route.getRouteBrief());
             routeData.setTime(route.getTime());
-            routeData.setTrafficIndexList(route.cj());
-            routeData.setLimitInfo(route.route.xf);
-            routeData.setCloseInfo(route.route.xg);
+            routeData.setTrafficIndexList(route.getSegmentIndexes());
+            routeData.setLimitInfo(route.route.ruleType);
+            routeData.setCloseInfo(route.route.ruleFlag);
             routeData.setRouteId(route.getRouteId());
             routeData.setTrafficLightNumber(route.getTrafficLightNumber());
             routeData.setFee(route.getFee());
-            routeData.setToWayPointInfos(route.cg());
+            routeData.setToWayPointInfos(route.getToWayPointInfos());
             routeData.setSegments(route.getSegments());
             routeData.setMilestones(route.getMilestones());
             routeData.setRouteStartPoint(route.getRouteStartPoint());
@@ -371,30 +371,30 @@ public class NaviUtil {
         return routeList;
     }
 
-    public static ArrayList<RouteData> toRouteDataListFromRoutes(ArrayList<h> tencentRoutes) {
+    public static ArrayList<RouteData> toRouteDataListFromRoutes(ArrayList<Route> tencentRoutes) {
         if (tencentRoutes == null || tencentRoutes.isEmpty()) {
             return null;
         }
-        ArrayList<g> routes = new ArrayList<>();
-        for (h route : tencentRoutes) {
-            routes.add(new g(route));
+        ArrayList<RouteWrapper> routes = new ArrayList<>();
+        for (Route route : tencentRoutes) {
+            routes.add(new RouteWrapper(route));
         }
 
         ArrayList<RouteData> routeList = new ArrayList<>();
-        for (g route : routes) {
+        for (RouteWrapper route : routes) {
             RouteData routeData = new RouteData();
             routeData.setRoutePoints(route.getRoutePoints());
             routeData.setDistanceInfo(route.getDistanceInfo());
             routeData.setDistance(route.getDistance());
-            routeData.setRecommendMsg(route.ci());
+            routeData.setRecommendMsg(route.getRouteBrief());
             routeData.setTime(route.getTime());
-            routeData.setTrafficIndexList(route.cj());
-            routeData.setLimitInfo(route.route.xf);
-            routeData.setCloseInfo(route.route.xg);
+            routeData.setTrafficIndexList(route.getSegmentIndexes());
+            routeData.setLimitInfo(route.route.ruleType);
+            routeData.setCloseInfo(route.route.ruleFlag);
             routeData.setRouteId(route.getRouteId());
             routeData.setTrafficLightNumber(route.getTrafficLightNumber());
             routeData.setFee(route.getFee());
-            routeData.setToWayPointInfos(route.cg());
+            routeData.setToWayPointInfos(route.getToWayPointInfos());
             routeData.setSegments(route.getSegments());
             routeData.setMilestones(route.getMilestones());
             routeData.setRouteStartPoint(route.getRouteStartPoint());
@@ -408,17 +408,17 @@ public class NaviUtil {
     }
 
     public static ArrayList<TrafficItem> toTrafficItems(
-            ArrayList<l> trafficEvents) {
+            ArrayList<RouteTrafficEvent> trafficEvents) {
         if (trafficEvents == null || trafficEvents.isEmpty()) {
             return null;
         }
 
         ArrayList<TrafficItem> events = new ArrayList<>();
-        for (l trafficEvent : trafficEvents) {
+        for (RouteTrafficEvent trafficEvent : trafficEvents) {
             TrafficItem event = new TrafficItem();
             event.setFromIndex(trafficEvent.coorStart);
             event.setToIndex(trafficEvent.coorEnd);
-            event.setTraffic(l.q(trafficEvent.eventType));
+            event.setTraffic(RouteTrafficEvent.mapInformType(trafficEvent.eventType));
             // Length is scaled by 0.01 into distance, and time is that distance ×3.6 divided by
             // speed. A speed of 0 gives Infinity, which the int cast turns into Integer.MAX_VALUE.
             event.setDistance((int) (trafficEvent.length * 0.01));
@@ -428,7 +428,7 @@ public class NaviUtil {
         return events;
     }
 
-    public static ArrayList<d> toSearchPois(ArrayList<NaviPoi> viaPois) {
+    public static ArrayList<WayPoint> toSearchPois(ArrayList<NaviPoi> viaPois) {
         if (viaPois == null) {
             return null;
         }
@@ -438,14 +438,14 @@ public class NaviUtil {
         if (size <= 0) {
             return null;
         }
-        ArrayList<d> newWayPoints = new ArrayList<>();
+        ArrayList<WayPoint> newWayPoints = new ArrayList<>();
         for (int i = 0; i < size; i++) {
             NaviPoi viaPoi = viaPois.get(i);
             if (viaPoi != null) {
                 PoiInfo pl = new PoiInfo();
                 pl.point = MapUtil.toGeoPoint(viaPoi);
                 pl.uid = viaPoi.getPoiId();
-                d wayPoint = new d(pl);
+                WayPoint wayPoint = new WayPoint(pl);
                 newWayPoints.add(wayPoint);
             }
         }

@@ -1,6 +1,6 @@
 package app.navi.util;
 
-import com.tencent.map.ama.data.route.h;
+import com.tencent.map.ama.data.route.Route;
 import com.tencent.map.navi.data.NaviPoi;
 
 import java.util.ArrayList;
@@ -30,13 +30,13 @@ public class RouteKeyBuilder {
     /**
      * Builds "routesIDs:id-<id>;..." skipping null routes; a null list gives "routesIDs:null".
      */
-    public static StringBuilder buildRoutesIdKey(ArrayList<h> routes) {
+    public static StringBuilder buildRoutesIdKey(ArrayList<Route> routes) {
         StringBuilder sb = new StringBuilder();
         sb.append("routesIDs:");
         if (routes == null) {
             sb.append("null");
         } else {
-            for (h route : routes) {
+            for (Route route : routes) {
                 if (route == null) {
                     continue;
                 }

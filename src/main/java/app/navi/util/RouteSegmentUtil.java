@@ -1,11 +1,11 @@
 package app.navi.util;
 
-import com.tencent.map.ama.data.route.h;
+import com.tencent.map.ama.data.route.Route;
 import com.tencent.map.navi.data.RouteSegment;
 
 public class RouteSegmentUtil {
 
-    public static int findSegmentIndex(h route, int naviPathIndex) {
+    public static int findSegmentIndex(Route route, int naviPathIndex) {
         int segmentIndex = -1;
         // -1 only for a null or empty segment list.
         if (route == null || route.segments == null || route.segments.size() == 0) {

@@ -2,15 +2,15 @@ package navi.auth.guidance;
 
 import app.navi.util.MapUtil;
 
-import com.tencent.map.ama.data.route.f;
-import com.tencent.map.ama.data.route.k;
-import com.tencent.map.ama.data.route.l;
+import com.tencent.map.ama.data.route.RouteBubble;
+import com.tencent.map.ama.data.route.RouteMarker;
+import com.tencent.map.ama.data.route.RouteTrafficEvent;
 import com.tencent.map.ama.navigation.data.car.routeguidance.RouteGuidanceBubble;
 import com.tencent.map.ama.navigation.data.car.routeguidance.RouteGuidanceGPSPoint;
 import com.tencent.map.ama.navigation.data.car.routeguidance.RouteGuidanceLaneInfo;
 import com.tencent.map.ama.navigation.data.car.routeguidance.RouteGuidanceMapPoint;
 import com.tencent.map.ama.navigation.data.car.routeguidance.RouteGuidanceTrafficStatus;
-import com.tencent.map.engine.x;
+import com.tencent.map.engine.GpsLocation2;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -40,12 +40,12 @@ public class RouteGuidanceConverter
    * Returns null for both a null and an empty list, never an empty list; null events give null
    * entries.
    */
-  public static ArrayList<RouteGuidanceTrafficStatus> toTrafficStatuses(ArrayList<l> source)
+  public static ArrayList<RouteGuidanceTrafficStatus> toTrafficStatuses(ArrayList<RouteTrafficEvent> source)
   {
     if ((source != null) && (source.size() > 0))
     {
       ArrayList<RouteGuidanceTrafficStatus> target = new ArrayList<>();
-      for (l event : source) {
+      for (RouteTrafficEvent event : source) {
         target.add(toTrafficStatus(event));
       }
       return target;
@@ -65,13 +65,13 @@ public class RouteGuidanceConverter
   /**
    * The bubble must not be null; a null bubble point gives a null position.
    */
-  public static k toBubble(RouteGuidanceBubble bubble)
+  public static RouteBubble toBubble(RouteGuidanceBubble bubble)
   {
-    k section = new k();
-    section.xy = toLatLng(bubble._trafficBubblePoint);
-    section.xz = bubble._vecTrafficStatusPointsHebingCommonSize;
-    section.ya = bubble._vecTrafficStatusPointsHebingBubbleSize;
-    section.yb = bubble._GPSSegmenegIndex;
+    RouteBubble section = new RouteBubble();
+    section.position = toLatLng(bubble._trafficBubblePoint);
+    section.commonSize = bubble._vecTrafficStatusPointsHebingCommonSize;
+    section.bubbleSize = bubble._vecTrafficStatusPointsHebingBubbleSize;
+    section.segmentIndex = bubble._GPSSegmenegIndex;
 
     section.passtime = bubble._passtime;
     section.distance = bubble.distance;
@@ -80,7 +80,7 @@ public class RouteGuidanceConverter
     return section;
   }
 
-  public static RouteGuidanceTrafficStatus toTrafficStatus(l event)
+  public static RouteGuidanceTrafficStatus toTrafficStatus(RouteTrafficEvent event)
   {
     if (event == null) {
       return null;
@@ -110,15 +110,15 @@ public class RouteGuidanceConverter
   /**
    * The info and its map point are not null-checked; a null map point gives a null position.
    */
-  public static f toLaneInfo(RouteGuidanceLaneInfo info)
+  public static RouteMarker toLaneInfo(RouteGuidanceLaneInfo info)
   {
-    f rl = new f();
+    RouteMarker rl = new RouteMarker();
 
-    rl.ab(info.flag);
-    rl.ac(info.arrow);
-    rl.ad(info.property);
-    rl.d(toLatLng(info.mapPoint));
-    rl.p(info.startIndex);
+    rl.setTitle(info.flag);
+    rl.setSubtitle(info.arrow);
+    rl.setSnippet(info.property);
+    rl.setPoint(toLatLng(info.mapPoint));
+    rl.setMarkerType(info.startIndex);
 
     return rl;
   }
@@ -126,9 +126,9 @@ public class RouteGuidanceConverter
   /**
    * The point's time is the moment of conversion, not when the fix was taken.
    */
-  public static x toGpsPoint(RouteGuidanceGPSPoint rgp)
+  public static GpsLocation2 toGpsPoint(RouteGuidanceGPSPoint rgp)
   {
-    x gp = new x();
+    GpsLocation2 gp = new GpsLocation2();
 
     // The map point is used without a null check, so it must be set.
     RouteGuidanceMapPoint point = rgp.mapPoint;

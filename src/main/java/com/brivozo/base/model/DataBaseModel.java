@@ -14,8 +14,8 @@ import java.lang.ref.WeakReference;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
-import nf.b;
-import nf.c_2;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
 
 /**
  * Base for models that load data and report results to callbacks held by weak reference; F is the
@@ -23,7 +23,7 @@ import nf.c_2;
  */
 public abstract class DataBaseModel<F, T> implements ResultCallback<F> {
 
-    public b compositeDisposable;
+    public CompositeDisposable compositeDisposable;
     public boolean loadEnabled = true;
     public int page = 1;
     public int pageSize = 10;
@@ -41,12 +41,12 @@ public abstract class DataBaseModel<F, T> implements ResultCallback<F> {
         observers = new ConcurrentLinkedQueue<>();
     }
 
-    public void addDisposable(c_2 disposable) {
+    public void addDisposable(Disposable disposable) {
         if (disposable == null) {
             return;
         }
         if (compositeDisposable == null) {
-            compositeDisposable = new b();
+            compositeDisposable = new CompositeDisposable();
         }
         compositeDisposable.add(disposable);
     }
@@ -88,24 +88,24 @@ public abstract class DataBaseModel<F, T> implements ResultCallback<F> {
      */
     public void notifyLoadFinish(F root, T data, boolean... loadOption) {
         synchronized (this) {
+            // When paging, T must be a List (null counts as an empty page) and at least two flags
+            // must be passed, or the cast or the array access throws.
+            boolean empty = isPaging() && (data == null || ((List) data).isEmpty());
             for (WeakReference<LoadCallback> weakReferenceListener : observers) {
                 if (weakReferenceListener.get() instanceof LoadCallback) {
                     LoadCallback loadCallback = weakReferenceListener.get();
                     if (loadCallback != null) {
                         if (isPaging()) {
-                            // When paging, T must be a List and at least two flags must be passed,
-                            // or the cast or the array access throws.
-                            loadCallback.onLoadFinish(this, data, new LoadOption(((List) data).isEmpty(), loadOption[0], loadOption[1]));
-                            if (!((List) data).isEmpty()) {
-                                // The page advances once per live callback, so with two registered
-                                // callbacks a non-empty page moves page from 1 to 3.
-                                page++;
-                            }
+                            loadCallback.onLoadFinish(this, data, new LoadOption(empty, loadOption[0], loadOption[1]));
                         } else {
                             loadCallback.onLoadFinish(this, data);
                         }
                     }
                 }
+            }
+            // The page advances once per non-empty page, however many callbacks were told.
+            if (isPaging() && !empty) {
+                page++;
             }
         }
     }

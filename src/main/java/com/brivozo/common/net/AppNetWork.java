@@ -13,7 +13,7 @@ import java.io.IOException;
 import util.Logger2;
 import util.LiveDataBus;
 
-import qf.o_2;
+import io.reactivex.functions.Function;
 
 /**
  * Network setup for the app: the base URL for each environment, a response check that turns error
@@ -72,7 +72,7 @@ public class AppNetWork extends BaseNetWork {
     }
 
     @Override
-    public <T> o_2<T, T> getResponseTransformer() {
+    public <T> Function<T, T> getResponseTransformer() {
         // Every response passes through checkResponse, which returns it unchanged or throws.
         return data -> (T) checkResponse(data);
     }

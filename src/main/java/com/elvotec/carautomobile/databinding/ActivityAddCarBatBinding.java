@@ -195,151 +195,151 @@ public final class ActivityAddCarBatBinding implements ViewBinding {
     // Any null lookup breaks out of this labelled block. The last ID assigned to id is then the
     // one reported below, so id must be set before each lookup.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_re_submit;
+      id = R.id.btn_re_submit;
       TextView btnReSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnReSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_save;
+      id = R.id.btn_save;
       TextView btnSave = ViewBindings.findChildViewById(rootView, id);
       if (btnSave == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_info_tips;
+      id = R.id.car_info_tips;
       TextView carInfoTips = ViewBindings.findChildViewById(rootView, id);
       if (carInfoTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_num_text;
+      id = R.id.car_num_text;
       TextView carNumText = ViewBindings.findChildViewById(rootView, id);
       if (carNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_num_tips_text;
+      id = R.id.car_num_tips_text;
       TextView carNumTipsText = ViewBindings.findChildViewById(rootView, id);
       if (carNumTipsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_photo_text;
+      id = R.id.car_photo_text;
       TextView carPhotoText = ViewBindings.findChildViewById(rootView, id);
       if (carPhotoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_photo_tips_text;
+      id = R.id.car_photo_tips_text;
       TextView carPhotoTipsText = ViewBindings.findChildViewById(rootView, id);
       if (carPhotoTipsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_type;
+      id = R.id.car_type;
       TextView carType = ViewBindings.findChildViewById(rootView, id);
       if (carType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_type_text;
+      id = R.id.car_type_text;
       TextView carTypeText = ViewBindings.findChildViewById(rootView, id);
       if (carTypeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_type_tips_text;
+      id = R.id.car_type_tips_text;
       TextView carTypeTipsText = ViewBindings.findChildViewById(rootView, id);
       if (carTypeTipsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_car_info;
+      id = R.id.cv_car_info;
       CardView cvCarInfo = ViewBindings.findChildViewById(rootView, id);
       if (cvCarInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete;
+      id = R.id.delete;
       TextView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_car_num;
+      id = R.id.et_car_num;
       EditText etCarNum = ViewBindings.findChildViewById(rootView, id);
       if (etCarNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_car_type;
+      id = R.id.iv_car_type;
       ImageView ivCarType = ViewBindings.findChildViewById(rootView, id);
       if (ivCarType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_car_info_example;
+      id = R.id.ll_car_info_example;
       LinearLayoutCompat llCarInfoExample = ViewBindings.findChildViewById(rootView, id);
       if (llCarInfoExample == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_certification;
+      id = R.id.ll_certification;
       LinearLayoutCompat llCertification = ViewBindings.findChildViewById(rootView, id);
       if (llCertification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_tips;
+      id = R.id.ll_tips;
       LinearLayoutCompat llTips = ViewBindings.findChildViewById(rootView, id);
       if (llTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_type;
+      id = R.id.ll_type;
       LinearLayoutCompat llType = ViewBindings.findChildViewById(rootView, id);
       if (llType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nv_content;
+      id = R.id.nv_content;
       NestedScrollView nvContent = ViewBindings.findChildViewById(rootView, id);
       if (nvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_photo;
+      id = R.id.rv_photo;
       RecyclerView rvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (rvPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_photo;
+      id = R.id.tv_photo;
       TextView tvPhoto = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_tips;
+      id = R.id.tv_tips;
       AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, id);
       if (tvTips == null) {
         break missingId;

@@ -110,61 +110,61 @@ public final class ActivityAddMemberBinding implements ViewBinding {
     // Checks run in field order and stop at the first null, so the error names only that one id
     // even if several are missing.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_search;
+      id = R.id.cv_search;
       CardView cvSearch = ViewBindings.findChildViewById(rootView, id);
       if (cvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_qr_code;
+      id = R.id.iv_qr_code;
       ImageView ivQrCode = ViewBindings.findChildViewById(rootView, id);
       if (ivQrCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_download_qr;
+      id = R.id.line_download_qr;
       LinearLayout lineDownloadQr = ViewBindings.findChildViewById(rootView, id);
       if (lineDownloadQr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_method;
+      id = R.id.line_method;
       LinearLayout lineMethod = ViewBindings.findChildViewById(rootView, id);
       if (lineMethod == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_save_view;
+      id = R.id.line_save_view;
       LinearLayout lineSaveView = ViewBindings.findChildViewById(rootView, id);
       if (lineSaveView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlt_search;
+      id = R.id.rlt_search;
       RelativeLayout rltSearch = ViewBindings.findChildViewById(rootView, id);
       if (rltSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.scrollview;
+      id = R.id.scrollview;
       ScrollView scrollview = ViewBindings.findChildViewById(rootView, id);
       if (scrollview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_name;
+      id = R.id.tv_company_name;
       TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;

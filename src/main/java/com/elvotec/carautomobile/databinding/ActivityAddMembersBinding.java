@@ -84,37 +84,37 @@ public final class ActivityAddMembersBinding implements ViewBinding {
     // Each lookup stores its id before searching so the error after the block reports the first
     // view not found.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_bottom;
+      id = R.id.btn_bottom;
       TextView btnBottom = ViewBindings.findChildViewById(rootView, id);
       if (btnBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom_code;
+      id = R.id.ll_bottom_code;
       LinearLayoutCompat llBottomCode = ViewBindings.findChildViewById(rootView, id);
       if (llBottomCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom_code1;
+      id = R.id.ll_bottom_code1;
       LinearLayoutCompat llBottomCode1 = ViewBindings.findChildViewById(rootView, id);
       if (llBottomCode1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company_name;
+      id = R.id.tv_company_name;
       TextView tvCompanyName = ViewBindings.findChildViewById(rootView, id);
       if (tvCompanyName == null) {
         break missingId;

@@ -180,146 +180,146 @@ public final class ActivityCarDetailsBinding implements ViewBinding {
     // Lookups run top to bottom and the first null breaks out, so only one missing id is reported
     // per failure. Reordering the checks changes which id is named when more than one is absent.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_update;
+      id = R.id.btn_update;
       TextView btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_num;
+      id = R.id.car_num;
       TextView carNum = ViewBindings.findChildViewById(rootView, id);
       if (carNum == null) {
         break missingId;
       }
 
       // Looked up as a plain View, so any widget type with this id satisfies the check.
-      id = R.ViewIds.car_num_line;
+      id = R.id.car_num_line;
       View carNumLine = ViewBindings.findChildViewById(rootView, id);
       if (carNumLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_num_text;
+      id = R.id.car_num_text;
       TextView carNumText = ViewBindings.findChildViewById(rootView, id);
       if (carNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_type;
+      id = R.id.car_type;
       TextView carType = ViewBindings.findChildViewById(rootView, id);
       if (carType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_type_text;
+      id = R.id.car_type_text;
       TextView carTypeText = ViewBindings.findChildViewById(rootView, id);
       if (carTypeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commercial_insurance;
+      id = R.id.commercial_insurance;
       TextView commercialInsurance = ViewBindings.findChildViewById(rootView, id);
       if (commercialInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commercial_insurance_line;
+      id = R.id.commercial_insurance_line;
       View commercialInsuranceLine = ViewBindings.findChildViewById(rootView, id);
       if (commercialInsuranceLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.commercial_insurance_text;
+      id = R.id.commercial_insurance_text;
       TextView commercialInsuranceText = ViewBindings.findChildViewById(rootView, id);
       if (commercialInsuranceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_car_info;
+      id = R.id.cv_car_info;
       CardView cvCarInfo = ViewBindings.findChildViewById(rootView, id);
       if (cvCarInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_certificate;
+      id = R.id.cv_certificate;
       CardView cvCertificate = ViewBindings.findChildViewById(rootView, id);
       if (cvCertificate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_insurance;
+      id = R.id.cv_insurance;
       CardView cvInsurance = ViewBindings.findChildViewById(rootView, id);
       if (cvInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete;
+      id = R.id.delete;
       TextView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heavy_traffic_insurance;
+      id = R.id.heavy_traffic_insurance;
       TextView heavyTrafficInsurance = ViewBindings.findChildViewById(rootView, id);
       if (heavyTrafficInsurance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.heavy_traffic_insurance_text;
+      id = R.id.heavy_traffic_insurance_text;
       TextView heavyTrafficInsuranceText = ViewBindings.findChildViewById(rootView, id);
       if (heavyTrafficInsuranceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line5;
+      id = R.id.line5;
       View line5 = ViewBindings.findChildViewById(rootView, id);
       if (line5 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayoutCompat llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nv_content;
+      id = R.id.nv_content;
       NestedScrollView nvContent = ViewBindings.findChildViewById(rootView, id);
       if (nvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_content;
+      id = R.id.rl_content;
       RelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_certification;
+      id = R.id.rv_certification;
       RecyclerView rvCertification = ViewBindings.findChildViewById(rootView, id);
       if (rvCertification == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_insurance;
+      id = R.id.rv_insurance;
       RecyclerView rvInsurance = ViewBindings.findChildViewById(rootView, id);
       if (rvInsurance == null) {
         break missingId;
@@ -327,7 +327,7 @@ public final class ActivityCarDetailsBinding implements ViewBinding {
 
       // The androidx legacy Space type; a layout using a different Space class under this id would
       // fail the implicit cast.
-      id = R.ViewIds.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;

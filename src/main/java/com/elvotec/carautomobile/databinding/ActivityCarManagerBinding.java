@@ -102,19 +102,19 @@ public final class ActivityCarManagerBinding implements ViewBinding {
     // The lookup order, add before back, follows the field order; the first missing id in that
     // order is the one reported.
     missingId: {
-      id = R.ViewIds.add;
+      id = R.id.add;
       TextView add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ddm_menu;
+      id = R.id.ddm_menu;
       // The inferred generic type casts the found view to DropDownMenu, so a different widget
       // under this id throws ClassCastException instead of breaking out.
       DropDownMenu ddmMenu = ViewBindings.findChildViewById(rootView, id);
@@ -122,37 +122,37 @@ public final class ActivityCarManagerBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cion;
+      id = R.id.iv_cion;
       ImageView ivCion = ViewBindings.findChildViewById(rootView, id);
       if (ivCion == null) {
         break missingId;
       }
 
-      id = R.ViewIds.frame;
+      id = R.id.frame;
       FrameLayout frame = ViewBindings.findChildViewById(rootView, id);
       if (frame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycleview;
+      id = R.id.recycleview;
       RecyclerView recycleview = ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
       if (refresh == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_search;
+      id = R.id.rl_search;
       RelativeLayout rlSearch = ViewBindings.findChildViewById(rootView, id);
       if (rlSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;

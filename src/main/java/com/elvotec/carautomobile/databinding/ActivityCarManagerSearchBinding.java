@@ -102,49 +102,49 @@ public final class ActivityCarManagerSearchBinding implements ViewBinding {
     // Each lookup sets id before searching, so on a break id still names the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cancel;
+      id = R.id.cancel;
       TextView cancelText = ViewBindings.findChildViewById(rootView, id);
       if (cancelText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_input_search;
+      id = R.id.et_input_search;
       EditText searchInput = ViewBindings.findChildViewById(rootView, id);
       if (searchInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_cion;
+      id = R.id.iv_cion;
       ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
       if (iconImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycleview;
+      id = R.id.recycleview;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_content;
+      id = R.id.rl_content;
       RelativeLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout topTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (topTitleLayout == null) {
         break missingId;

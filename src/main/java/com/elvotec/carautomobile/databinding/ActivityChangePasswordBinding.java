@@ -101,49 +101,49 @@ public final class ActivityChangePasswordBinding implements ViewBinding {
     // Setting id ahead of each search lets the code after the block report the view whose search
     // returned null.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt_sumit;
+      id = R.id.bt_sumit;
       Button submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_password;
+      id = R.id.et_password;
       EditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_password_again;
+      id = R.id.et_password_again;
       EditText passwordAgainInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordAgainInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_phone_code;
+      id = R.id.et_phone_code;
       EditText phoneCodeInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneCodeInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout topTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (topTitleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_get_code;
+      id = R.id.tv_get_code;
       TextView getCodeText = ViewBindings.findChildViewById(rootView, id);
       if (getCodeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_phone;
+      id = R.id.tv_user_phone;
       TextView userPhoneText = ViewBindings.findChildViewById(rootView, id);
       if (userPhoneText == null) {
         break missingId;

@@ -176,43 +176,43 @@ public final class ActivityCompanyDetailsBinding implements ViewBinding {
     // All 23 ids are looked up in turn and the block is left at the first one missing; id always
     // holds that view's id when control reaches the code after the block.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_edit;
+      id = R.id.btn_edit;
       TextView editButton = ViewBindings.findChildViewById(rootView, id);
       if (editButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certificate_text;
+      id = R.id.certificate_text;
       TextView certificateText = ViewBindings.findChildViewById(rootView, id);
       if (certificateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.change_company_logo;
+      id = R.id.change_company_logo;
       TextView changeLogoText = ViewBindings.findChildViewById(rootView, id);
       if (changeLogoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_license_image;
+      id = R.id.company_license_image;
       ImageView licenseImage = ViewBindings.findChildViewById(rootView, id);
       if (licenseImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_license_text;
+      id = R.id.company_license_text;
       TextView licenseText = ViewBindings.findChildViewById(rootView, id);
       if (licenseText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_logo;
+      id = R.id.company_logo;
       // This field uses its own CommonImageView type rather than a platform ImageView, so the
       // layout element with this id must be that type.
       CommonImageView companyLogo = ViewBindings.findChildViewById(rootView, id);
@@ -220,73 +220,73 @@ public final class ActivityCompanyDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.company_name_text;
+      id = R.id.company_name_text;
       TextView companyNameText = ViewBindings.findChildViewById(rootView, id);
       if (companyNameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_company_license;
+      id = R.id.cv_company_license;
       CardView licenseCard = ViewBindings.findChildViewById(rootView, id);
       if (licenseCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_company_license_info;
+      id = R.id.cv_company_license_info;
       CardView licenseInfoCard = ViewBindings.findChildViewById(rootView, id);
       if (licenseInfoCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete;
+      id = R.id.delete;
       TextView deleteText = ViewBindings.findChildViewById(rootView, id);
       if (deleteText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_company_name;
+      id = R.id.et_company_name;
       TextView companyNameValue = ViewBindings.findChildViewById(rootView, id);
       if (companyNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_Idno;
+      id = R.id.et_Idno;
       TextView idNumberValue = ViewBindings.findChildViewById(rootView, id);
       if (idNumberValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_owner_name;
+      id = R.id.et_owner_name;
       TextView ownerNameValue = ViewBindings.findChildViewById(rootView, id);
       if (ownerNameValue == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_card_back_image;
+      id = R.id.id_card_back_image;
       ImageView idCardBackImage = ViewBindings.findChildViewById(rootView, id);
       if (idCardBackImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.id_card_front_image;
+      id = R.id.id_card_front_image;
       ImageView idCardFrontImage = ViewBindings.findChildViewById(rootView, id);
       if (idCardFrontImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.idNo_text;
+      id = R.id.idNo_text;
       TextView idNumberLabel = ViewBindings.findChildViewById(rootView, id);
       if (idNumberLabel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_icon_company;
+      id = R.id.iv_icon_company;
       ImageView companyIconImage = ViewBindings.findChildViewById(rootView, id);
       if (companyIconImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nestedScrollView;
+      id = R.id.nestedScrollView;
       // The scroll view is found like any other child, so views nested inside it are reached by
       // the same search from the root.
       NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
@@ -294,25 +294,25 @@ public final class ActivityCompanyDetailsBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.owner_text;
+      id = R.id.owner_text;
       TextView ownerText = ViewBindings.findChildViewById(rootView, id);
       if (ownerText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_change_company_logo;
+      id = R.id.rl_change_company_logo;
       RelativeLayout changeLogoLayout = ViewBindings.findChildViewById(rootView, id);
       if (changeLogoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout topTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (topTitleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_dissolve_company;
+      id = R.id.tv_dissolve_company;
       TextView dissolveText = ViewBindings.findChildViewById(rootView, id);
       if (dissolveText == null) {
         break missingId;

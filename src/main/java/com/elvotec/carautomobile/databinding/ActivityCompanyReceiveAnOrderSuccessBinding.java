@@ -87,37 +87,37 @@ public final class ActivityCompanyReceiveAnOrderSuccessBinding implements ViewBi
     // id is set before every search so that after a break it names the first view not found; later
     // missing views are not reported.
     missingId: {
-      id = R.ViewIds.add;
+      id = R.id.add;
       TextView addText = ViewBindings.findChildViewById(rootView, id);
       if (addText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_allocation;
+      id = R.id.btn_allocation;
       TextView allocationButton = ViewBindings.findChildViewById(rootView, id);
       if (allocationButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_transfer;
+      id = R.id.btn_transfer;
       TextView transferButton = ViewBindings.findChildViewById(rootView, id);
       if (transferButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_wait;
+      id = R.id.btn_wait;
       TextView waitButton = ViewBindings.findChildViewById(rootView, id);
       if (waitButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout topTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (topTitleLayout == null) {
         break missingId;

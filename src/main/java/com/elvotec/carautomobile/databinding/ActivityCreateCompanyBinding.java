@@ -20,7 +20,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.brivozo.weight.weight.CommonImageView;
 import com.elvotec.carautomobile.R;
-import com.elvotec.carautomobile.R.ViewIds;
 
 /**
  * View binding for R.layout.activity_create_company. Every field is non-null when built through
@@ -338,138 +337,138 @@ public final class ActivityCreateCompanyBinding implements ViewBinding {
         // the failing view's id. The block always ends in a return when nothing is missing, so the
         // error path is reached only by break.
         missingId: {
-            id = ViewIds.back;
+            id = R.id.back;
             // findChildViewById searches the children of rootView and their descendants, not
             // rootView itself. So none of these ids may sit on the layout's top element.
-            ImageView backImage = ViewBindings.findChildViewById(rootView, ViewIds.back);
+            ImageView backImage = ViewBindings.findChildViewById(rootView, R.id.back);
             if (backImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.btn_re_submit;
-            TextView btnReSubmit = ViewBindings.findChildViewById(rootView, ViewIds.btn_re_submit);
+            id = R.id.btn_re_submit;
+            TextView btnReSubmit = ViewBindings.findChildViewById(rootView, R.id.btn_re_submit);
             if (btnReSubmit == null) {
                 break missingId;
             }
 
-            id = ViewIds.btn_submit;
-            TextView btnSubmit = ViewBindings.findChildViewById(rootView, ViewIds.btn_submit);
+            id = R.id.btn_submit;
+            TextView btnSubmit = ViewBindings.findChildViewById(rootView, R.id.btn_submit);
             if (btnSubmit == null) {
                 break missingId;
             }
 
-            id = ViewIds.car_info_tips;
-            TextView carInfoTips = ViewBindings.findChildViewById(rootView, ViewIds.car_info_tips);
+            id = R.id.car_info_tips;
+            TextView carInfoTips = ViewBindings.findChildViewById(rootView, R.id.car_info_tips);
             if (carInfoTips == null) {
                 break missingId;
             }
 
-            id = ViewIds.certificate;
-            TextView certificate = ViewBindings.findChildViewById(rootView, ViewIds.certificate);
+            id = R.id.certificate;
+            TextView certificate = ViewBindings.findChildViewById(rootView, R.id.certificate);
             if (certificate == null) {
                 break missingId;
             }
 
-            id = ViewIds.certificate_text;
-            TextView certificateText = ViewBindings.findChildViewById(rootView, ViewIds.certificate_text);
+            id = R.id.certificate_text;
+            TextView certificateText = ViewBindings.findChildViewById(rootView, R.id.certificate_text);
             if (certificateText == null) {
                 break missingId;
             }
 
-            id = ViewIds.certificate_tips;
-            TextView certificateTips = ViewBindings.findChildViewById(rootView, ViewIds.certificate_tips);
+            id = R.id.certificate_tips;
+            TextView certificateTips = ViewBindings.findChildViewById(rootView, R.id.certificate_tips);
             if (certificateTips == null) {
                 break missingId;
             }
 
-            id = ViewIds.change_company_logo;
-            TextView changeCompanyLogo = ViewBindings.findChildViewById(rootView, ViewIds.change_company_logo);
+            id = R.id.change_company_logo;
+            TextView changeCompanyLogo = ViewBindings.findChildViewById(rootView, R.id.change_company_logo);
             if (changeCompanyLogo == null) {
                 break missingId;
             }
 
-            id = ViewIds.company_license;
-            TextView companyLicense = ViewBindings.findChildViewById(rootView, ViewIds.company_license);
+            id = R.id.company_license;
+            TextView companyLicense = ViewBindings.findChildViewById(rootView, R.id.company_license);
             if (companyLicense == null) {
                 break missingId;
             }
 
             // The id is used with its spelling exactly as declared, company_license_bottim_tips,
             // independent of the field name. The layout id must match it character for character.
-            id = ViewIds.company_license_bottim_tips;
-            TextView companyLicenseBottomTips = ViewBindings.findChildViewById(rootView, ViewIds.company_license_bottim_tips);
+            id = R.id.company_license_bottim_tips;
+            TextView companyLicenseBottomTips = ViewBindings.findChildViewById(rootView, R.id.company_license_bottim_tips);
             if (companyLicenseBottomTips == null) {
                 break missingId;
             }
 
-            id = ViewIds.company_license_image;
-            ImageView companyLicenseImage = ViewBindings.findChildViewById(rootView, ViewIds.company_license_image);
+            id = R.id.company_license_image;
+            ImageView companyLicenseImage = ViewBindings.findChildViewById(rootView, R.id.company_license_image);
             if (companyLicenseImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.company_license_text;
-            TextView companyLicenseText = ViewBindings.findChildViewById(rootView, ViewIds.company_license_text);
+            id = R.id.company_license_text;
+            TextView companyLicenseText = ViewBindings.findChildViewById(rootView, R.id.company_license_text);
             if (companyLicenseText == null) {
                 break missingId;
             }
 
-            id = ViewIds.company_license_text_tips;
-            TextView companyLicenseTextTips = ViewBindings.findChildViewById(rootView, ViewIds.company_license_text_tips);
+            id = R.id.company_license_text_tips;
+            TextView companyLicenseTextTips = ViewBindings.findChildViewById(rootView, R.id.company_license_text_tips);
             if (companyLicenseTextTips == null) {
                 break missingId;
             }
 
-            id = ViewIds.company_license_tips;
-            TextView companyLicenseTips = ViewBindings.findChildViewById(rootView, ViewIds.company_license_tips);
+            id = R.id.company_license_tips;
+            TextView companyLicenseTips = ViewBindings.findChildViewById(rootView, R.id.company_license_tips);
             if (companyLicenseTips == null) {
                 break missingId;
             }
 
-            id = ViewIds.company_logo;
-            CommonImageView companyLogo = ViewBindings.findChildViewById(rootView, ViewIds.company_logo);
+            id = R.id.company_logo;
+            CommonImageView companyLogo = ViewBindings.findChildViewById(rootView, R.id.company_logo);
             if (companyLogo == null) {
                 break missingId;
             }
 
-            id = ViewIds.company_name_text;
-            TextView companyNameText = ViewBindings.findChildViewById(rootView, ViewIds.company_name_text);
+            id = R.id.company_name_text;
+            TextView companyNameText = ViewBindings.findChildViewById(rootView, R.id.company_name_text);
             if (companyNameText == null) {
                 break missingId;
             }
 
-            id = ViewIds.company_name_tips_text;
-            TextView companyNameTipsText = ViewBindings.findChildViewById(rootView, ViewIds.company_name_tips_text);
+            id = R.id.company_name_tips_text;
+            TextView companyNameTipsText = ViewBindings.findChildViewById(rootView, R.id.company_name_tips_text);
             if (companyNameTipsText == null) {
                 break missingId;
             }
 
-            id = ViewIds.cp_company_license;
-            ContentLoadingProgressBar cpCompanyLicense = ViewBindings.findChildViewById(rootView, ViewIds.cp_company_license);
+            id = R.id.cp_company_license;
+            ContentLoadingProgressBar cpCompanyLicense = ViewBindings.findChildViewById(rootView, R.id.cp_company_license);
             if (cpCompanyLicense == null) {
                 break missingId;
             }
 
-            id = ViewIds.cp_id_card_back;
-            ContentLoadingProgressBar cpIdCardBack = ViewBindings.findChildViewById(rootView, ViewIds.cp_id_card_back);
+            id = R.id.cp_id_card_back;
+            ContentLoadingProgressBar cpIdCardBack = ViewBindings.findChildViewById(rootView, R.id.cp_id_card_back);
             if (cpIdCardBack == null) {
                 break missingId;
             }
 
-            id = ViewIds.cp_id_card_front;
-            ContentLoadingProgressBar cpIdCardFront = ViewBindings.findChildViewById(rootView, ViewIds.cp_id_card_front);
+            id = R.id.cp_id_card_front;
+            ContentLoadingProgressBar cpIdCardFront = ViewBindings.findChildViewById(rootView, R.id.cp_id_card_front);
             if (cpIdCardFront == null) {
                 break missingId;
             }
 
-            id = ViewIds.cv_company_license;
-            CardView cvCompanyLicense = ViewBindings.findChildViewById(rootView, ViewIds.cv_company_license);
+            id = R.id.cv_company_license;
+            CardView cvCompanyLicense = ViewBindings.findChildViewById(rootView, R.id.cv_company_license);
             if (cvCompanyLicense == null) {
                 break missingId;
             }
 
-            id = ViewIds.cv_company_license_info;
-            CardView cvCompanyLicenseInfo = ViewBindings.findChildViewById(rootView, ViewIds.cv_company_license_info);
+            id = R.id.cv_company_license_info;
+            CardView cvCompanyLicenseInfo = ViewBindings.findChildViewById(rootView, R.id.cv_company_license_info);
             if (cvCompanyLicenseInfo == null) {
                 break missingId;
             }
@@ -477,191 +476,191 @@ public final class ActivityCreateCompanyBinding implements ViewBinding {
             // The field name and the id name differ here, as with back and backImage. The lookup
             // goes by the id, which must match the layout; renaming the field alone leaves the
             // lookup unchanged.
-            id = ViewIds.delete;
-            TextView deleteText = ViewBindings.findChildViewById(rootView, ViewIds.delete);
+            id = R.id.delete;
+            TextView deleteText = ViewBindings.findChildViewById(rootView, R.id.delete);
             if (deleteText == null) {
                 break missingId;
             }
 
-            id = ViewIds.et_company_name;
-            EditText etCompanyName = ViewBindings.findChildViewById(rootView, ViewIds.et_company_name);
+            id = R.id.et_company_name;
+            EditText etCompanyName = ViewBindings.findChildViewById(rootView, R.id.et_company_name);
             if (etCompanyName == null) {
                 break missingId;
             }
 
-            id = ViewIds.et_Idno;
-            EditText etIdNo = ViewBindings.findChildViewById(rootView, ViewIds.et_Idno);
+            id = R.id.et_Idno;
+            EditText etIdNo = ViewBindings.findChildViewById(rootView, R.id.et_Idno);
             if (etIdNo == null) {
                 break missingId;
             }
 
-            id = ViewIds.et_owner_name;
-            EditText etOwnerName = ViewBindings.findChildViewById(rootView, ViewIds.et_owner_name);
+            id = R.id.et_owner_name;
+            EditText etOwnerName = ViewBindings.findChildViewById(rootView, R.id.et_owner_name);
             if (etOwnerName == null) {
                 break missingId;
             }
 
-            id = ViewIds.id_card_back_image;
-            ImageView idCardBackImage = ViewBindings.findChildViewById(rootView, ViewIds.id_card_back_image);
+            id = R.id.id_card_back_image;
+            ImageView idCardBackImage = ViewBindings.findChildViewById(rootView, R.id.id_card_back_image);
             if (idCardBackImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.id_card_back_text_tips;
-            TextView idCardBackTextTips = ViewBindings.findChildViewById(rootView, ViewIds.id_card_back_text_tips);
+            id = R.id.id_card_back_text_tips;
+            TextView idCardBackTextTips = ViewBindings.findChildViewById(rootView, R.id.id_card_back_text_tips);
             if (idCardBackTextTips == null) {
                 break missingId;
             }
 
-            id = ViewIds.id_card_back_tips;
-            TextView idCardBackTips = ViewBindings.findChildViewById(rootView, ViewIds.id_card_back_tips);
+            id = R.id.id_card_back_tips;
+            TextView idCardBackTips = ViewBindings.findChildViewById(rootView, R.id.id_card_back_tips);
             if (idCardBackTips == null) {
                 break missingId;
             }
 
-            id = ViewIds.id_card_front_image;
-            ImageView idCardFrontImage = ViewBindings.findChildViewById(rootView, ViewIds.id_card_front_image);
+            id = R.id.id_card_front_image;
+            ImageView idCardFrontImage = ViewBindings.findChildViewById(rootView, R.id.id_card_front_image);
             if (idCardFrontImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.id_card_front_text_tips;
-            TextView idCardFrontTextTips = ViewBindings.findChildViewById(rootView, ViewIds.id_card_front_text_tips);
+            id = R.id.id_card_front_text_tips;
+            TextView idCardFrontTextTips = ViewBindings.findChildViewById(rootView, R.id.id_card_front_text_tips);
             if (idCardFrontTextTips == null) {
                 break missingId;
             }
 
-            id = ViewIds.id_card_front_tips;
-            TextView idCardFrontTips = ViewBindings.findChildViewById(rootView, ViewIds.id_card_front_tips);
+            id = R.id.id_card_front_tips;
+            TextView idCardFrontTips = ViewBindings.findChildViewById(rootView, R.id.id_card_front_tips);
             if (idCardFrontTips == null) {
                 break missingId;
             }
 
-            id = ViewIds.idNo_text;
-            TextView idNoText = ViewBindings.findChildViewById(rootView, ViewIds.idNo_text);
+            id = R.id.idNo_text;
+            TextView idNoText = ViewBindings.findChildViewById(rootView, R.id.idNo_text);
             if (idNoText == null) {
                 break missingId;
             }
 
-            id = ViewIds.idNo_tips_text;
-            TextView idNoTipsText = ViewBindings.findChildViewById(rootView, ViewIds.idNo_tips_text);
+            id = R.id.idNo_tips_text;
+            TextView idNoTipsText = ViewBindings.findChildViewById(rootView, R.id.idNo_tips_text);
             if (idNoTipsText == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_company_license_carema;
-            ImageView ivCompanyLicenseCamera = ViewBindings.findChildViewById(rootView, ViewIds.iv_company_license_carema);
+            id = R.id.iv_company_license_carema;
+            ImageView ivCompanyLicenseCamera = ViewBindings.findChildViewById(rootView, R.id.iv_company_license_carema);
             if (ivCompanyLicenseCamera == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_icon_company;
-            ImageView ivIconCompany = ViewBindings.findChildViewById(rootView, ViewIds.iv_icon_company);
+            id = R.id.iv_icon_company;
+            ImageView ivIconCompany = ViewBindings.findChildViewById(rootView, R.id.iv_icon_company);
             if (ivIconCompany == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_id_card_back_carema;
-            ImageView ivIdCardBackCamera = ViewBindings.findChildViewById(rootView, ViewIds.iv_id_card_back_carema);
+            id = R.id.iv_id_card_back_carema;
+            ImageView ivIdCardBackCamera = ViewBindings.findChildViewById(rootView, R.id.iv_id_card_back_carema);
             if (ivIdCardBackCamera == null) {
                 break missingId;
             }
 
-            id = ViewIds.iv_id_card_front_carema;
-            ImageView ivIdCardFrontCamera = ViewBindings.findChildViewById(rootView, ViewIds.iv_id_card_front_carema);
+            id = R.id.iv_id_card_front_carema;
+            ImageView ivIdCardFrontCamera = ViewBindings.findChildViewById(rootView, R.id.iv_id_card_front_carema);
             if (ivIdCardFrontCamera == null) {
                 break missingId;
             }
 
-            id = ViewIds.ll_tips;
-            LinearLayoutCompat llTips = ViewBindings.findChildViewById(rootView, ViewIds.ll_tips);
+            id = R.id.ll_tips;
+            LinearLayoutCompat llTips = ViewBindings.findChildViewById(rootView, R.id.ll_tips);
             if (llTips == null) {
                 break missingId;
             }
 
-            id = ViewIds.nestedScrollView;
-            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, ViewIds.nestedScrollView);
+            id = R.id.nestedScrollView;
+            NestedScrollView nestedScrollView = ViewBindings.findChildViewById(rootView, R.id.nestedScrollView);
             if (nestedScrollView == null) {
                 break missingId;
             }
 
-            id = ViewIds.no_create;
-            TextView noCreate = ViewBindings.findChildViewById(rootView, ViewIds.no_create);
+            id = R.id.no_create;
+            TextView noCreate = ViewBindings.findChildViewById(rootView, R.id.no_create);
             if (noCreate == null) {
                 break missingId;
             }
 
-            id = ViewIds.owner_text;
-            TextView ownerText = ViewBindings.findChildViewById(rootView, ViewIds.owner_text);
+            id = R.id.owner_text;
+            TextView ownerText = ViewBindings.findChildViewById(rootView, R.id.owner_text);
             if (ownerText == null) {
                 break missingId;
             }
 
-            id = ViewIds.owner_text_tips;
-            TextView ownerTextTips = ViewBindings.findChildViewById(rootView, ViewIds.owner_text_tips);
+            id = R.id.owner_text_tips;
+            TextView ownerTextTips = ViewBindings.findChildViewById(rootView, R.id.owner_text_tips);
             if (ownerTextTips == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_card_front_image;
-            RelativeLayout rlCardFrontImage = ViewBindings.findChildViewById(rootView, ViewIds.rl_card_front_image);
+            id = R.id.rl_card_front_image;
+            RelativeLayout rlCardFrontImage = ViewBindings.findChildViewById(rootView, R.id.rl_card_front_image);
             if (rlCardFrontImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_change_company_logo;
-            RelativeLayout rlChangeCompanyLogo = ViewBindings.findChildViewById(rootView, ViewIds.rl_change_company_logo);
+            id = R.id.rl_change_company_logo;
+            RelativeLayout rlChangeCompanyLogo = ViewBindings.findChildViewById(rootView, R.id.rl_change_company_logo);
             if (rlChangeCompanyLogo == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_company_license_image;
-            RelativeLayout rlCompanyLicenseImage = ViewBindings.findChildViewById(rootView, ViewIds.rl_company_license_image);
+            id = R.id.rl_company_license_image;
+            RelativeLayout rlCompanyLicenseImage = ViewBindings.findChildViewById(rootView, R.id.rl_company_license_image);
             if (rlCompanyLicenseImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_company_license_upload;
-            RelativeLayout rlCompanyLicenseUpload = ViewBindings.findChildViewById(rootView, ViewIds.rl_company_license_upload);
+            id = R.id.rl_company_license_upload;
+            RelativeLayout rlCompanyLicenseUpload = ViewBindings.findChildViewById(rootView, R.id.rl_company_license_upload);
             if (rlCompanyLicenseUpload == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_id_back_front_upload;
-            RelativeLayout rlIdBackFrontUpload = ViewBindings.findChildViewById(rootView, ViewIds.rl_id_back_front_upload);
+            id = R.id.rl_id_back_front_upload;
+            RelativeLayout rlIdBackFrontUpload = ViewBindings.findChildViewById(rootView, R.id.rl_id_back_front_upload);
             if (rlIdBackFrontUpload == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_id_card_back_image;
-            RelativeLayout rlIdCardBackImage = ViewBindings.findChildViewById(rootView, ViewIds.rl_id_card_back_image);
+            id = R.id.rl_id_card_back_image;
+            RelativeLayout rlIdCardBackImage = ViewBindings.findChildViewById(rootView, R.id.rl_id_card_back_image);
             if (rlIdCardBackImage == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_id_card_front_upload;
-            RelativeLayout rlIdCardFrontUpload = ViewBindings.findChildViewById(rootView, ViewIds.rl_id_card_front_upload);
+            id = R.id.rl_id_card_front_upload;
+            RelativeLayout rlIdCardFrontUpload = ViewBindings.findChildViewById(rootView, R.id.rl_id_card_front_upload);
             if (rlIdCardFrontUpload == null) {
                 break missingId;
             }
 
-            id = ViewIds.rl_top_title;
-            RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, ViewIds.rl_top_title);
+            id = R.id.rl_top_title;
+            RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, R.id.rl_top_title);
             if (rlTopTitle == null) {
                 break missingId;
             }
 
-            id = ViewIds.tv_tips;
-            AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, ViewIds.tv_tips);
+            id = R.id.tv_tips;
+            AppCompatTextView tvTips = ViewBindings.findChildViewById(rootView, R.id.tv_tips);
             if (tvTips == null) {
                 break missingId;
             }
 
-            id = ViewIds.view_line;
+            id = R.id.view_line;
             // This lookup is typed as plain View, so a view of any class with this id satisfies
             // it. Every other lookup is typed, and a view of a different class there throws
             // ClassCastException at the assignment rather than reaching the null check.
-            View viewLine = ViewBindings.findChildViewById(rootView, ViewIds.view_line);
+            View viewLine = ViewBindings.findChildViewById(rootView, R.id.view_line);
             if (viewLine == null) {
                 break missingId;
             }

@@ -121,80 +121,80 @@ public final class ActivityDeliveryPhotographBinding implements ViewBinding {
     // The labelled block lets any failed lookup jump to the error path with id still holding that
     // view's ID; reaching the return means every view was found.
     missingId: {
-      id = R.ViewIds.add;
+      id = R.id.add;
       TextView add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_submit;
+      id = R.id.btn_submit;
       TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_info;
+      id = R.id.car_info;
       TextView carInfo = ViewBindings.findChildViewById(rootView, id);
       if (carInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_num_line;
+      id = R.id.car_num_line;
       // carNumLine is typed as plain View, so any widget with this ID satisfies the check.
       View carNumLine = ViewBindings.findChildViewById(rootView, id);
       if (carNumLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_car_info;
+      id = R.id.cv_car_info;
       CardView cvCarInfo = ViewBindings.findChildViewById(rootView, id);
       if (cvCarInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayoutCompat llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nv_content;
+      id = R.id.nv_content;
       NestedScrollView nvContent = ViewBindings.findChildViewById(rootView, id);
       if (nvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.photo_text;
+      id = R.id.photo_text;
       TextView photoText = ViewBindings.findChildViewById(rootView, id);
       if (photoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_image;
+      id = R.id.select_image;
       RecyclerView selectImage = ViewBindings.findChildViewById(rootView, id);
       if (selectImage == null) {
         break missingId;

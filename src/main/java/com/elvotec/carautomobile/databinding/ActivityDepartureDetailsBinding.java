@@ -168,19 +168,19 @@ public final class ActivityDepartureDetailsBinding implements ViewBinding {
     // Lookups run in this fixed order and stop at the first miss; when several views are missing,
     // only the earliest one in this order is reported.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_num;
+      id = R.id.car_num;
       TextView carNum = ViewBindings.findChildViewById(rootView, id);
       if (carNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cause;
+      id = R.id.cause;
       TextView cause = ViewBindings.findChildViewById(rootView, id);
       if (cause == null) {
         break missingId;
@@ -188,19 +188,19 @@ public final class ActivityDepartureDetailsBinding implements ViewBinding {
 
       // The field names keep the resource IDs' spelling, so renaming an ID in the layout renames
       // the field and breaks callers.
-      id = R.ViewIds.cv_equi_acceptance_stutas;
+      id = R.id.cv_equi_acceptance_stutas;
       CardView cvEquiAcceptanceStutas = ViewBindings.findChildViewById(rootView, id);
       if (cvEquiAcceptanceStutas == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_car;
+      id = R.id.iv_car;
       ImageView ivCar = ViewBindings.findChildViewById(rootView, id);
       if (ivCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_equi_acceptance;
+      id = R.id.iv_equi_acceptance;
       ImageView ivEquiAcceptance = ViewBindings.findChildViewById(rootView, id);
       if (ivEquiAcceptance == null) {
         break missingId;
@@ -208,37 +208,37 @@ public final class ActivityDepartureDetailsBinding implements ViewBinding {
 
       // lineBtn and llequiAcceptanceStutas are both looked up as LinearLayout; a different widget
       // type under these IDs fails with ClassCastException, not this null check.
-      id = R.ViewIds.line_btn;
+      id = R.id.line_btn;
       LinearLayout lineBtn = ViewBindings.findChildViewById(rootView, id);
       if (lineBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llequi_acceptance_stutas;
+      id = R.id.llequi_acceptance_stutas;
       LinearLayout llequiAcceptanceStutas = ViewBindings.findChildViewById(rootView, id);
       if (llequiAcceptanceStutas == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_type;
+      id = R.id.order_type;
       TextView orderType = ViewBindings.findChildViewById(rootView, id);
       if (orderType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycleview;
+      id = R.id.recycleview;
       RecyclerView recycleview = ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status_text;
+      id = R.id.status_text;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;
@@ -246,73 +246,73 @@ public final class ActivityDepartureDetailsBinding implements ViewBinding {
 
       // svContent is a plain ScrollView here, unlike the NestedScrollView other layouts use, so
       // the layout must keep that type for this cast.
-      id = R.ViewIds.sv_content;
+      id = R.id.sv_content;
       ScrollView svContent = ViewBindings.findChildViewById(rootView, id);
       if (svContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_actual_delivery;
+      id = R.id.tv_actual_delivery;
       TextView tvActualDelivery = ViewBindings.findChildViewById(rootView, id);
       if (tvActualDelivery == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_actual_departure;
+      id = R.id.tv_actual_departure;
       TextView tvActualDeparture = ViewBindings.findChildViewById(rootView, id);
       if (tvActualDeparture == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_arrive_time;
+      id = R.id.tv_arrive_time;
       TextView tvArriveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvArriveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_type;
+      id = R.id.tv_car_type;
       TextView tvCarType = ViewBindings.findChildViewById(rootView, id);
       if (tvCarType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_equipment_num;
+      id = R.id.tv_equipment_num;
       TextView tvEquipmentNum = ViewBindings.findChildViewById(rootView, id);
       if (tvEquipmentNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_title;
+      id = R.id.tv_order_title;
       TextView tvOrderTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_reject;
+      id = R.id.tv_reject;
       TextView tvReject = ViewBindings.findChildViewById(rootView, id);
       if (tvReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_show_or_hide;
+      id = R.id.tv_show_or_hide;
       TextView tvShowOrHide = ViewBindings.findChildViewById(rootView, id);
       if (tvShowOrHide == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_usage_duration;
+      id = R.id.tv_usage_duration;
       TextView tvUsageDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvUsageDuration == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_actual_departure;
+      id = R.id.tv_user_actual_departure;
       TextView tvUserActualDeparture = ViewBindings.findChildViewById(rootView, id);
       if (tvUserActualDeparture == null) {
         break missingId;

@@ -92,43 +92,43 @@ public final class ActivityDisclaimerAgreementBinding implements ViewBinding {
     // Each ID is stored before its lookup, so breaking out leaves id at the first missing view for
     // the error message.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_agreement;
+      id = R.id.btn_agreement;
       TextView btnAgreement = ViewBindings.findChildViewById(rootView, id);
       if (btnAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_bottom;
+      id = R.id.ll_bottom;
       LinearLayout llBottom = ViewBindings.findChildViewById(rootView, id);
       if (llBottom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_login_agreement;
+      id = R.id.tv_login_agreement;
       TextView tvLoginAgreement = ViewBindings.findChildViewById(rootView, id);
       if (tvLoginAgreement == null) {
         break missingId;
       }
 
-      id = R.ViewIds.webview;
+      id = R.id.webview;
       WebView webview = ViewBindings.findChildViewById(rootView, id);
       if (webview == null) {
         break missingId;

@@ -14,7 +14,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elvotec.carautomobile.R;
-import com.elvotec.carautomobile.R.ViewIds;
 
 /**
  * 解散网点
@@ -85,19 +84,19 @@ public final class ActivityDissolveCarCompanyBinding implements ViewBinding {
     // Checks run in field order, so the error names the earliest missing view even if several are
     // absent.
     missingId: {
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_dissolve_company;
+      id = R.id.btn_dissolve_company;
       Button btnDissolveCompany = ViewBindings.findChildViewById(rootView, id);
       if (btnDissolveCompany == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;

@@ -16,7 +16,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elvotec.carautomobile.R;
-import com.elvotec.carautomobile.R.ViewIds;
 
 /**
  * Binding for the phone change screen; its root must be a LinearLayout because bind casts to that
@@ -105,13 +104,13 @@ public final class ActivityEditMobilePhoneBinding implements ViewBinding {
     // id is reassigned before each lookup, so on break it names exactly the view that was not
     // found.
     missingId: {
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.bt_next;
+      id = R.id.bt_next;
       Button btNext = ViewBindings.findChildViewById(rootView, id);
       if (btNext == null) {
         break missingId;
@@ -119,37 +118,37 @@ public final class ActivityEditMobilePhoneBinding implements ViewBinding {
 
       // Both edit fields are looked up separately; renaming either id in the layout makes this
       // lookup fail at bind time.
-      id = ViewIds.et_new_phone;
+      id = R.id.et_new_phone;
       EditText etNewPhone = ViewBindings.findChildViewById(rootView, id);
       if (etNewPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.et_phone_code;
+      id = R.id.et_phone_code;
       EditText etPhoneCode = ViewBindings.findChildViewById(rootView, id);
       if (etPhoneCode == null) {
         break missingId;
       }
 
-      id = ViewIds.line_user_phone;
+      id = R.id.line_user_phone;
       LinearLayout lineUserPhone = ViewBindings.findChildViewById(rootView, id);
       if (lineUserPhone == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_get_code;
+      id = R.id.tv_get_code;
       TextView tvGetCode = ViewBindings.findChildViewById(rootView, id);
       if (tvGetCode == null) {
         break missingId;
       }
 
-      id = ViewIds.tv_user_phone;
+      id = R.id.tv_user_phone;
       TextView tvUserPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvUserPhone == null) {
         break missingId;

@@ -17,7 +17,6 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.elvotec.carautomobile.R;
-import com.elvotec.carautomobile.R.ViewIds;
 
 /**
  * 设备验收
@@ -166,79 +165,79 @@ public final class ActivityEquipmentAcceptanceBinding implements ViewBinding {
     missingId: {
       // Each lookup first stores its id so the code after the block can report which view was
       // missing.
-      id = ViewIds.acceptance_date;
+      id = R.id.acceptance_date;
       TextView acceptanceDate = ViewBindings.findChildViewById(rootView, id);
       if (acceptanceDate == null) {
         break missingId;
       }
 
-      id = ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = ViewIds.btn_submit;
+      id = R.id.btn_submit;
       TextView btnSubmit = ViewBindings.findChildViewById(rootView, id);
       if (btnSubmit == null) {
         break missingId;
       }
 
-      id = ViewIds.cancel;
+      id = R.id.cancel;
       TextView cancel = ViewBindings.findChildViewById(rootView, id);
       if (cancel == null) {
         break missingId;
       }
 
-      id = ViewIds.car_info;
+      id = R.id.car_info;
       TextView carInfo = ViewBindings.findChildViewById(rootView, id);
       if (carInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.car_num_line;
+      id = R.id.car_num_line;
       View carNumLine = ViewBindings.findChildViewById(rootView, id);
       if (carNumLine == null) {
         break missingId;
       }
 
-      id = ViewIds.cause;
+      id = R.id.cause;
       TextView cause = ViewBindings.findChildViewById(rootView, id);
       if (cause == null) {
         break missingId;
       }
 
-      id = ViewIds.cv_acceptance_date;
+      id = R.id.cv_acceptance_date;
       CardView cvAcceptanceDate = ViewBindings.findChildViewById(rootView, id);
       if (cvAcceptanceDate == null) {
         break missingId;
       }
 
-      id = ViewIds.cv_car_info;
+      id = R.id.cv_car_info;
       CardView cvCarInfo = ViewBindings.findChildViewById(rootView, id);
       if (cvCarInfo == null) {
         break missingId;
       }
 
-      id = ViewIds.cv_equi_acceptance_stutas;
+      id = R.id.cv_equi_acceptance_stutas;
       CardView cvEquiAcceptanceStutas = ViewBindings.findChildViewById(rootView, id);
       if (cvEquiAcceptanceStutas == null) {
         break missingId;
       }
 
-      id = ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = ViewIds.iv_equi_acceptance;
+      id = R.id.iv_equi_acceptance;
       ImageView ivEquiAcceptance = ViewBindings.findChildViewById(rootView, id);
       if (ivEquiAcceptance == null) {
         break missingId;
       }
 
-      id = ViewIds.line_submit;
+      id = R.id.line_submit;
       LinearLayout lineSubmit = ViewBindings.findChildViewById(rootView, id);
       if (lineSubmit == null) {
         break missingId;
@@ -246,37 +245,37 @@ public final class ActivityEquipmentAcceptanceBinding implements ViewBinding {
 
       // The id keeps the "stutas" spelling; the field name is derived from it, so both change
       // together.
-      id = ViewIds.llequi_acceptance_stutas;
+      id = R.id.llequi_acceptance_stutas;
       LinearLayout llequiAcceptanceStutas = ViewBindings.findChildViewById(rootView, id);
       if (llequiAcceptanceStutas == null) {
         break missingId;
       }
 
-      id = ViewIds.nv_content;
+      id = R.id.nv_content;
       NestedScrollView nvContent = ViewBindings.findChildViewById(rootView, id);
       if (nvContent == null) {
         break missingId;
       }
 
-      id = ViewIds.photo_text;
+      id = R.id.photo_text;
       TextView photoText = ViewBindings.findChildViewById(rootView, id);
       if (photoText == null) {
         break missingId;
       }
 
-      id = ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;
       }
 
-      id = ViewIds.rv_img;
+      id = R.id.rv_img;
       RecyclerView rvImg = ViewBindings.findChildViewById(rootView, id);
       if (rvImg == null) {
         break missingId;
       }
 
-      id = ViewIds.status_text;
+      id = R.id.status_text;
       TextView statusText = ViewBindings.findChildViewById(rootView, id);
       if (statusText == null) {
         break missingId;

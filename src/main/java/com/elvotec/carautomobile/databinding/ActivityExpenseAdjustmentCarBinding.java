@@ -151,104 +151,104 @@ public final class ActivityExpenseAdjustmentCarBinding implements ViewBinding {
     @NonNull
     public static ActivityExpenseAdjustmentCarBinding bind(@NonNull View rootView) {
         int id;
-        id = R.ViewIds.add;
+        id = R.id.add;
         TextView addText = ViewBindings.findChildViewById(rootView, id);
         // A missing view surfaces as a NullPointerException whose message carries the full
         // resource name of the id, not as a null field later on.
         if (addText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.back;
+        id = R.id.back;
         ImageView backImage = ViewBindings.findChildViewById(rootView, id);
         if (backImage == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.btn_consignment_confirm;
+        id = R.id.btn_consignment_confirm;
         TextView confirmConsignmentButton = ViewBindings.findChildViewById(rootView, id);
         if (confirmConsignmentButton == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.btn_consignment_reject;
+        id = R.id.btn_consignment_reject;
         TextView rejectConsignmentButton = ViewBindings.findChildViewById(rootView, id);
         if (rejectConsignmentButton == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.btn_submit;
+        id = R.id.btn_submit;
         TextView submitButton = ViewBindings.findChildViewById(rootView, id);
         if (submitButton == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.car_num;
+        id = R.id.car_num;
         TextView carNumText = ViewBindings.findChildViewById(rootView, id);
         if (carNumText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.car_type;
+        id = R.id.car_type;
         TextView carTypeText = ViewBindings.findChildViewById(rootView, id);
         if (carTypeText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.consignment_desc;
+        id = R.id.consignment_desc;
         TextView consignmentDescText = ViewBindings.findChildViewById(rootView, id);
         if (consignmentDescText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.consignment_status;
+        id = R.id.consignment_status;
         TextView consignmentStatusText = ViewBindings.findChildViewById(rootView, id);
         if (consignmentStatusText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.consignment_tag_text;
+        id = R.id.consignment_tag_text;
         TextView consignmentTagText = ViewBindings.findChildViewById(rootView, id);
         if (consignmentTagText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.consignment_text;
+        id = R.id.consignment_text;
         TextView consignmentText = ViewBindings.findChildViewById(rootView, id);
         if (consignmentText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.date_time;
+        id = R.id.date_time;
         TextView dateTimeText = ViewBindings.findChildViewById(rootView, id);
         if (dateTimeText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.flower_car_desc;
+        id = R.id.flower_car_desc;
         TextView flowerCarDescText = ViewBindings.findChildViewById(rootView, id);
         if (flowerCarDescText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.flower_car_status;
+        id = R.id.flower_car_status;
         TextView flowerCarStatusText = ViewBindings.findChildViewById(rootView, id);
         if (flowerCarStatusText == null) { throw new NullPointerException(missingId(rootView, id)); }
         // The description input is the only EditText here; the lookup's generic type must match,
         // or the assignment fails with a ClassCastException.
-        id = R.ViewIds.input_consignment_desc;
+        id = R.id.input_consignment_desc;
         EditText consignmentDescInput = ViewBindings.findChildViewById(rootView, id);
         if (consignmentDescInput == null) { throw new NullPointerException(missingId(rootView, id)); }
         // The view under input_consignment_num is bound as a plain TextView. An EditText in the
         // layout still satisfies this, because EditText extends TextView.
-        id = R.ViewIds.input_consignment_num;
+        id = R.id.input_consignment_num;
         TextView consignmentNumText = ViewBindings.findChildViewById(rootView, id);
         if (consignmentNumText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.iv_car;
+        id = R.id.iv_car;
         ImageView carImage = ViewBindings.findChildViewById(rootView, id);
         if (carImage == null) { throw new NullPointerException(missingId(rootView, id)); }
         // The field is bound to the id spelled line_consigment. A layout or R change must keep
         // that exact spelling, or this lookup fails.
-        id = R.ViewIds.line_consigment;
+        id = R.id.line_consigment;
         LinearLayoutCompat consignmentLine = ViewBindings.findChildViewById(rootView, id);
         if (consignmentLine == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.line_fees_fix_cons;
+        id = R.id.line_fees_fix_cons;
         LinearLayoutCompat feesFixConsLine = ViewBindings.findChildViewById(rootView, id);
         if (feesFixConsLine == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.line_submit;
+        id = R.id.line_submit;
         LinearLayoutCompat submitLine = ViewBindings.findChildViewById(rootView, id);
         if (submitLine == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.line_working;
+        id = R.id.line_working;
         LinearLayoutCompat workingLine = ViewBindings.findChildViewById(rootView, id);
         if (workingLine == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.ll_consignment;
+        id = R.id.ll_consignment;
         LinearLayoutCompat consignmentLayout = ViewBindings.findChildViewById(rootView, id);
         if (consignmentLayout == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.ll_follow_car;
+        id = R.id.ll_follow_car;
         LinearLayoutCompat followCarLayout = ViewBindings.findChildViewById(rootView, id);
         if (followCarLayout == null) { throw new NullPointerException(missingId(rootView, id)); }
         // The scroll view is looked up as a descendant of rootView, so it can be nested at any
         // depth inside the root.
-        id = R.ViewIds.nsv_content;
+        id = R.id.nsv_content;
         NestedScrollView contentScrollView = ViewBindings.findChildViewById(rootView, id);
         if (contentScrollView == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.order_type;
+        id = R.id.order_type;
         TextView orderTypeText = ViewBindings.findChildViewById(rootView, id);
         if (orderTypeText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.project_name;
+        id = R.id.project_name;
         TextView projectNameText = ViewBindings.findChildViewById(rootView, id);
         if (projectNameText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.recycleview_working;
+        id = R.id.recycleview_working;
         RecyclerView workingRecyclerView = ViewBindings.findChildViewById(rootView, id);
         if (workingRecyclerView == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.rl_top_title;
+        id = R.id.rl_top_title;
         RelativeLayout topTitleLayout = ViewBindings.findChildViewById(rootView, id);
         if (topTitleLayout == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.tv_fees_cons;
+        id = R.id.tv_fees_cons;
         TextView feesConsText = ViewBindings.findChildViewById(rootView, id);
         if (feesConsText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.tv_follow_people_num;
+        id = R.id.tv_follow_people_num;
         TextView followPeopleNumText = ViewBindings.findChildViewById(rootView, id);
         if (followPeopleNumText == null) { throw new NullPointerException(missingId(rootView, id)); }
         // The root is cast without a check. A layout whose root element is not a LinearLayout

@@ -125,82 +125,82 @@ public final class ActivityExpenseAdjustmentEquiBinding implements ViewBinding {
     @NonNull
     public static ActivityExpenseAdjustmentEquiBinding bind(@NonNull View rootView) {
         int id;
-        id = R.ViewIds.add;
+        id = R.id.add;
         TextView addText = ViewBindings.findChildViewById(rootView, id);
         if (addText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.back;
+        id = R.id.back;
         ImageView backImage = ViewBindings.findChildViewById(rootView, id);
         if (backImage == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.btn_flower_car_confirm;
+        id = R.id.btn_flower_car_confirm;
         TextView confirmFlowerCarButton = ViewBindings.findChildViewById(rootView, id);
         if (confirmFlowerCarButton == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.btn_flower_car_reject;
+        id = R.id.btn_flower_car_reject;
         TextView rejectFlowerCarButton = ViewBindings.findChildViewById(rootView, id);
         if (rejectFlowerCarButton == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.btn_submit;
+        id = R.id.btn_submit;
         TextView submitButton = ViewBindings.findChildViewById(rootView, id);
         if (submitButton == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.car_num;
+        id = R.id.car_num;
         TextView carNumText = ViewBindings.findChildViewById(rootView, id);
         if (carNumText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.car_type;
+        id = R.id.car_type;
         TextView carTypeText = ViewBindings.findChildViewById(rootView, id);
         if (carTypeText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.date_time;
+        id = R.id.date_time;
         TextView dateTimeText = ViewBindings.findChildViewById(rootView, id);
         if (dateTimeText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.flower_car_desc;
+        id = R.id.flower_car_desc;
         TextView flowerCarDescText = ViewBindings.findChildViewById(rootView, id);
         if (flowerCarDescText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.flower_car_status;
+        id = R.id.flower_car_status;
         TextView flowerCarStatusText = ViewBindings.findChildViewById(rootView, id);
         if (flowerCarStatusText == null) { throw new NullPointerException(missingId(rootView, id)); }
         // The flower-car description is the only field bound as an EditText. The view at this id
         // must be an EditText or a subclass.
-        id = R.ViewIds.input_flower_car_desc;
+        id = R.id.input_flower_car_desc;
         EditText flowerCarDescInput = ViewBindings.findChildViewById(rootView, id);
         if (flowerCarDescInput == null) { throw new NullPointerException(missingId(rootView, id)); }
         // The view under input_flower_car_num is bound as a TextView, so any TextView subclass in
         // the layout is accepted.
-        id = R.ViewIds.input_flower_car_num;
+        id = R.id.input_flower_car_num;
         TextView inputFlowerCarNumText = ViewBindings.findChildViewById(rootView, id);
         if (inputFlowerCarNumText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.iv_car;
+        id = R.id.iv_car;
         ImageView carImage = ViewBindings.findChildViewById(rootView, id);
         if (carImage == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.line_consigment;
+        id = R.id.line_consigment;
         LinearLayoutCompat consignmentLine = ViewBindings.findChildViewById(rootView, id);
         if (consignmentLine == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.line_follow;
+        id = R.id.line_follow;
         LinearLayoutCompat followLine = ViewBindings.findChildViewById(rootView, id);
         if (followLine == null) { throw new NullPointerException(missingId(rootView, id)); }
         // submitLine is bound to the id spelled line_sumbit, unlike the consignment variant's
         // line_submit. Each binding must keep its own layout's spelling.
-        id = R.ViewIds.line_sumbit;
+        id = R.id.line_sumbit;
         LinearLayoutCompat submitLine = ViewBindings.findChildViewById(rootView, id);
         if (submitLine == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.ll_follow_car;
+        id = R.id.ll_follow_car;
         LinearLayoutCompat followCarLayout = ViewBindings.findChildViewById(rootView, id);
         if (followCarLayout == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.ll_input_follow_car;
+        id = R.id.ll_input_follow_car;
         LinearLayoutCompat inputFollowCarLayout = ViewBindings.findChildViewById(rootView, id);
         if (inputFollowCarLayout == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.nsv_content;
+        id = R.id.nsv_content;
         NestedScrollView contentScrollView = ViewBindings.findChildViewById(rootView, id);
         if (contentScrollView == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.order_type;
+        id = R.id.order_type;
         TextView orderTypeText = ViewBindings.findChildViewById(rootView, id);
         if (orderTypeText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.project_name;
+        id = R.id.project_name;
         TextView projectNameText = ViewBindings.findChildViewById(rootView, id);
         if (projectNameText == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.recycleview_working;
+        id = R.id.recycleview_working;
         RecyclerView workingRecyclerView = ViewBindings.findChildViewById(rootView, id);
         if (workingRecyclerView == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.rl_top_title;
+        id = R.id.rl_top_title;
         RelativeLayout topTitleLayout = ViewBindings.findChildViewById(rootView, id);
         if (topTitleLayout == null) { throw new NullPointerException(missingId(rootView, id)); }
-        id = R.ViewIds.tv_follow_people_num;
+        id = R.id.tv_follow_people_num;
         TextView followPeopleNumText = ViewBindings.findChildViewById(rootView, id);
         if (followPeopleNumText == null) { throw new NullPointerException(missingId(rootView, id)); }
         // The unchecked cast means the layout root must be a LinearLayout; anything else throws a

@@ -87,37 +87,37 @@ public final class ActivityImprovePersonalInformationBinding implements ViewBind
     // Each lookup sets id before it is checked, so the error message names the first view that is
     // missing.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt_sure;
+      id = R.id.bt_sure;
       Button sureButton = ViewBindings.findChildViewById(rootView, id);
       if (sureButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_user_name;
+      id = R.id.et_user_name;
       EditText userName = ViewBindings.findChildViewById(rootView, id);
       if (userName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_user_avatar;
+      id = R.id.iv_user_avatar;
       ImageView userAvatar = ViewBindings.findChildViewById(rootView, id);
       if (userAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout topTitle = ViewBindings.findChildViewById(rootView, id);
       if (topTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_no_improve;
+      id = R.id.tv_no_improve;
       TextView noImprove = ViewBindings.findChildViewById(rootView, id);
       if (noImprove == null) {
         break missingId;

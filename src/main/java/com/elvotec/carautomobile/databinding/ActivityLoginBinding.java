@@ -134,7 +134,7 @@ public final class ActivityLoginBinding implements ViewBinding {
     // Lookups run in the order the fields are declared and stop at the first miss; any layout edit
     // that drops one of these IDs makes bind throw rather than return a partial binding.
     missingId: {
-      id = R.ViewIds.bt_login;
+      id = R.id.bt_login;
       TextView loginButton = ViewBindings.findChildViewById(rootView, id);
       if (loginButton == null) {
         break missingId;
@@ -142,79 +142,79 @@ public final class ActivityLoginBinding implements ViewBinding {
 
       // The field is named checkBox but the ID is checkbox, so renaming either side alone breaks
       // the link.
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_input_password;
+      id = R.id.et_input_password;
       EditText passwordInput = ViewBindings.findChildViewById(rootView, id);
       if (passwordInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_input_username;
+      id = R.id.et_input_username;
       EditText usernameInput = ViewBindings.findChildViewById(rootView, id);
       if (usernameInput == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_login_info;
+      id = R.id.line_login_info;
       LinearLayout loginInfoLayout = ViewBindings.findChildViewById(rootView, id);
       if (loginInfoLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_phone_login;
+      id = R.id.line_phone_login;
       LinearLayout phoneLoginLayout = ViewBindings.findChildViewById(rootView, id);
       if (phoneLoginLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_username_login;
+      id = R.id.line_username_login;
       LinearLayout usernameLoginLayout = ViewBindings.findChildViewById(rootView, id);
       if (usernameLoginLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlt_input_password;
+      id = R.id.rlt_input_password;
       RelativeLayout passwordInputLayout = ViewBindings.findChildViewById(rootView, id);
       if (passwordInputLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_forget_password;
+      id = R.id.tv_forget_password;
       TextView forgetPasswordText = ViewBindings.findChildViewById(rootView, id);
       if (forgetPasswordText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_login_agreement;
+      id = R.id.tv_login_agreement;
       TextView loginAgreementText = ViewBindings.findChildViewById(rootView, id);
       if (loginAgreementText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_login_hint;
+      id = R.id.tv_login_hint;
       TextView loginHintText = ViewBindings.findChildViewById(rootView, id);
       if (loginHintText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_phone_login;
+      id = R.id.tv_phone_login;
       TextView phoneLoginText = ViewBindings.findChildViewById(rootView, id);
       if (phoneLoginText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_send_captcha;
+      id = R.id.tv_send_captcha;
       TextView sendCaptchaText = ViewBindings.findChildViewById(rootView, id);
       if (sendCaptchaText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_username_login;
+      id = R.id.tv_username_login;
       TextView usernameLoginText = ViewBindings.findChildViewById(rootView, id);
       if (usernameLoginText == null) {
         break missingId;
@@ -223,13 +223,13 @@ public final class ActivityLoginBinding implements ViewBinding {
       // findChildViewById returns a null result as well as a view of the wrong type cast at the
       // assignment; a wrong type throws ClassCastException rather than reaching the missing-ID
       // path.
-      id = R.ViewIds.view_phone_login;
+      id = R.id.view_phone_login;
       View phoneLoginView = ViewBindings.findChildViewById(rootView, id);
       if (phoneLoginView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_username_login;
+      id = R.id.view_username_login;
       View usernameLoginView = ViewBindings.findChildViewById(rootView, id);
       if (usernameLoginView == null) {
         break missingId;

@@ -64,14 +64,14 @@ public final class ActivityMainBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view, so only that one is reported.
     missingId: {
-      id = R.ViewIds.tablayout;
+      id = R.id.tablayout;
       TabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
       if (tabLayout == null) {
         break missingId;
       }
 
       // The ID is spelled view_pageer in the layout resources and must match it exactly.
-      id = R.ViewIds.view_pageer;
+      id = R.id.view_pageer;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

@@ -189,7 +189,7 @@ public final class ActivityMemberInfoBinding implements ViewBinding {
     // Each lookup stores its ID in id before the null check. On any miss, the break leaves id
     // naming the view that was absent, and the method throws at the end.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       // Looks up the child under rootView by ID. Views that a layout variant leaves out come back
       // as null and stop the binding here.
       ImageView back = ViewBindings.findChildViewById(rootView, id);
@@ -197,7 +197,7 @@ public final class ActivityMemberInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.flexbox;
+      id = R.id.flexbox;
       // FlexboxLayout comes from the flexbox library, so that library must be on the classpath
       // when this layout is inflated.
       FlexboxLayout flexbox = ViewBindings.findChildViewById(rootView, id);
@@ -205,67 +205,67 @@ public final class ActivityMemberInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_order_take_sign;
+      id = R.id.iv_order_take_sign;
       ImageView ivOrderTakeSign = ViewBindings.findChildViewById(rootView, id);
       if (ivOrderTakeSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_driver;
+      id = R.id.line_driver;
       LinearLayout lineDriver = ViewBindings.findChildViewById(rootView, id);
       if (lineDriver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_driver_license;
+      id = R.id.line_driver_license;
       LinearLayout lineDriverLicense = ViewBindings.findChildViewById(rootView, id);
       if (lineDriverLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_driver_license_time;
+      id = R.id.line_driver_license_time;
       LinearLayout lineDriverLicenseTime = ViewBindings.findChildViewById(rootView, id);
       if (lineDriverLicenseTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_id_code_default;
+      id = R.id.line_id_code_default;
       LinearLayout lineIdCodeDefault = ViewBindings.findChildViewById(rootView, id);
       if (lineIdCodeDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_operation_certificate_default;
+      id = R.id.line_operation_certificate_default;
       LinearLayout lineOperationCertificateDefault = ViewBindings.findChildViewById(rootView, id);
       if (lineOperationCertificateDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_operation_certificate_time;
+      id = R.id.line_operation_certificate_time;
       LinearLayout lineOperationCertificateTime = ViewBindings.findChildViewById(rootView, id);
       if (lineOperationCertificateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_operation_license;
+      id = R.id.line_operation_license;
       LinearLayout lineOperationLicense = ViewBindings.findChildViewById(rootView, id);
       if (lineOperationLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcy_driver_license;
+      id = R.id.rcy_driver_license;
       RecyclerView rcyDriverLicense = ViewBindings.findChildViewById(rootView, id);
       if (rcyDriverLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rcy_operation_certificate;
+      id = R.id.rcy_operation_certificate;
       RecyclerView rcyOperationCertificate = ViewBindings.findChildViewById(rootView, id);
       if (rcyOperationCertificate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.riv_user_avatar;
+      id = R.id.riv_user_avatar;
       // RoundAngleImageView is a custom view. The layout must declare it with that exact class, or
       // the typed lookup does not match.
       RoundAngleImageView rivUserAvatar = ViewBindings.findChildViewById(rootView, id);
@@ -273,92 +273,92 @@ public final class ActivityMemberInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_type;
+      id = R.id.tv_car_type;
       TextView tvCarType = ViewBindings.findChildViewById(rootView, id);
       if (tvCarType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_driver_license;
+      id = R.id.tv_driver_license;
       TextView tvDriverLicense = ViewBindings.findChildViewById(rootView, id);
       if (tvDriverLicense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_driver_license_time;
+      id = R.id.tv_driver_license_time;
       TextView tvDriverLicenseTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDriverLicenseTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_make_over;
+      id = R.id.tv_make_over;
       TextView tvMakeOver = ViewBindings.findChildViewById(rootView, id);
       if (tvMakeOver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_operation_certificate;
+      id = R.id.tv_operation_certificate;
       TextView tvOperationCertificate = ViewBindings.findChildViewById(rootView, id);
       if (tvOperationCertificate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_operation_certificate_time;
+      id = R.id.tv_operation_certificate_time;
       TextView tvOperationCertificateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvOperationCertificateTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_relevance;
+      id = R.id.tv_relevance;
       TextView tvRelevance = ViewBindings.findChildViewById(rootView, id);
       if (tvRelevance == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_remove;
+      id = R.id.tv_remove;
       TextView tvRemove = ViewBindings.findChildViewById(rootView, id);
       if (tvRemove == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_roles;
+      id = R.id.tv_roles;
       TextView tvRoles = ViewBindings.findChildViewById(rootView, id);
       if (tvRoles == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign;
+      id = R.id.tv_sign;
       TextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_phone;
+      id = R.id.tv_user_phone;
       TextView tvUserPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvUserPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_driver_license_time;
+      id = R.id.view_driver_license_time;
       // Bound as a plain View, so the layout can use any view type for this ID.
       View viewDriverLicenseTime = ViewBindings.findChildViewById(rootView, id);
       if (viewDriverLicenseTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_operation_certificate_time;
+      id = R.id.view_operation_certificate_time;
       View viewOperationCertificateTime = ViewBindings.findChildViewById(rootView, id);
       if (viewOperationCertificateTime == null) {
         break missingId;

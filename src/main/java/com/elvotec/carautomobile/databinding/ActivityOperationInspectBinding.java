@@ -88,19 +88,19 @@ public final class ActivityOperationInspectBinding implements ViewBinding {
     // Stops at the first missing child view and reports its ID.
     int id;
     missingId: {
-      id = R.ViewIds.add;
+      id = R.id.add;
       TextView add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.empty_view;
+      id = R.id.empty_view;
       // Bound as a plain View, so the empty-state element's concrete type is free to change in the
       // layout.
       View emptyView = ViewBindings.findChildViewById(rootView, id);
@@ -108,13 +108,13 @@ public final class ActivityOperationInspectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.recycleview;
+      id = R.id.recycleview;
       RecyclerView recycleview = ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       // SmartRefreshLayout must be the declared class for this ID, or the typed lookup does not
       // match.
       SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
@@ -122,13 +122,13 @@ public final class ActivityOperationInspectBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlt_recycleview;
+      id = R.id.rlt_recycleview;
       RelativeLayout rltRecycleview = ViewBindings.findChildViewById(rootView, id);
       if (rltRecycleview == null) {
         break missingId;

@@ -147,109 +147,109 @@ public final class ActivityOrderCarDetailsBinding implements ViewBinding {
     // Each lookup stores its ID in id before checking, so a break leaves id pointing at the first
     // view that was not found and the message below can name it.
     missingId: {
-      id = R.ViewIds.add;
+      id = R.id.add;
       TextView addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_num;
+      id = R.id.car_num;
       TextView carNum = ViewBindings.findChildViewById(rootView, id);
       if (carNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_num_line;
+      id = R.id.car_num_line;
       View carNumLine = ViewBindings.findChildViewById(rootView, id);
       if (carNumLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_type;
+      id = R.id.car_type;
       TextView carType = ViewBindings.findChildViewById(rootView, id);
       if (carType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certificate;
+      id = R.id.certificate;
       TextView certificate = ViewBindings.findChildViewById(rootView, id);
       if (certificate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certificate_text;
+      id = R.id.certificate_text;
       TextView certificateText = ViewBindings.findChildViewById(rootView, id);
       if (certificateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.contact_information;
+      id = R.id.contact_information;
       TextView contactInformation = ViewBindings.findChildViewById(rootView, id);
       if (contactInformation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_car_info;
+      id = R.id.cv_car_info;
       CardView carInfoCard = ViewBindings.findChildViewById(rootView, id);
       if (carInfoCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date;
+      id = R.id.date;
       TextView date = ViewBindings.findChildViewById(rootView, id);
       if (date == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driver_name;
+      id = R.id.driver_name;
       TextView driverName = ViewBindings.findChildViewById(rootView, id);
       if (driverName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driver_photo;
+      id = R.id.driver_photo;
       CircleImageView driverPhoto = ViewBindings.findChildViewById(rootView, id);
       if (driverPhoto == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nv_content;
+      id = R.id.nv_content;
       NestedScrollView contentScrollView = ViewBindings.findChildViewById(rootView, id);
       if (contentScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.qualification_certificate;
+      id = R.id.qualification_certificate;
       TextView qualificationCertificate = ViewBindings.findChildViewById(rootView, id);
       if (qualificationCertificate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout topTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (topTitleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

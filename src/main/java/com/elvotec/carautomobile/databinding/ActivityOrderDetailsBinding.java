@@ -310,6 +310,15 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
   @NonNull
   public final RecyclerView workerAddress;
 
+  @NonNull
+  public final LinearLayout moreInfoLine;
+
+  @NonNull
+  public final LinearLayout statusHintLayout;
+
+  @NonNull
+  public final LinearLayout statusExtraLayout;
+
   /**
    * Stores the references exactly as given, with no lookups or checks. Callers other than bind
    * must supply views that really belong to rootView's hierarchy, or the fields will point at
@@ -363,7 +372,7 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
       @NonNull TextView tvUnitPriceNow, @NonNull TextView tvUseCarMileageFirst,
       @NonNull TextView tvUseCarMileageNow, @NonNull TextView useCarMode,
       @NonNull View viewAcceptanceDetailsLine, @NonNull TextView workContent,
-      @NonNull RecyclerView workerAddress) {
+      @NonNull RecyclerView workerAddress, @NonNull LinearLayout moreInfoLine, @NonNull LinearLayout statusHintLayout, @NonNull LinearLayout statusExtraLayout) {
     // The root is kept separately from the child fields because getRoot must hand back the same
     // view that was inflated or bound.
     this.rootView = rootView;
@@ -458,6 +467,9 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
     this.viewAcceptanceDetailsLine = viewAcceptanceDetailsLine;
     this.workContent = workContent;
     this.workerAddress = workerAddress;
+    this.moreInfoLine = moreInfoLine;
+    this.statusHintLayout = statusHintLayout;
+    this.statusExtraLayout = statusExtraLayout;
   }
 
   @Override
@@ -1063,6 +1075,24 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.more_info_line;
+      LinearLayout moreInfoLine = ViewBindings.findChildViewById(rootView, id);
+      if (moreInfoLine == null) {
+        break missingId;
+      }
+
+      id = R.id.status_hint_layout;
+      LinearLayout statusHintLayout = ViewBindings.findChildViewById(rootView, id);
+      if (statusHintLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.status_extra_layout;
+      LinearLayout statusExtraLayout = ViewBindings.findChildViewById(rootView, id);
+      if (statusExtraLayout == null) {
+        break missingId;
+      }
+
       // Reached only after all lookups above succeeded. The cast requires the root of the passed
       // view to be a LinearLayoutCompat; any other root type throws a ClassCastException here.
       return new ActivityOrderDetailsBinding((LinearLayoutCompat) rootView, add, approachTime, back,
@@ -1084,7 +1114,7 @@ public final class ActivityOrderDetailsBinding implements ViewBinding {
           tvStartingPriceFirst, tvStartingPriceFirstText, tvStartingPriceNow,
           tvStartingPriceNowText, tvTimeHint, tvTransferHint, tvUnitPriceFirst, tvUnitPriceNow,
           tvUseCarMileageFirst, tvUseCarMileageNow, useCarMode, viewAcceptanceDetailsLine,
-          workContent, workerAddress);
+          workContent, workerAddress, moreInfoLine, statusHintLayout, statusExtraLayout);
     }
     // This line is only reached through a break, so id holds the first missing id. getResourceName
     // turns it into its package:type/name form, which makes the message readable.

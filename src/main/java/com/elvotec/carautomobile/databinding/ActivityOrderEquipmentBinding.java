@@ -98,49 +98,49 @@ public final class ActivityOrderEquipmentBinding implements ViewBinding {
     // id is set before each lookup, so a break leaves it naming the first view that could not be
     // found.
     missingId: {
-      id = R.ViewIds.add;
+      id = R.id.add;
       TextView addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_new_join;
+      id = R.id.ll_new_join;
       LinearLayoutCompat newJoinLayout = ViewBindings.findChildViewById(rootView, id);
       if (newJoinLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_secondary;
+      id = R.id.ll_secondary;
       LinearLayoutCompat secondaryLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondaryLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycleview;
+      id = R.id.recycleview;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.refresh;
+      id = R.id.refresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout topTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (topTitleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlt_recycleview;
+      id = R.id.rlt_recycleview;
       RelativeLayout recyclerLayout = ViewBindings.findChildViewById(rootView, id);
       if (recyclerLayout == null) {
         break missingId;

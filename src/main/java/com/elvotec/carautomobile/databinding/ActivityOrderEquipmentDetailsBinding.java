@@ -128,85 +128,85 @@ public final class ActivityOrderEquipmentDetailsBinding implements ViewBinding {
     // Each lookup records its ID first, so on break id names the first absent view; the views are
     // checked in the order listed here.
     missingId: {
-      id = R.ViewIds.add;
+      id = R.id.add;
       TextView addButton = ViewBindings.findChildViewById(rootView, id);
       if (addButton == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView backIcon = ViewBindings.findChildViewById(rootView, id);
       if (backIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner;
+      id = R.id.banner;
       Banner banner = ViewBindings.findChildViewById(rootView, id);
       if (banner == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_num_line;
+      id = R.id.car_num_line;
       View carNumLine = ViewBindings.findChildViewById(rootView, id);
       if (carNumLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certificate;
+      id = R.id.certificate;
       TextView certificate = ViewBindings.findChildViewById(rootView, id);
       if (certificate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.certificate_text;
+      id = R.id.certificate_text;
       TextView certificateText = ViewBindings.findChildViewById(rootView, id);
       if (certificateText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_car_info;
+      id = R.id.cv_car_info;
       CardView carInfoCard = ViewBindings.findChildViewById(rootView, id);
       if (carInfoCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.equi_num;
+      id = R.id.equi_num;
       TextView equipmentNum = ViewBindings.findChildViewById(rootView, id);
       if (equipmentNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.equi_num_text;
+      id = R.id.equi_num_text;
       TextView equipmentNumText = ViewBindings.findChildViewById(rootView, id);
       if (equipmentNumText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.equi_type;
+      id = R.id.equi_type;
       TextView equipmentType = ViewBindings.findChildViewById(rootView, id);
       if (equipmentType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.equi_type_text;
+      id = R.id.equi_type_text;
       TextView equipmentTypeText = ViewBindings.findChildViewById(rootView, id);
       if (equipmentTypeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nv_content;
+      id = R.id.nv_content;
       NestedScrollView contentScrollView = ViewBindings.findChildViewById(rootView, id);
       if (contentScrollView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout topTitleLayout = ViewBindings.findChildViewById(rootView, id);
       if (topTitleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.space;
+      id = R.id.space;
       Space space = ViewBindings.findChildViewById(rootView, id);
       if (space == null) {
         break missingId;

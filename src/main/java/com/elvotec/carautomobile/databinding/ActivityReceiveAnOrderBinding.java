@@ -179,6 +179,9 @@ public final class ActivityReceiveAnOrderBinding implements ViewBinding {
   @NonNull
   public final RecyclerView workerAddress;
 
+  @NonNull
+  public final LinearLayout tripOptionLayout;
+
   /**
    * Only stores the views it is given and does no lookup or validation. bind() is the path that
    * guarantees each argument was actually found in the layout.
@@ -203,7 +206,7 @@ public final class ActivityReceiveAnOrderBinding implements ViewBinding {
       @NonNull TextView startingPriceText, @NonNull TextView unitPrice,
       @NonNull TextView useCarMileageNum, @NonNull TextView useCarMileageText,
       @NonNull TextView useCarMode, @NonNull TextView workContent,
-      @NonNull RecyclerView workerAddress) {
+      @NonNull RecyclerView workerAddress, @NonNull LinearLayout tripOptionLayout) {
     this.rootView = rootView;
     this.add = add;
     this.approachTime = approachTime;
@@ -249,6 +252,7 @@ public final class ActivityReceiveAnOrderBinding implements ViewBinding {
     this.useCarMode = useCarMode;
     this.workContent = workContent;
     this.workerAddress = workerAddress;
+    this.tripOptionLayout = tripOptionLayout;
   }
 
   @Override
@@ -289,272 +293,278 @@ public final class ActivityReceiveAnOrderBinding implements ViewBinding {
     // a fixed order, so when several views are missing, only the first one in that order is
     // reported.
     missingId: {
-      id = R.ViewIds.add;
+      id = R.id.add;
       // findChildViewById searches the descendants of rootView by ID, and the result is cast to
       // the declared type. A view with a matching ID but a different class fails with a
       // ClassCastException, not with the missing-view error.
-      TextView add = ViewBindings.findChildViewById(rootView, R.ViewIds.add);
+      TextView add = ViewBindings.findChildViewById(rootView, R.id.add);
       if (add == null) {
         break missingId;
       }
 
-      id = R.ViewIds.approach_time;
-      TextView approachTime = ViewBindings.findChildViewById(rootView, R.ViewIds.approach_time);
+      id = R.id.approach_time;
+      TextView approachTime = ViewBindings.findChildViewById(rootView, R.id.approach_time);
       if (approachTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
-      ImageView back = ViewBindings.findChildViewById(rootView, R.ViewIds.back);
+      id = R.id.back;
+      ImageView back = ViewBindings.findChildViewById(rootView, R.id.back);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_receive_order;
-      TextView btnReceiveOrder = ViewBindings.findChildViewById(rootView, R.ViewIds.btn_receive_order);
+      id = R.id.btn_receive_order;
+      TextView btnReceiveOrder = ViewBindings.findChildViewById(rootView, R.id.btn_receive_order);
       if (btnReceiveOrder == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_num;
-      TextView carNum = ViewBindings.findChildViewById(rootView, R.ViewIds.car_num);
+      id = R.id.car_num;
+      TextView carNum = ViewBindings.findChildViewById(rootView, R.id.car_num);
       if (carNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_type;
-      TextView carType = ViewBindings.findChildViewById(rootView, R.ViewIds.car_type);
+      id = R.id.car_type;
+      TextView carType = ViewBindings.findChildViewById(rootView, R.id.car_type);
       if (carType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_project_name;
-      TextView companyProjectName = ViewBindings.findChildViewById(rootView, R.ViewIds.company_project_name);
+      id = R.id.company_project_name;
+      TextView companyProjectName = ViewBindings.findChildViewById(rootView, R.id.company_project_name);
       if (companyProjectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consignment_charge;
-      TextView consignmentCharge = ViewBindings.findChildViewById(rootView, R.ViewIds.consignment_charge);
+      id = R.id.consignment_charge;
+      TextView consignmentCharge = ViewBindings.findChildViewById(rootView, R.id.consignment_charge);
       if (consignmentCharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.desc;
-      TextView desc = ViewBindings.findChildViewById(rootView, R.ViewIds.desc);
+      id = R.id.desc;
+      TextView desc = ViewBindings.findChildViewById(rootView, R.id.desc);
       if (desc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.estimated_cost;
-      TextView estimatedCost = ViewBindings.findChildViewById(rootView, R.ViewIds.estimated_cost);
+      id = R.id.estimated_cost;
+      TextView estimatedCost = ViewBindings.findChildViewById(rootView, R.id.estimated_cost);
       if (estimatedCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.follow_car_price;
-      TextView followCarPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.follow_car_price);
+      id = R.id.follow_car_price;
+      TextView followCarPrice = ViewBindings.findChildViewById(rootView, R.id.follow_car_price);
       if (followCarPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.follow_num;
-      TextView followNum = ViewBindings.findChildViewById(rootView, R.ViewIds.follow_num);
+      id = R.id.follow_num;
+      TextView followNum = ViewBindings.findChildViewById(rootView, R.id.follow_num);
       if (followNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_car;
-      ImageView ivCar = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_car);
+      id = R.id.iv_car;
+      ImageView ivCar = ViewBindings.findChildViewById(rootView, R.id.iv_car);
       if (ivCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_order_type;
-      ImageView ivOrderType = ViewBindings.findChildViewById(rootView, R.ViewIds.iv_order_type);
+      id = R.id.iv_order_type;
+      ImageView ivOrderType = ViewBindings.findChildViewById(rootView, R.id.iv_order_type);
       if (ivOrderType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.license_plate;
-      TextView licensePlate = ViewBindings.findChildViewById(rootView, R.ViewIds.license_plate);
+      id = R.id.license_plate;
+      TextView licensePlate = ViewBindings.findChildViewById(rootView, R.id.license_plate);
       if (licensePlate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_company_info;
-      LinearLayoutCompat llCompanyInfo = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_company_info);
+      id = R.id.ll_company_info;
+      LinearLayoutCompat llCompanyInfo = ViewBindings.findChildViewById(rootView, R.id.ll_company_info);
       if (llCompanyInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_consignment_charge;
-      LinearLayoutCompat llConsignmentCharge = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_consignment_charge);
+      id = R.id.ll_consignment_charge;
+      LinearLayoutCompat llConsignmentCharge = ViewBindings.findChildViewById(rootView, R.id.ll_consignment_charge);
       if (llConsignmentCharge == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_expense;
-      LinearLayout llExpense = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_expense);
+      id = R.id.ll_expense;
+      LinearLayout llExpense = ViewBindings.findChildViewById(rootView, R.id.ll_expense);
       if (llExpense == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_expense_select;
-      LinearLayoutCompat llExpenseSelect = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_expense_select);
+      id = R.id.ll_expense_select;
+      LinearLayoutCompat llExpenseSelect = ViewBindings.findChildViewById(rootView, R.id.ll_expense_select);
       if (llExpenseSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_follow_car_price;
-      LinearLayoutCompat llFollowCarPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_follow_car_price);
+      id = R.id.ll_follow_car_price;
+      LinearLayoutCompat llFollowCarPrice = ViewBindings.findChildViewById(rootView, R.id.ll_follow_car_price);
       if (llFollowCarPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_follow_num;
-      LinearLayoutCompat llFollowNum = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_follow_num);
+      id = R.id.ll_follow_num;
+      LinearLayoutCompat llFollowNum = ViewBindings.findChildViewById(rootView, R.id.ll_follow_num);
       if (llFollowNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_order_type;
-      LinearLayoutCompat llOrderType = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_order_type);
+      id = R.id.ll_order_type;
+      LinearLayoutCompat llOrderType = ViewBindings.findChildViewById(rootView, R.id.ll_order_type);
       if (llOrderType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_price_content;
-      LinearLayoutCompat priceContent = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_price_content);
+      id = R.id.ll_price_content;
+      LinearLayoutCompat priceContent = ViewBindings.findChildViewById(rootView, R.id.ll_price_content);
       if (priceContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_receive_company;
-      LinearLayoutCompat receiveCompany = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_receive_company);
+      id = R.id.ll_receive_company;
+      LinearLayoutCompat receiveCompany = ViewBindings.findChildViewById(rootView, R.id.ll_receive_company);
       if (receiveCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_use_car_mileage;
-      LinearLayoutCompat useCarMileage = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_use_car_mileage);
+      id = R.id.ll_use_car_mileage;
+      LinearLayoutCompat useCarMileage = ViewBindings.findChildViewById(rootView, R.id.ll_use_car_mileage);
       if (useCarMileage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_use_car_mode;
-      LinearLayoutCompat useCarModel = ViewBindings.findChildViewById(rootView, R.ViewIds.ll_use_car_mode);
+      id = R.id.ll_use_car_mode;
+      LinearLayoutCompat useCarModel = ViewBindings.findChildViewById(rootView, R.id.ll_use_car_mode);
       if (useCarModel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llstarting_price;
-      LinearLayoutCompat llstartingPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.llstarting_price);
+      id = R.id.llstarting_price;
+      LinearLayoutCompat llstartingPrice = ViewBindings.findChildViewById(rootView, R.id.llstarting_price);
       if (llstartingPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.llunit_price;
-      LinearLayoutCompat llunitPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.llunit_price);
+      id = R.id.llunit_price;
+      LinearLayoutCompat llunitPrice = ViewBindings.findChildViewById(rootView, R.id.llunit_price);
       if (llunitPrice == null) {
         break missingId;
       }
 
       // The MapView is only located here. Its lifecycle calls such as onCreate, onResume and
       // onDestroy are not made by this binding and remain the caller's job.
-      id = R.ViewIds.mapview;
-      MapView mapview = ViewBindings.findChildViewById(rootView, R.ViewIds.mapview);
+      id = R.id.mapview;
+      MapView mapview = ViewBindings.findChildViewById(rootView, R.id.mapview);
       if (mapview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nsv_content;
-      NestedScrollView nsvContent = ViewBindings.findChildViewById(rootView, R.ViewIds.nsv_content);
+      id = R.id.nsv_content;
+      NestedScrollView nsvContent = ViewBindings.findChildViewById(rootView, R.id.nsv_content);
       if (nsvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_type;
-      TextView orderType = ViewBindings.findChildViewById(rootView, R.ViewIds.order_type);
+      id = R.id.order_type;
+      TextView orderType = ViewBindings.findChildViewById(rootView, R.id.order_type);
       if (orderType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.project_name;
-      TextView projectName = ViewBindings.findChildViewById(rootView, R.ViewIds.project_name);
+      id = R.id.project_name;
+      TextView projectName = ViewBindings.findChildViewById(rootView, R.id.project_name);
       if (projectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.receive_company;
-      TextView receiveCompanyName = ViewBindings.findChildViewById(rootView, R.ViewIds.receive_company);
+      id = R.id.receive_company;
+      TextView receiveCompanyName = ViewBindings.findChildViewById(rootView, R.id.receive_company);
       if (receiveCompanyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
-      RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, R.ViewIds.rl_top_title);
+      id = R.id.rl_top_title;
+      RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, R.id.rl_top_title);
       if (rlTopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_view;
-      MapRelativelayout rlTopView = ViewBindings.findChildViewById(rootView, R.ViewIds.rl_top_view);
+      id = R.id.rl_top_view;
+      MapRelativelayout rlTopView = ViewBindings.findChildViewById(rootView, R.id.rl_top_view);
       if (rlTopView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_img;
-      ImageView selectImg = ViewBindings.findChildViewById(rootView, R.ViewIds.select_img);
+      id = R.id.select_img;
+      ImageView selectImg = ViewBindings.findChildViewById(rootView, R.id.select_img);
       if (selectImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.starting_price;
-      TextView startingPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.starting_price);
+      id = R.id.starting_price;
+      TextView startingPrice = ViewBindings.findChildViewById(rootView, R.id.starting_price);
       if (startingPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.starting_price_text;
-      TextView startingPriceText = ViewBindings.findChildViewById(rootView, R.ViewIds.starting_price_text);
+      id = R.id.starting_price_text;
+      TextView startingPriceText = ViewBindings.findChildViewById(rootView, R.id.starting_price_text);
       if (startingPriceText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.unit_price;
-      TextView unitPrice = ViewBindings.findChildViewById(rootView, R.ViewIds.unit_price);
+      id = R.id.unit_price;
+      TextView unitPrice = ViewBindings.findChildViewById(rootView, R.id.unit_price);
       if (unitPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.use_car_mileage;
-      TextView useCarMileageNum = ViewBindings.findChildViewById(rootView, R.ViewIds.use_car_mileage);
+      id = R.id.use_car_mileage;
+      TextView useCarMileageNum = ViewBindings.findChildViewById(rootView, R.id.use_car_mileage);
       if (useCarMileageNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.use_car_mileage_text;
-      TextView useCarMileageText = ViewBindings.findChildViewById(rootView, R.ViewIds.use_car_mileage_text);
+      id = R.id.use_car_mileage_text;
+      TextView useCarMileageText = ViewBindings.findChildViewById(rootView, R.id.use_car_mileage_text);
       if (useCarMileageText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.use_car_mode;
-      TextView useCarMode = ViewBindings.findChildViewById(rootView, R.ViewIds.use_car_mode);
+      id = R.id.use_car_mode;
+      TextView useCarMode = ViewBindings.findChildViewById(rootView, R.id.use_car_mode);
       if (useCarMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.work_content;
-      TextView workContent = ViewBindings.findChildViewById(rootView, R.ViewIds.work_content);
+      id = R.id.work_content;
+      TextView workContent = ViewBindings.findChildViewById(rootView, R.id.work_content);
       if (workContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.worker_address;
-      RecyclerView workerAddress = ViewBindings.findChildViewById(rootView, R.ViewIds.worker_address);
+      id = R.id.worker_address;
+      RecyclerView workerAddress = ViewBindings.findChildViewById(rootView, R.id.worker_address);
       if (workerAddress == null) {
+        break missingId;
+      }
+
+      id = R.id.trip_option_layout;
+      LinearLayout tripOptionLayout = ViewBindings.findChildViewById(rootView, id);
+      if (tripOptionLayout == null) {
         break missingId;
       }
 
@@ -568,7 +578,7 @@ public final class ActivityReceiveAnOrderBinding implements ViewBinding {
           llFollowNum, llOrderType, priceContent, receiveCompany, useCarMileage, useCarModel,
           llstartingPrice, llunitPrice, mapview, nsvContent, orderType, projectName,
           receiveCompanyName, rlTopTitle, rlTopView, selectImg, startingPrice, startingPriceText,
-          unitPrice, useCarMileageNum, useCarMileageText, useCarMode, workContent, workerAddress);
+          unitPrice, useCarMileageNum, useCarMileageText, useCarMode, workContent, workerAddress, tripOptionLayout);
     }
     // Reached only through a break, when id holds the view that was not found. getResourceName
     // turns it into a readable "package:id/name" form for the message.

@@ -59,8 +59,8 @@ public final class ActivityReceiveAnOrderNavBinding implements ViewBinding {
     // A null lookup breaks out of this block to the error path. On success, the return inside the
     // block is what runs.
     missingId: {
-      id = R.ViewIds.mCarNaviView;
-      CarNaviView mCarNaviView = ViewBindings.findChildViewById(rootView, R.ViewIds.mCarNaviView);
+      id = R.id.mCarNaviView;
+      CarNaviView mCarNaviView = ViewBindings.findChildViewById(rootView, R.id.mCarNaviView);
       if (mCarNaviView == null) {
         break missingId;
       }

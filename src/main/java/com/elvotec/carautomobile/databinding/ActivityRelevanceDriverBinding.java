@@ -86,31 +86,31 @@ public final class ActivityRelevanceDriverBinding implements ViewBinding {
     // The first null lookup exits this block; views are checked in this fixed order, so only the
     // first missing one is reported.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycleview;
+      id = R.id.recycleview;
       RecyclerView recycleview = ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlt_empty;
+      id = R.id.rlt_empty;
       RelativeLayout rltEmpty = ViewBindings.findChildViewById(rootView, id);
       if (rltEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_relevance;
+      id = R.id.tv_relevance;
       TextView tvRelevance = ViewBindings.findChildViewById(rootView, id);
       if (tvRelevance == null) {
         break missingId;

@@ -116,74 +116,74 @@ public final class ActivitySearchMemberBinding implements ViewBinding {
     int id;
     // Thirteen views are required; the lookups run in this order and stop at the first null.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_search;
+      id = R.id.cv_search;
       CardView cvSearch = ViewBindings.findChildViewById(rootView, id);
       if (cvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_input_search;
+      id = R.id.et_input_search;
       EditText etInputSearch = ViewBindings.findChildViewById(rootView, id);
       if (etInputSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_invite;
+      id = R.id.iv_invite;
       ImageView ivInvite = ViewBindings.findChildViewById(rootView, id);
       if (ivInvite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_action;
+      id = R.id.line_action;
       LinearLayout lineAction = ViewBindings.findChildViewById(rootView, id);
       if (lineAction == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_empty;
+      id = R.id.line_empty;
       LinearLayout lineEmpty = ViewBindings.findChildViewById(rootView, id);
       if (lineEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_member;
+      id = R.id.line_member;
       LinearLayout lineMember = ViewBindings.findChildViewById(rootView, id);
       if (lineMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.riv_user_avatar;
+      id = R.id.riv_user_avatar;
       RoundAngleImageView rivUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rivUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       // Looked up as a LinearLayout here, so the layout must declare rl_top_title with that type.
       LinearLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_look;
+      id = R.id.tv_look;
       TextView tvLook = ViewBindings.findChildViewById(rootView, id);
       if (tvLook == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_type;
+      id = R.id.tv_user_type;
       TextView tvUserType = ViewBindings.findChildViewById(rootView, id);
       if (tvUserType == null) {
         break missingId;

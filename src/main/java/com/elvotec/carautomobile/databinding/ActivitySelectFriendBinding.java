@@ -120,19 +120,19 @@ public final class ActivitySelectFriendBinding implements ViewBinding {
     int id;
     // Fourteen required views are checked in order; the first one not found ends the block.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.clear;
+      id = R.id.clear;
       ImageView clear = ViewBindings.findChildViewById(rootView, id);
       if (clear == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_search;
+      id = R.id.cv_search;
       // The view's type in the layout must be compatible with TextView for this assignment to
       // work.
       TextView cvSearch = ViewBindings.findChildViewById(rootView, id);
@@ -140,61 +140,61 @@ public final class ActivitySelectFriendBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.et_input_search;
+      id = R.id.et_input_search;
       EditText etInputSearch = ViewBindings.findChildViewById(rootView, id);
       if (etInputSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.icon_search;
+      id = R.id.icon_search;
       ImageView iconSearch = ViewBindings.findChildViewById(rootView, id);
       if (iconSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_search_empty;
+      id = R.id.ll_search_empty;
       LinearLayout llSearchEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llSearchEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycleview;
+      id = R.id.recycleview;
       RecyclerView recycleview = ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rlt_search;
+      id = R.id.rlt_search;
       RelativeLayout rltSearch = ViewBindings.findChildViewById(rootView, id);
       if (rltSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_friend;
+      id = R.id.tv_add_friend;
       TextView tvAddFriend = ViewBindings.findChildViewById(rootView, id);
       if (tvAddFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_make_over;
+      id = R.id.tv_make_over;
       TextView tvMakeOver = ViewBindings.findChildViewById(rootView, id);
       if (tvMakeOver == null) {
         break missingId;

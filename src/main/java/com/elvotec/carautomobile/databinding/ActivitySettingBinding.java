@@ -93,49 +93,49 @@ public final class ActivitySettingBinding implements ViewBinding {
     int id;
     // Eight views are checked in order; only the first missing one is reported.
     missingId: {
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.bt_exit_login;
+      id = R.id.bt_exit_login;
       Button btExitLogin = ViewBindings.findChildViewById(rootView, id);
       if (btExitLogin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_user_phone;
+      id = R.id.line_user_phone;
       LinearLayout lineUserPhone = ViewBindings.findChildViewById(rootView, id);
       if (lineUserPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_about_us;
+      id = R.id.tv_about_us;
       TextView tvAboutUs = ViewBindings.findChildViewById(rootView, id);
       if (tvAboutUs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_account_cancellation;
+      id = R.id.tv_account_cancellation;
       TextView tvAccountCancellation = ViewBindings.findChildViewById(rootView, id);
       if (tvAccountCancellation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_password;
+      id = R.id.tv_user_password;
       TextView tvUserPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvUserPassword == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_phone;
+      id = R.id.tv_user_phone;
       TextView tvUserPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvUserPhone == null) {
         break missingId;

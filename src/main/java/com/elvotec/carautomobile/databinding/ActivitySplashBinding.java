@@ -57,7 +57,7 @@ public final class ActivitySplashBinding implements ViewBinding {
     int id;
     // With one required view, a break here always means splash_img was not found.
     missingId: {
-      id = R.ViewIds.splash_img;
+      id = R.id.splash_img;
       ImageView splashImg = ViewBindings.findChildViewById(rootView, id);
       if (splashImg == null) {
         break missingId;

@@ -79,31 +79,31 @@ public final class ActivityTransferSuccessBinding implements ViewBinding {
     // Each lookup records its ID first, so a break leaves id pointing at the first missing view
     // and the error names it.
     missingId: {
-      id = R.ViewIds.add;
+      id = R.id.add;
       TextView add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_forward_friend;
+      id = R.id.btn_forward_friend;
       TextView btnForwardFriend = ViewBindings.findChildViewById(rootView, id);
       if (btnForwardFriend == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_order_details;
+      id = R.id.btn_order_details;
       TextView btnOrderDetails = ViewBindings.findChildViewById(rootView, id);
       if (btnOrderDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;

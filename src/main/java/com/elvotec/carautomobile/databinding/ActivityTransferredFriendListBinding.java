@@ -87,37 +87,37 @@ public final class ActivityTransferredFriendListBinding implements ViewBinding {
     // Lookups run in field order and stop at the first absent view. id is reassigned before each
     // lookup so the thrown message always names the view that failed.
     missingId: {
-      id = R.ViewIds.add;
+      id = R.id.add;
       TextView add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_new_join;
+      id = R.id.ll_new_join;
       LinearLayoutCompat llNewJoin = ViewBindings.findChildViewById(rootView, id);
       if (llNewJoin == null) {
         break missingId;
       }
 
-      id = R.ViewIds.main_fl;
+      id = R.id.main_fl;
       FrameLayout mainFl = ViewBindings.findChildViewById(rootView, id);
       if (mainFl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycleview;
+      id = R.id.recycleview;
       RecyclerView recycleview = ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;

@@ -101,25 +101,25 @@ public final class ActivityWorkingConditionDetailsBinding implements ViewBinding
     // Ten required views are checked in order. The first one not found ends the block with id
     // still holding its resource ID, which the message below reports.
     missingId: {
-      id = R.ViewIds.add;
+      id = R.id.add;
       TextView add = ViewBindings.findChildViewById(rootView, id);
       if (add == null) {
         break missingId;
       }
 
-      id = R.ViewIds.back;
+      id = R.id.back;
       ImageView back = ViewBindings.findChildViewById(rootView, id);
       if (back == null) {
         break missingId;
       }
 
-      id = R.ViewIds.datetime;
+      id = R.id.datetime;
       TextView datetime = ViewBindings.findChildViewById(rootView, id);
       if (datetime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mapview;
+      id = R.id.mapview;
       // findChildViewById is generic, so a view under this ID that is not this map class would
       // fail at this assignment with ClassCastException.
       MapView mapview = ViewBindings.findChildViewById(rootView, id);
@@ -127,37 +127,37 @@ public final class ActivityWorkingConditionDetailsBinding implements ViewBinding
         break missingId;
       }
 
-      id = R.ViewIds.next;
+      id = R.id.next;
       ImageView next = ViewBindings.findChildViewById(rootView, id);
       if (next == null) {
         break missingId;
       }
 
-      id = R.ViewIds.previous;
+      id = R.id.previous;
       ImageView previous = ViewBindings.findChildViewById(rootView, id);
       if (previous == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_content;
+      id = R.id.rl_content;
       RelativeLayout rlContent = ViewBindings.findChildViewById(rootView, id);
       if (rlContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_top_title;
+      id = R.id.rl_top_title;
       RelativeLayout rlTopTitle = ViewBindings.findChildViewById(rootView, id);
       if (rlTopTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.working_data;
+      id = R.id.working_data;
       TextView workingData = ViewBindings.findChildViewById(rootView, id);
       if (workingData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.working_text;
+      id = R.id.working_text;
       TextView workingText = ViewBindings.findChildViewById(rootView, id);
       if (workingText == null) {
         break missingId;

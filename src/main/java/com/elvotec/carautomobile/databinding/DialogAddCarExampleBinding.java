@@ -78,31 +78,31 @@ public final class DialogAddCarExampleBinding implements ViewBinding {
     // Each missing view breaks out with id set to its resource ID, so the exception names the
     // first one absent.
     missingId: {
-      id = R.ViewIds.btn_know;
+      id = R.id.btn_know;
       TextView btnKnow = ViewBindings.findChildViewById(rootView, id);
       if (btnKnow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.example_big_img;
+      id = R.id.example_big_img;
       ImageView exampleBigImg = ViewBindings.findChildViewById(rootView, id);
       if (exampleBigImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.example_small_img;
+      id = R.id.example_small_img;
       ImageView exampleSmallImg = ViewBindings.findChildViewById(rootView, id);
       if (exampleSmallImg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_image;
+      id = R.id.rl_image;
       LinearLayoutCompat rlImage = ViewBindings.findChildViewById(rootView, id);
       if (rlImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title;
+      id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class DialogAddCarTipsBinding implements ViewBinding {
     int id;
     // The button is checked before the container; if both are absent, the error names btn_know.
     missingId: {
-      id = R.ViewIds.btn_know;
+      id = R.id.btn_know;
       TextView btnKnow = ViewBindings.findChildViewById(rootView, id);
       if (btnKnow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_image;
+      id = R.id.rl_image;
       LinearLayoutCompat rlImage = ViewBindings.findChildViewById(rootView, id);
       if (rlImage == null) {
         break missingId;

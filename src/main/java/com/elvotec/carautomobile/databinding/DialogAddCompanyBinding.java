@@ -69,19 +69,19 @@ public final class DialogAddCompanyBinding implements ViewBinding {
     // Lookups run in field order, and id always holds the ID being checked, so the error reports
     // the first absent view.
     missingId: {
-      id = R.ViewIds.btn_add;
+      id = R.id.btn_add;
       TextView btnAdd = ViewBindings.findChildViewById(rootView, id);
       if (btnAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_to_home;
+      id = R.id.btn_to_home;
       TextView btnToHome = ViewBindings.findChildViewById(rootView, id);
       if (btnToHome == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_image;
+      id = R.id.rl_image;
       LinearLayoutCompat rlImage = ViewBindings.findChildViewById(rootView, id);
       if (rlImage == null) {
         break missingId;

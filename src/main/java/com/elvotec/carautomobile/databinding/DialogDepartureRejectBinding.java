@@ -78,19 +78,19 @@ public final class DialogDepartureRejectBinding implements ViewBinding {
     // Required children are looked up in order; the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.close;
+      id = R.id.close;
       ImageView close = ViewBindings.findChildViewById(rootView, id);
       if (close == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_reason;
+      id = R.id.et_reason;
       EditText etReason = ViewBindings.findChildViewById(rootView, id);
       if (etReason == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
@@ -98,13 +98,13 @@ public final class DialogDepartureRejectBinding implements ViewBinding {
 
       // The length label is required even though it only mirrors the reason input; a layout
       // without it fails to bind.
-      id = R.ViewIds.tv_input_length;
+      id = R.id.tv_input_length;
       TextView tvInputLength = ViewBindings.findChildViewById(rootView, id);
       if (tvInputLength == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sure;
+      id = R.id.tv_sure;
       TextView tvSure = ViewBindings.findChildViewById(rootView, id);
       if (tvSure == null) {
         break missingId;

@@ -67,19 +67,19 @@ public final class DialogDriverCarTypeBinding implements ViewBinding {
     // Required children are looked up in order; the first missing one is reported.
     int id;
     missingId: {
-      id = R.ViewIds.btn_sure;
+      id = R.id.btn_sure;
       TextView btnSure = ViewBindings.findChildViewById(rootView, id);
       if (btnSure == null) {
         break missingId;
       }
 
-      id = R.ViewIds.dialog_type;
+      id = R.id.dialog_type;
       RecyclerView dialogType = ViewBindings.findChildViewById(rootView, id);
       if (dialogType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       // The divider is typed as a plain View, so any view class with this ID satisfies the lookup.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

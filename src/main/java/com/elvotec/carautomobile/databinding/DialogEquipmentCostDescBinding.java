@@ -132,19 +132,19 @@ public final class DialogEquipmentCostDescBinding implements ViewBinding {
     missingId: {
       // The price labels are typed TextView here, so swapping them for another widget type in the
       // layout would break this binding.
-      id = R.ViewIds.btn_original_price;
+      id = R.id.btn_original_price;
       TextView btnOriginalPrice = ViewBindings.findChildViewById(rootView, id);
       if (btnOriginalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_receive_price;
+      id = R.id.btn_receive_price;
       TextView btnReceivePrice = ViewBindings.findChildViewById(rootView, id);
       if (btnReceivePrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete;
+      id = R.id.delete;
       ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
@@ -152,7 +152,7 @@ public final class DialogEquipmentCostDescBinding implements ViewBinding {
 
       // linePrice is a LinearLayout while lineShippingFee is a LinearLayoutCompat; each lookup
       // only checks presence and casts to the declared type.
-      id = R.ViewIds.line_price;
+      id = R.id.line_price;
       LinearLayout linePrice = ViewBindings.findChildViewById(rootView, id);
       if (linePrice == null) {
         break missingId;
@@ -160,73 +160,73 @@ public final class DialogEquipmentCostDescBinding implements ViewBinding {
 
       // The shipping-fee row is required even when no fee applies; it has to stay in the layout to
       // avoid a bind failure.
-      id = R.ViewIds.line_shipping_fee;
+      id = R.id.line_shipping_fee;
       LinearLayoutCompat lineShippingFee = ViewBindings.findChildViewById(rootView, id);
       if (lineShippingFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_leave_time;
+      id = R.id.tv_leave_time;
       TextView tvLeaveTime = ViewBindings.findChildViewById(rootView, id);
       if (tvLeaveTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_num;
+      id = R.id.tv_num;
       TextView tvNum = ViewBindings.findChildViewById(rootView, id);
       if (tvNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shipping_fee;
+      id = R.id.tv_shipping_fee;
       TextView tvShippingFee = ViewBindings.findChildViewById(rootView, id);
       if (tvShippingFee == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_shipping_fee_cost;
+      id = R.id.tv_shipping_fee_cost;
       TextView tvShippingFeeCost = ViewBindings.findChildViewById(rootView, id);
       if (tvShippingFeeCost == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_price;
+      id = R.id.tv_start_price;
       TextView tvStartPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvStartPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_start_time;
+      id = R.id.tv_start_time;
       TextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
       if (tvStartTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_status;
+      id = R.id.tv_status;
       TextView tvStatus = ViewBindings.findChildViewById(rootView, id);
       if (tvStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_total_price;
+      id = R.id.tv_total_price;
       TextView tvTotalPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvTotalPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unit_price;
+      id = R.id.tv_unit_price;
       TextView tvUnitPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvUnitPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_use_duration;
+      id = R.id.tv_use_duration;
       TextView tvUseDuration = ViewBindings.findChildViewById(rootView, id);
       if (tvUseDuration == null) {
         break missingId;

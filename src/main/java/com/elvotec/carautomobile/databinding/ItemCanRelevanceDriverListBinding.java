@@ -91,7 +91,7 @@ public final class ItemCanRelevanceDriverListBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.cardView_sign;
+      id = R.id.cardView_sign;
       CardView cardViewSign = ViewBindings.findChildViewById(rootView, id);
       if (cardViewSign == null) {
         break missingId;
@@ -99,31 +99,31 @@ public final class ItemCanRelevanceDriverListBinding implements ViewBinding {
 
       // Lookups run in field order, so if several children are missing only the first in this
       // order is named.
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.riv_user_avatar;
+      id = R.id.riv_user_avatar;
       RoundAngleImageView rivUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rivUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_sign;
+      id = R.id.tv_sign;
       TextView tvSign = ViewBindings.findChildViewById(rootView, id);
       if (tvSign == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_phone;
+      id = R.id.tv_user_phone;
       TextView tvUserPhone = ViewBindings.findChildViewById(rootView, id);
       if (tvUserPhone == null) {
         break missingId;

@@ -153,37 +153,37 @@ public final class ItemCarManagerListBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.btn_car_info;
+      id = R.id.btn_car_info;
       TextView btnCarInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnCarInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cause;
+      id = R.id.btn_cause;
       TextView btnCause = ViewBindings.findChildViewById(rootView, id);
       if (btnCause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_data;
+      id = R.id.btn_data;
       TextView btnData = ViewBindings.findChildViewById(rootView, id);
       if (btnData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_state;
+      id = R.id.btn_state;
       TextView btnState = ViewBindings.findChildViewById(rootView, id);
       if (btnState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_update;
+      id = R.id.btn_update;
       TextView btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_info_tag;
+      id = R.id.car_info_tag;
       TextView carInfoTag = ViewBindings.findChildViewById(rootView, id);
       if (carInfoTag == null) {
         break missingId;
@@ -191,25 +191,25 @@ public final class ItemCarManagerListBinding implements ViewBinding {
 
       // The id name car_typr has to match the layout exactly. Renaming only one side makes bind()
       // throw for this view.
-      id = R.ViewIds.car_typr;
+      id = R.id.car_typr;
       TextView carTypr = ViewBindings.findChildViewById(rootView, id);
       if (carTypr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_car;
+      id = R.id.iv_car;
       ImageView ivCar = ViewBindings.findChildViewById(rootView, id);
       if (ivCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_car_state;
+      id = R.id.iv_car_state;
       ImageView ivCarState = ViewBindings.findChildViewById(rootView, id);
       if (ivCarState == null) {
         break missingId;
@@ -217,62 +217,62 @@ public final class ItemCarManagerListBinding implements ViewBinding {
 
       // Lookup goes by id, so a child must keep a unique id in the layout. If two children share
       // an id, whichever the search finds first is bound.
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_job_address;
+      id = R.id.ll_job_address;
       LinearLayout llJobAddress = ViewBindings.findChildViewById(rootView, id);
       if (llJobAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_name;
+      id = R.id.ll_name;
       LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_project_name;
+      id = R.id.ll_project_name;
       LinearLayout llProjectName = ViewBindings.findChildViewById(rootView, id);
       if (llProjectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_number;
+      id = R.id.tv_car_number;
       TextView tvCarNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCarNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_job_address;
+      id = R.id.tv_job_address;
       TextView tvJobAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvJobAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_project_name;
+      id = R.id.tv_project_name;
       TextView tvProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
       // This is the last lookup. Reaching the return below means every field was found.
-      id = R.ViewIds.view_padding;
+      id = R.id.view_padding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;

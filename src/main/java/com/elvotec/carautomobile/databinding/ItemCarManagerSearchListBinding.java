@@ -156,62 +156,62 @@ public final class ItemCarManagerSearchListBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.btn_car_info;
+      id = R.id.btn_car_info;
       TextView btnCarInfo = ViewBindings.findChildViewById(rootView, id);
       if (btnCarInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_cause;
+      id = R.id.btn_cause;
       TextView btnCause = ViewBindings.findChildViewById(rootView, id);
       if (btnCause == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_data;
+      id = R.id.btn_data;
       TextView btnData = ViewBindings.findChildViewById(rootView, id);
       if (btnData == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_state;
+      id = R.id.btn_state;
       TextView btnState = ViewBindings.findChildViewById(rootView, id);
       if (btnState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_update;
+      id = R.id.btn_update;
       TextView btnUpdate = ViewBindings.findChildViewById(rootView, id);
       if (btnUpdate == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_info_tag;
+      id = R.id.car_info_tag;
       TextView carInfoTag = ViewBindings.findChildViewById(rootView, id);
       if (carInfoTag == null) {
         break missingId;
       }
 
       // car_typr is the id name used in the layout and must stay spelled the same there.
-      id = R.ViewIds.car_typr;
+      id = R.id.car_typr;
       TextView carTypr = ViewBindings.findChildViewById(rootView, id);
       if (carTypr == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cardView;
+      id = R.id.cardView;
       CardView cardView = ViewBindings.findChildViewById(rootView, id);
       if (cardView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_car;
+      id = R.id.iv_car;
       ImageView ivCar = ViewBindings.findChildViewById(rootView, id);
       if (ivCar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_car_state;
+      id = R.id.iv_car_state;
       ImageView ivCarState = ViewBindings.findChildViewById(rootView, id);
       if (ivCarState == null) {
         break missingId;
@@ -219,61 +219,61 @@ public final class ItemCarManagerSearchListBinding implements ViewBinding {
 
       // The order of these lookups only affects which id is named when more than one child is
       // missing.
-      id = R.ViewIds.linearLayout;
+      id = R.id.linearLayout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_job_address;
+      id = R.id.ll_job_address;
       LinearLayout llJobAddress = ViewBindings.findChildViewById(rootView, id);
       if (llJobAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_name;
+      id = R.id.ll_name;
       LinearLayout llName = ViewBindings.findChildViewById(rootView, id);
       if (llName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_project_name;
+      id = R.id.ll_project_name;
       LinearLayout llProjectName = ViewBindings.findChildViewById(rootView, id);
       if (llProjectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_number;
+      id = R.id.tv_car_number;
       TextView tvCarNumber = ViewBindings.findChildViewById(rootView, id);
       if (tvCarNumber == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_job_address;
+      id = R.id.tv_job_address;
       TextView tvJobAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvJobAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_project_name;
+      id = R.id.tv_project_name;
       TextView tvProjectName = ViewBindings.findChildViewById(rootView, id);
       if (tvProjectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_padding;
+      id = R.id.view_padding;
       View viewPadding = ViewBindings.findChildViewById(rootView, id);
       if (viewPadding == null) {
         break missingId;

@@ -79,19 +79,19 @@ public final class ItemCertificationListBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.driving_permit;
+      id = R.id.driving_permit;
       TextView drivingPermit = ViewBindings.findChildViewById(rootView, id);
       if (drivingPermit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driving_permit_line;
+      id = R.id.driving_permit_line;
       View drivingPermitLine = ViewBindings.findChildViewById(rootView, id);
       if (drivingPermitLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driving_permit_text;
+      id = R.id.driving_permit_text;
       TextView drivingPermitText = ViewBindings.findChildViewById(rootView, id);
       if (drivingPermitText == null) {
         break missingId;
@@ -99,7 +99,7 @@ public final class ItemCertificationListBinding implements ViewBinding {
 
       // The RecyclerView is only found and stored here. Its adapter and layout manager are not set
       // by this class.
-      id = R.ViewIds.rv_certification;
+      id = R.id.rv_certification;
       RecyclerView rvCertification = ViewBindings.findChildViewById(rootView, id);
       if (rvCertification == null) {
         break missingId;

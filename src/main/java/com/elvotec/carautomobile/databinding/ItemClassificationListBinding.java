@@ -65,7 +65,7 @@ public final class ItemClassificationListBinding implements ViewBinding {
     // A missing required child is reported by its id.
     int id;
     missingId: {
-      id = R.ViewIds.tv_classification_name;
+      id = R.id.tv_classification_name;
       TextView tvClassificationName = ViewBindings.findChildViewById(rootView, id);
       if (tvClassificationName == null) {
         break missingId;

@@ -89,43 +89,43 @@ public final class ItemCooperationProjectsListBinding implements ViewBinding {
     // Lookups run in field order, and the first missing view jumps past the return. Only that id
     // is reported, even if later views are also absent.
     missingId: {
-      id = R.ViewIds.recycleview;
+      id = R.id.recycleview;
       RecyclerView recycleview = ViewBindings.findChildViewById(rootView, id);
       if (recycleview == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address;
+      id = R.id.tv_address;
       TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
       if (tvAddress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_company;
+      id = R.id.tv_company;
       TextView tvCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hide_or_show;
+      id = R.id.tv_hide_or_show;
       TextView tvHideOrShow = ViewBindings.findChildViewById(rootView, id);
       if (tvHideOrShow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mamage_mobile;
+      id = R.id.tv_mamage_mobile;
       TextView tvMamageMobile = ViewBindings.findChildViewById(rootView, id);
       if (tvMamageMobile == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_manage_member;
+      id = R.id.tv_manage_member;
       TextView tvManageMember = ViewBindings.findChildViewById(rootView, id);
       if (tvManageMember == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

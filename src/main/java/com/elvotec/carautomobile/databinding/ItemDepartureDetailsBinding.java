@@ -58,7 +58,7 @@ public final class ItemDepartureDetailsBinding implements ViewBinding {
     int id;
     // With one lookup, any failure here always reports tv_car_num.
     missingId: {
-      id = R.ViewIds.tv_car_num;
+      id = R.id.tv_car_num;
       TextView tvCarNum = ViewBindings.findChildViewById(rootView, id);
       if (tvCarNum == null) {
         break missingId;

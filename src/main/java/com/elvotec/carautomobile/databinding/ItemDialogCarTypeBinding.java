@@ -65,13 +65,13 @@ public final class ItemDialogCarTypeBinding implements ViewBinding {
     // fle_content is checked before title_name, so when both are missing the error names
     // fle_content.
     missingId: {
-      id = R.ViewIds.fle_content;
+      id = R.id.fle_content;
       FlexboxLayout fleContent = ViewBindings.findChildViewById(rootView, id);
       if (fleContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_name;
+      id = R.id.title_name;
       TextView titleName = ViewBindings.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;

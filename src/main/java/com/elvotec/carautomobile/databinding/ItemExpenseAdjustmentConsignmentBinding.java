@@ -106,25 +106,25 @@ public final class ItemExpenseAdjustmentConsignmentBinding implements ViewBindin
     // Each lookup sets id first, so the exception after the block names exactly the view that was
     // missing. Reordering lookups only changes which id is reported when several are absent.
     missingId: {
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reject;
+      id = R.id.btn_reject;
       TextView btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.consignment_tag_text;
+      id = R.id.consignment_tag_text;
       TextView consignmentTagText = ViewBindings.findChildViewById(rootView, id);
       if (consignmentTagText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_desc;
+      id = R.id.input_desc;
       // inputDesc is typed as EditText. A view with this id that is a plain TextView in the layout
       // fails at this assignment with ClassCastException.
       EditText inputDesc = ViewBindings.findChildViewById(rootView, id);
@@ -132,43 +132,43 @@ public final class ItemExpenseAdjustmentConsignmentBinding implements ViewBindin
         break missingId;
       }
 
-      id = R.ViewIds.input_num;
+      id = R.id.input_num;
       TextView inputNum = ViewBindings.findChildViewById(rootView, id);
       if (inputNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn_content;
+      id = R.id.ll_btn_content;
       LinearLayoutCompat llBtnContent = ViewBindings.findChildViewById(rootView, id);
       if (llBtnContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_input_desc;
+      id = R.id.ll_input_desc;
       LinearLayoutCompat llInputDesc = ViewBindings.findChildViewById(rootView, id);
       if (llInputDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reject_desc;
+      id = R.id.reject_desc;
       TextView rejectDesc = ViewBindings.findChildViewById(rootView, id);
       if (rejectDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_line;
+      id = R.id.view_line;
       // viewLine is looked up as a plain View, so any view type with this id satisfies it.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {

@@ -100,19 +100,19 @@ public final class ItemExpenseAdjustmentContentBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, and that view's id is the one reported.
     missingId: {
-      id = R.ViewIds.btn_confirm;
+      id = R.id.btn_confirm;
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.ViewIds.btn_reject;
+      id = R.id.btn_reject;
       TextView btnReject = ViewBindings.findChildViewById(rootView, id);
       if (btnReject == null) {
         break missingId;
       }
 
-      id = R.ViewIds.input_desc;
+      id = R.id.input_desc;
       // The view with id input_desc must be an EditText, or this assignment throws
       // ClassCastException.
       EditText inputDesc = ViewBindings.findChildViewById(rootView, id);
@@ -120,43 +120,43 @@ public final class ItemExpenseAdjustmentContentBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.input_num;
+      id = R.id.input_num;
       TextView inputNum = ViewBindings.findChildViewById(rootView, id);
       if (inputNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_btn_content;
+      id = R.id.ll_btn_content;
       LinearLayoutCompat llBtnContent = ViewBindings.findChildViewById(rootView, id);
       if (llBtnContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_input_desc;
+      id = R.id.ll_input_desc;
       LinearLayoutCompat llInputDesc = ViewBindings.findChildViewById(rootView, id);
       if (llInputDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reject_desc;
+      id = R.id.reject_desc;
       TextView rejectDesc = ViewBindings.findChildViewById(rootView, id);
       if (rejectDesc == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_work_amount;
+      id = R.id.tv_work_amount;
       TextView tvWorkAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_workload;
+      id = R.id.tv_workload;
       TextView tvWorkload = ViewBindings.findChildViewById(rootView, id);
       if (tvWorkload == null) {
         break missingId;

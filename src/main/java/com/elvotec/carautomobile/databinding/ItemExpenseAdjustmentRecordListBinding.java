@@ -68,19 +68,19 @@ public final class ItemExpenseAdjustmentRecordListBinding implements ViewBinding
     // Lookups run in the order cost_count, datetime, status. The first one absent is the one named
     // in the exception.
     missingId: {
-      id = R.ViewIds.cost_count;
+      id = R.id.cost_count;
       TextView costCount = ViewBindings.findChildViewById(rootView, id);
       if (costCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.datetime;
+      id = R.id.datetime;
       TextView datetime = ViewBindings.findChildViewById(rootView, id);
       if (datetime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.status;
+      id = R.id.status;
       TextView status = ViewBindings.findChildViewById(rootView, id);
       if (status == null) {
         break missingId;

@@ -133,25 +133,25 @@ public final class ItemOrderListBinding implements ViewBinding {
     // Lookups run in the same order as the fields, so when several views are missing the error
     // names the earliest one, for example car_num before tv_price.
     missingId: {
-      id = R.ViewIds.car_num;
+      id = R.id.car_num;
       TextView carNum = ViewBindings.findChildViewById(rootView, id);
       if (carNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_status;
+      id = R.id.car_status;
       TextView carStatus = ViewBindings.findChildViewById(rootView, id);
       if (carStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_type;
+      id = R.id.car_type;
       TextView carType = ViewBindings.findChildViewById(rootView, id);
       if (carType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_car;
+      id = R.id.iv_car;
       ImageView ivCar = ViewBindings.findChildViewById(rootView, id);
       if (ivCar == null) {
         break missingId;
@@ -159,79 +159,79 @@ public final class ItemOrderListBinding implements ViewBinding {
 
       // line_contacts is looked up as LinearLayoutCompat while line_driver and line_time are plain
       // LinearLayout; the layout tags must match or the assignment fails with ClassCastException.
-      id = R.ViewIds.line_contacts;
+      id = R.id.line_contacts;
       LinearLayoutCompat lineContacts = ViewBindings.findChildViewById(rootView, id);
       if (lineContacts == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_driver;
+      id = R.id.line_driver;
       LinearLayout lineDriver = ViewBindings.findChildViewById(rootView, id);
       if (lineDriver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_time;
+      id = R.id.line_time;
       LinearLayout lineTime = ViewBindings.findChildViewById(rootView, id);
       if (lineTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.line_title_status;
+      id = R.id.line_title_status;
       LinearLayoutCompat lineTitleStatus = ViewBindings.findChildViewById(rootView, id);
       if (lineTitleStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.order_type;
+      id = R.id.order_type;
       TextView orderType = ViewBindings.findChildViewById(rootView, id);
       if (orderType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.project_name;
+      id = R.id.project_name;
       TextView projectName = ViewBindings.findChildViewById(rootView, id);
       if (projectName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_creat;
+      id = R.id.tv_contact_creat;
       TextView tvContactCreat = ViewBindings.findChildViewById(rootView, id);
       if (tvContactCreat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_driver;
+      id = R.id.tv_contact_driver;
       TextView tvContactDriver = ViewBindings.findChildViewById(rootView, id);
       if (tvContactDriver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_contact_transfer_company;
+      id = R.id.tv_contact_transfer_company;
       TextView tvContactTransferCompany = ViewBindings.findChildViewById(rootView, id);
       if (tvContactTransferCompany == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_driver;
+      id = R.id.tv_driver;
       TextView tvDriver = ViewBindings.findChildViewById(rootView, id);
       if (tvDriver == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time_hint;
+      id = R.id.tv_time_hint;
       TextView tvTimeHint = ViewBindings.findChildViewById(rootView, id);
       if (tvTimeHint == null) {
         break missingId;

@@ -56,7 +56,7 @@ public final class ItemOrderPhotoBinding implements ViewBinding {
     // Reports the id of the child view when it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.iv_photo;
+      id = R.id.iv_photo;
       ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
       if (ivPhoto == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemOrderReceiveFriendBinding implements ViewBinding {
     // Reports the id of the child view when it is missing.
     int id;
     missingId: {
-      id = R.ViewIds.iv_friend;
+      id = R.id.iv_friend;
       CircleImageView ivFriend = ViewBindings.findChildViewById(rootView, id);
       if (ivFriend == null) {
         break missingId;

@@ -70,13 +70,13 @@ public final class ItemOrderSelectCarListBinding implements ViewBinding {
     // Stops at the first missing child view and reports its id.
     int id;
     missingId: {
-      id = R.ViewIds.car_num;
+      id = R.id.car_num;
       TextView carNum = ViewBindings.findChildViewById(rootView, id);
       if (carNum == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_type;
+      id = R.id.car_type;
       TextView carType = ViewBindings.findChildViewById(rootView, id);
       if (carType == null) {
         break missingId;
@@ -84,13 +84,13 @@ public final class ItemOrderSelectCarListBinding implements ViewBinding {
 
       // The field is named checkBox but the view id is checkbox; the id is what must exist in the
       // layout.
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_num;
+      id = R.id.tv_order_num;
       TextView tvOrderNum = ViewBindings.findChildViewById(rootView, id);
       if (tvOrderNum == null) {
         break missingId;

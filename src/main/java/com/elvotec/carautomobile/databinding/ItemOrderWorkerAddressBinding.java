@@ -63,13 +63,13 @@ public final class ItemOrderWorkerAddressBinding implements ViewBinding {
     int id;
     // address is checked before address_text, so if both are missing only address is reported.
     missingId: {
-      id = R.ViewIds.address;
+      id = R.id.address;
       TextView address = ViewBindings.findChildViewById(rootView, id);
       if (address == null) {
         break missingId;
       }
 
-      id = R.ViewIds.address_text;
+      id = R.id.address_text;
       TextView addressText = ViewBindings.findChildViewById(rootView, id);
       if (addressText == null) {
         break missingId;

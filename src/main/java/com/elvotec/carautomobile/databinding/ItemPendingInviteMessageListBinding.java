@@ -77,31 +77,31 @@ public final class ItemPendingInviteMessageListBinding implements ViewBinding {
     int id;
     // Lookups stop at the first null, so the later ids are never searched once one is missing.
     missingId: {
-      id = R.ViewIds.riv_user_avatar;
+      id = R.id.riv_user_avatar;
       RoundAngleImageView rivUserAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rivUserAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_agree;
+      id = R.id.tv_agree;
       TextView tvAgree = ViewBindings.findChildViewById(rootView, id);
       if (tvAgree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_driver_type;
+      id = R.id.tv_driver_type;
       TextView tvDriverType = ViewBindings.findChildViewById(rootView, id);
       if (tvDriverType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_refuse;
+      id = R.id.tv_refuse;
       TextView tvRefuse = ViewBindings.findChildViewById(rootView, id);
       if (tvRefuse == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

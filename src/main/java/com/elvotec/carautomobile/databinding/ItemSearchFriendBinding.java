@@ -85,37 +85,37 @@ public final class ItemSearchFriendBinding implements ViewBinding {
     // Each lookup stores its id before the null check, so the exception after this block names the
     // first view that was not found.
     missingId: {
-      id = R.ViewIds.company_logo;
+      id = R.id.company_logo;
       CircleImageView companyLogo = ViewBindings.findChildViewById(rootView, id);
       if (companyLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_name;
+      id = R.id.company_name;
       TextView companyName = ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_add;
+      id = R.id.ll_add;
       LinearLayoutCompat llAdd = ViewBindings.findChildViewById(rootView, id);
       if (llAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_call_phone;
+      id = R.id.ll_call_phone;
       LinearLayoutCompat llCallPhone = ViewBindings.findChildViewById(rootView, id);
       if (llCallPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_right;
+      id = R.id.ll_right;
       LinearLayoutCompat llRight = ViewBindings.findChildViewById(rootView, id);
       if (llRight == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manager_name;
+      id = R.id.manager_name;
       TextView managerName = ViewBindings.findChildViewById(rootView, id);
       if (managerName == null) {
         break missingId;

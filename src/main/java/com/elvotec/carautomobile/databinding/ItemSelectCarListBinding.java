@@ -72,25 +72,25 @@ public final class ItemSelectCarListBinding implements ViewBinding {
     // Views are looked up in a fixed order. A missing view stops the lookups early, and id keeps
     // that view's resource id for the error message.
     missingId: {
-      id = R.ViewIds.checkbox;
+      id = R.id.checkbox;
       CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
       if (checkbox == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_code;
+      id = R.id.tv_car_code;
       TextView carCode = ViewBindings.findChildViewById(rootView, id);
       if (carCode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_car_type;
+      id = R.id.tv_car_type;
       TextView carType = ViewBindings.findChildViewById(rootView, id);
       if (carType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_order_num;
+      id = R.id.tv_order_num;
       TextView orderNum = ViewBindings.findChildViewById(rootView, id);
       if (orderNum == null) {
         break missingId;

@@ -74,25 +74,25 @@ public final class ItemTransferredFriendListBinding implements ViewBinding {
     // Lookups run in declaration order. The first null breaks out with id set to that view, so
     // only one missing view is reported at a time.
     missingId: {
-      id = R.ViewIds.call_phone;
+      id = R.id.call_phone;
       ImageView callPhone = ViewBindings.findChildViewById(rootView, id);
       if (callPhone == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_logo;
+      id = R.id.company_logo;
       CircleImageView companyLogo = ViewBindings.findChildViewById(rootView, id);
       if (companyLogo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.company_name;
+      id = R.id.company_name;
       TextView companyName = ViewBindings.findChildViewById(rootView, id);
       if (companyName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.manager_name;
+      id = R.id.manager_name;
       TextView managerName = ViewBindings.findChildViewById(rootView, id);
       if (managerName == null) {
         break missingId;

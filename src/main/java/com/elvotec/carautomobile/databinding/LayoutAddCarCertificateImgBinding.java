@@ -92,7 +92,7 @@ public final class LayoutAddCarCertificateImgBinding implements ViewBinding {
     // Each required child is checked in turn. The first absent one ends the block with id set for
     // the error message.
     missingId: {
-      id = R.ViewIds.certificate_tips;
+      id = R.id.certificate_tips;
       TextView certificateTips = ViewBindings.findChildViewById(rootView, id);
       if (certificateTips == null) {
         break missingId;
@@ -102,37 +102,37 @@ public final class LayoutAddCarCertificateImgBinding implements ViewBinding {
       // to the same view, and the cast fails if the root stops being a ConstraintLayout.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.cp_progres_bar;
+      id = R.id.cp_progres_bar;
       ContentLoadingProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
       if (progressBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_carema;
+      id = R.id.iv_carema;
       ImageView cameraImage = ViewBindings.findChildViewById(rootView, id);
       if (cameraImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_image;
+      id = R.id.rl_image;
       RelativeLayout imageLayout = ViewBindings.findChildViewById(rootView, id);
       if (imageLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_upload;
+      id = R.id.rl_upload;
       RelativeLayout uploadLayout = ViewBindings.findChildViewById(rootView, id);
       if (uploadLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.round_image;
+      id = R.id.round_image;
       ImageView roundImage = ViewBindings.findChildViewById(rootView, id);
       if (roundImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tips;
+      id = R.id.text_tips;
       TextView textTips = ViewBindings.findChildViewById(rootView, id);
       if (textTips == null) {
         break missingId;

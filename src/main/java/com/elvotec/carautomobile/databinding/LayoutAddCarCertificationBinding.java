@@ -82,37 +82,37 @@ public final class LayoutAddCarCertificationBinding implements ViewBinding {
     // Lookups stop at the first missing view, and id keeps its resource id for the exception
     // below.
     missingId: {
-      id = R.ViewIds.car_info_tips;
+      id = R.id.car_info_tips;
       TextView carInfoTips = ViewBindings.findChildViewById(rootView, id);
       if (carInfoTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cv_certificate;
+      id = R.id.cv_certificate;
       LinearLayoutCompat certificateCard = ViewBindings.findChildViewById(rootView, id);
       if (certificateCard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_view_example;
+      id = R.id.ll_view_example;
       LinearLayoutCompat viewExampleLayout = ViewBindings.findChildViewById(rootView, id);
       if (viewExampleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_certification;
+      id = R.id.rv_certification;
       RecyclerView certificationList = ViewBindings.findChildViewById(rootView, id);
       if (certificationList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_photo;
+      id = R.id.tv_photo;
       TextView photoText = ViewBindings.findChildViewById(rootView, id);
       if (photoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.upload_type;
+      id = R.id.upload_type;
       TextView uploadType = ViewBindings.findChildViewById(rootView, id);
       if (uploadType == null) {
         break missingId;

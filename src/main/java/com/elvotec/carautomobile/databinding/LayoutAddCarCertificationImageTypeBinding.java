@@ -90,43 +90,43 @@ public final class LayoutAddCarCertificationImageTypeBinding implements ViewBind
     // Each lookup stores its id before checking, so a break leaves id naming the first missing
     // view in this order.
     missingId: {
-      id = R.ViewIds.car_type_text;
+      id = R.id.car_type_text;
       TextView carTypeText = ViewBindings.findChildViewById(rootView, id);
       if (carTypeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.car_type_tips_text;
+      id = R.id.car_type_tips_text;
       TextView carTypeTipsText = ViewBindings.findChildViewById(rootView, id);
       if (carTypeTipsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.date_select;
+      id = R.id.date_select;
       TextView dateSelect = ViewBindings.findChildViewById(rootView, id);
       if (dateSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.driving_permit_line;
+      id = R.id.driving_permit_line;
       View drivingPermitLine = ViewBindings.findChildViewById(rootView, id);
       if (drivingPermitLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_car_type;
+      id = R.id.iv_car_type;
       ImageView ivCarType = ViewBindings.findChildViewById(rootView, id);
       if (ivCarType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_date_select;
+      id = R.id.ll_date_select;
       LinearLayoutCompat llDateSelect = ViewBindings.findChildViewById(rootView, id);
       if (llDateSelect == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_certification;
+      id = R.id.rv_certification;
       RecyclerView rvCertification = ViewBindings.findChildViewById(rootView, id);
       if (rvCertification == null) {
         break missingId;

@@ -96,43 +96,43 @@ public final class LayoutAddImgBinding implements ViewBinding {
 
       // From here on id is updated before each lookup, so the exception names the first absent
       // view.
-      id = R.ViewIds.cp_progres_bar;
+      id = R.id.cp_progres_bar;
       ContentLoadingProgressBar cpProgresBar = ViewBindings.findChildViewById(rootView, id);
       if (cpProgresBar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.delete;
+      id = R.id.delete;
       ImageView delete = ViewBindings.findChildViewById(rootView, id);
       if (delete == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_carema;
+      id = R.id.iv_carema;
       ImageView ivCarema = ViewBindings.findChildViewById(rootView, id);
       if (ivCarema == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_image;
+      id = R.id.rl_image;
       RelativeLayout rlImage = ViewBindings.findChildViewById(rootView, id);
       if (rlImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_upload;
+      id = R.id.rl_upload;
       RelativeLayout rlUpload = ViewBindings.findChildViewById(rootView, id);
       if (rlUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.round_image;
+      id = R.id.round_image;
       ImageView roundImage = ViewBindings.findChildViewById(rootView, id);
       if (roundImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tips;
+      id = R.id.text_tips;
       TextView textTips = ViewBindings.findChildViewById(rootView, id);
       if (textTips == null) {
         break missingId;

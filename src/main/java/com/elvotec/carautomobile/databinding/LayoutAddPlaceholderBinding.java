@@ -69,13 +69,13 @@ public final class LayoutAddPlaceholderBinding implements ViewBinding {
       // Casting the root throws ClassCastException if the layout root is not a ConstraintLayout.
       ConstraintLayout cameraItem = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rl_image;
+      id = R.id.rl_image;
       RelativeLayout rlImage = ViewBindings.findChildViewById(rootView, id);
       if (rlImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.round_image;
+      id = R.id.round_image;
       ImageView roundImage = ViewBindings.findChildViewById(rootView, id);
       if (roundImage == null) {
         break missingId;

@@ -72,7 +72,7 @@ public final class LayoutCarCertificateImgBinding implements ViewBinding {
   public static LayoutCarCertificateImgBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.certificate_tips;
+      id = R.id.certificate_tips;
       TextView certificateTips = ViewBindings.findChildViewById(rootView, id);
       if (certificateTips == null) {
         break missingId;
@@ -82,13 +82,13 @@ public final class LayoutCarCertificateImgBinding implements ViewBinding {
       // missing-id report stays correct.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rl_image;
+      id = R.id.rl_image;
       RelativeLayout rlImage = ViewBindings.findChildViewById(rootView, id);
       if (rlImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.round_image;
+      id = R.id.round_image;
       // round_image must be a CommonImageView in this layout, unlike the plain ImageView used by
       // other layouts with the same id.
       CommonImageView roundImage = ViewBindings.findChildViewById(rootView, id);

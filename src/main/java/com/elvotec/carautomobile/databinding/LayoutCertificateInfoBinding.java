@@ -84,13 +84,13 @@ public final class LayoutCertificateInfoBinding implements ViewBinding {
     missingId: {
       // Lookups run in a fixed order and id is set before each, so the message names the first
       // missing view.
-      id = R.ViewIds.certificate_tips;
+      id = R.id.certificate_tips;
       TextView certificateTips = ViewBindings.findChildViewById(rootView, id);
       if (certificateTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.cp_progres_bar;
+      id = R.id.cp_progres_bar;
       ContentLoadingProgressBar cpProgresBar = ViewBindings.findChildViewById(rootView, id);
       if (cpProgresBar == null) {
         break missingId;
@@ -100,19 +100,19 @@ public final class LayoutCertificateInfoBinding implements ViewBinding {
       // root is not a CardView.
       CardView rootCard = (CardView) rootView;
 
-      id = R.ViewIds.rl_upload;
+      id = R.id.rl_upload;
       RelativeLayout rlUpload = ViewBindings.findChildViewById(rootView, id);
       if (rlUpload == null) {
         break missingId;
       }
 
-      id = R.ViewIds.round_image;
+      id = R.id.round_image;
       CommonImageView roundImage = ViewBindings.findChildViewById(rootView, id);
       if (roundImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.text_tips;
+      id = R.id.text_tips;
       TextView textTips = ViewBindings.findChildViewById(rootView, id);
       if (textTips == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class LayoutHomeOrderAdressBinding implements ViewBinding {
     int id;
     missingId: {
       // id is set before each lookup so a break reports the first missing view.
-      id = R.ViewIds.tv_address_name;
+      id = R.id.tv_address_name;
       TextView addressName = ViewBindings.findChildViewById(rootView, id);
       if (addressName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_address_title;
+      id = R.id.tv_address_title;
       TextView addressTitle = ViewBindings.findChildViewById(rootView, id);
       if (addressTitle == null) {
         break missingId;

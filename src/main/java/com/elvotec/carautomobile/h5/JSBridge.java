@@ -23,7 +23,7 @@ import com.elvotec.carautomobile.ui.activity.LoginActivity;
 import com.elvotec.carautomobile.ui.activity.MainActivity;
 import com.elvotec.carautomobile.ui.activity.MapNavigationActivity;
 import com.elvotec.carautomobile.ui.me.SetTradePasswordActivity;
-import com.elvotec.carautomobile.utils.TencentLocationUtils;
+import com.elvotec.carautomobile.ui.fragment.order.TencentLocationUtils;
 import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 import com.vs.library.interfaces.OnDataResponseListener;

@@ -12,8 +12,8 @@ class ArriveTask implements Runnable {
         // The engine is only reset when a route set exists, but busy is always cleared.
         if (driveEngine.carRouteSet != null) {
             driveEngine.carRouteSet.removeRoutesExceptSelected();
-            driveEngine.guidanceEngine.reset();
+            driveEngine.routeGuidanceEngine.deleteAllCandidateRoutes();
         }
-        driveEngine.busy = false;
+        driveEngine.waiting = false;
     }
 }

@@ -14,6 +14,6 @@ class BytesTask implements Runnable {
 
     @Override
     public void run() {
-        driveEngine.guidanceEngine.sendBytes(bytes);
+        driveEngine.routeGuidanceEngine.setFencePoints(bytes);
     }
 }

@@ -236,7 +236,7 @@ public class DriveEngine implements NavEngine, DriveListener {
     }
 
     @Override
-    public void stopGuidance() {
+    public void onArrive() {
         waiting = true;
         ArriveTask arriveTask = new ArriveTask(this);
         handler.post(arriveTask);
@@ -266,7 +266,7 @@ public class DriveEngine implements NavEngine, DriveListener {
      * @param point GPS定位点
      * @param i     语音设置，随定位点传给引擎
      */
-    private void handleGpsPoint(GpsLocation2 point, int i) {
+    void handleGpsPoint(GpsLocation2 point, int i) {
         // Points with source 10 are dropped while the engine reports being in a tunnel. Other
         // sources still pass through.
         if (routeGuidanceEngine.isInTunnel() && point.getSource() == 10) {
@@ -583,7 +583,7 @@ public class DriveEngine implements NavEngine, DriveListener {
         jceInputStream.wrap(bArr);
         routeGuidanceBubble.readFrom(jceInputStream);
         if (this.mCallback != null) {
-            this.mCallback.onShowBubble(RouteGuidanceConverter.toBubble(routeGuidanceBubble));
+            this.mCallback.onShowRouteBubble(RouteGuidanceConverter.toBubble(routeGuidanceBubble));
         }
     }
 
@@ -702,7 +702,7 @@ public class DriveEngine implements NavEngine, DriveListener {
                         tnkNaviToWayPointInfo.setMid(next.uid);
                         tnkNaviToWayPointInfo.setPointIndex(next.pointIndex);
                         tnkNaviToWayPointInfo.setRemainDistance(
-                                Math.max(NaviDistanceUtil.distanceToIndex(arrayList2, navAttachedPoint, next.pointIndex), 0));
+                                Math.max(NaviDistanceUtil.calcDistanceToIndex(arrayList2, navAttachedPoint, next.pointIndex), 0));
                         tnkNaviToWayPointInfo.setRemainTime(Math.max(computeRemainTime(route, next.pointIndex), 1));
                         LatLng latLng = MapUtil.toLatLng(next.point);
                         if (latLng != null) {
@@ -777,10 +777,10 @@ public class DriveEngine implements NavEngine, DriveListener {
         routeGuidanceGPSPoint.readFrom(jceInputStream);
         // Source is forced to 1 to mark the point as inertial before converting it.
         routeGuidanceGPSPoint.source = 1;
-        GpsLocation2 location = RouteGuidanceConverter.toLocation(routeGuidanceGPSPoint);
+        GpsLocation2 location = RouteGuidanceConverter.toGpsPoint(routeGuidanceGPSPoint);
         TLog.e(TAG, 1, "onInertialLocation:" + (location != null ? location.toString() : "null"));
         if (this.mCallback != null) {
-            this.mCallback.onInertialLocation(location);
+            this.mCallback.onGpsLocation(location);
         }
     }
 
@@ -810,8 +810,8 @@ public class DriveEngine implements NavEngine, DriveListener {
     private Map<String, Integer> parseRedLights(
             QRouteGuidanceGetRemainRedLightsOutParam qRouteGuidanceGetRemainRedLightsOutParam) {
         ArrayList<QRouteGuidanceGetRemainRedLightsOutParamItem> items =
-                qRouteGuidanceGetRemainRedLightsOutParam.getRemainRedLightItems();
-        ArrayList<String> routeIds = qRouteGuidanceGetRemainRedLightsOutParam.getRouteIds();
+                qRouteGuidanceGetRemainRedLightsOutParam.getVecRemainRedlights();
+        ArrayList<String> routeIds = qRouteGuidanceGetRemainRedLightsOutParam.getVecRouteId();
         if (carRouteSet != null) {
             final Route selectedRoute = carRouteSet.getSelectedRoute();
             if (selectedRoute != null) {
@@ -1051,7 +1051,7 @@ public class DriveEngine implements NavEngine, DriveListener {
                 this.speedMonitorStatus = new TNKSpeedMonitorStatus();
             }
             this.speedMonitorStatus.setAveSpeed(status.getAverageSpeed());
-            this.speedMonitorStatus.setRemainDistace(status.getRemainDistance());
+            this.speedMonitorStatus.setRemainDistace(status.getRemainLength());
         }
     }
 
@@ -1067,7 +1067,7 @@ public class DriveEngine implements NavEngine, DriveListener {
         jceInputStream.wrap(bArr);
         info.readFrom(jceInputStream);
         // This end index marks where buildNavigationData drops the monitor status.
-        this.speedMonitorIndex = info.getEndSegmentIndex();
+        this.speedMonitorIndex = info.getEndIndex();
     }
 
     /**
@@ -1285,7 +1285,7 @@ public class DriveEngine implements NavEngine, DriveListener {
         if (this.electronicEye != null) {
             // The eye distance is measured from the route's last attached point, which
             // handleGpsPoint stores after this call.
-            this.electronicEye.setDistance(NaviDistanceUtil.distanceToPoint(route.points, route.mAttached,
+            this.electronicEye.setDistance(NaviDistanceUtil.calcAttachedDistance(route.points, route.mAttached,
                     this.electronicEye.getPointIndex(), this.electronicEye.getPoint()));
         }
         if (navigationData != null) {
@@ -1334,10 +1334,10 @@ public class DriveEngine implements NavEngine, DriveListener {
         // Without events, remaining time comes from the traffic items. Both paths convert seconds
         // to minutes with a floor of 1.
         if (events == null) {
-            return toMinutes((int) NaviDistanceUtil.remainTimeByTrafficItems(
+            return toMinutes((int) NaviDistanceUtil.calcTrafficItemTime(
                     route.trafficItems, route.points, route.pointIndex, route.guidePoint, pointIndex));
         } else {
-            return toMinutes((int) NaviDistanceUtil.remainTimeByEvents(
+            return toMinutes((int) NaviDistanceUtil.calcRouteTrafficTime(
                     events, route.points, route.pointIndex, route.guidePoint, pointIndex));
         }
     }
@@ -1488,7 +1488,7 @@ public class DriveEngine implements NavEngine, DriveListener {
     /**
      * 创建路网目录，拷贝路网模型后初始化引擎
      */
-    private void installRoadNetModel(String[] outPaths, String roadNetDir, String routeProtocol) {
+    void installRoadNetModel(String[] outPaths, String roadNetDir, String routeProtocol) {
         FileUtil2.createDirs(roadNetDir);
         copyRoadNetModel(roadNetDir, outPaths, routeProtocol);
     }

@@ -16,7 +16,7 @@ class FirstMapPointTask implements Runnable {
 
     @Override
     public void run() {
-        driveEngine.guidanceEngine.setFirstMapPoint(param);
+        driveEngine.routeGuidanceEngine.setFirstMapPoint(param);
     }
 
 }

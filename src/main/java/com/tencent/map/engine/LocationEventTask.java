@@ -14,6 +14,6 @@ class LocationEventTask implements Runnable {
 
     @Override
     public void run() {
-        driveEngine.handleLocationEvent(location, 0);
+        driveEngine.handleGpsPoint(location, 0);
     }
 }

@@ -23,12 +23,12 @@ class MapPointsResultTask implements Runnable {
         QRouteGuidanceSetMapPointsInParam param = new QRouteGuidanceSetMapPointsInParam();
         // Route purpose 13 is used for results added through this path.
         param.route_for_what = 13;
-        int ret = driveEngine.guidanceEngine.setMapPoints(result.data, param);
+        int ret = driveEngine.routeGuidanceEngine.addNewRoutes(result.data, param);
         // Guidance is refreshed even if setMapPoints fails, but listeners only hear of new routes
         // when it returns 0.
-        driveEngine.refreshGuidance();
+        driveEngine.updateRedLights();
         if (ret == 0 && driveEngine.mCallback != null) {
-            driveEngine.mCallback.onRoutesReady(result.routes);
+            driveEngine.mCallback.onRouteSegments(result.routes);
         }
     }
 }

@@ -1,7 +1,7 @@
 package com.tencent.map.engine;
 
+import com.tencent.map.ama.data.route.RouteBubble;
 import com.tencent.map.ama.data.route.RouteMarker;
-import com.tencent.map.ama.data.route.RouteSection;
 import com.tencent.map.ama.data.route.RouteTrafficEvent;
 import com.tencent.map.ama.navigation.data.car.routeguidance.RouteGuidanceDistanceOfTipsType;
 import com.tencent.map.navi.data.ParallelRoadStatus;
@@ -61,11 +61,6 @@ public interface NavGuidanceListener extends NavCallback {
     void onHideGuidedLane();
 
     /**
-     * 更新线路
-     */
-    void onRouteUpdate(RouteSection sectionInfo);
-
-    /**
      * 经过途径点
      */
     void onPassedWayPoint(int waypoint);
@@ -100,7 +95,9 @@ public interface NavGuidanceListener extends NavCallback {
     /**
      * 当前线路数据
      */
-    void onRouteData(RouteMarker routeMarker);
+    void onShowGuidedLane(RouteMarker routeMarker);
+
+    void onShowRouteBubble(RouteBubble bubble);
 
     /**
      * Parallel-road state change.

@@ -19,12 +19,12 @@ class ReloadRouteTask implements Runnable {
     public void run() {
         // State and the road net are cleared before reloading, either from a local path or by
         // downloading from the url.
-        driveEngine.resetState();
-        driveEngine.resetRoadNet();
+        driveEngine.createEngine();
+        driveEngine.createRoadNetManager();
         if (fromPath) {
-            driveEngine.initWithPath(path);
+            driveEngine.initGuidanceEngine(path);
         } else {
-            driveEngine.loadRoadNetFiles(RoadNetManager.ROAD_NET_FILES, url, path);
+            driveEngine.installRoadNetModel(RoadNetManager.ROAD_NET_FILES, url, path);
         }
     }
 }

@@ -16,7 +16,7 @@ class RouteGuidanceEstrellaTask implements Runnable {
 
     @Override
     public void run() {
-        driveEngine.guidanceEngine.setEstrella(param);
+        driveEngine.routeGuidanceEngine.setEstrella(param);
     }
 
 }

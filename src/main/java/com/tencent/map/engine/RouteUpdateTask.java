@@ -29,7 +29,7 @@ class RouteUpdateTask implements Runnable {
                 route.events = summary.events;
             }
         }
-        driveEngine.applyRouteSummaries(routes);
-        driveEngine.notifyRouteSummaries(routes);
+        driveEngine.updateTrafficTimes(routes);
+        driveEngine.sendTrafficStatus(routes);
     }
 }

@@ -20,7 +20,7 @@ class SetMapPointsTask implements Runnable {
     @Override
     public void run() {
         // The route-set swap and the engine update sit between begin and end of a route update.
-        driveEngine.beginRouteUpdate();
+        driveEngine.reset();
         driveEngine.carRouteSet = carRouteSet;
         Route select = driveEngine.carRouteSet.getSelectedRoute();
         QRouteGuidanceSetMapPointsInParam param = new QRouteGuidanceSetMapPointsInParam();
@@ -34,7 +34,7 @@ class SetMapPointsTask implements Runnable {
         if (otherRouteIds != null && otherRouteIds.size() > 0) {
             param.vec_forbidden_route_id = otherRouteIds;
         }
-        driveEngine.guidanceEngine.setRouteMapPoints(select.payload, param);
-        driveEngine.endRouteUpdate();
+        driveEngine.routeGuidanceEngine.setNavData(select.payload, param);
+        driveEngine.resetTrafficLightNumbers();
     }
 }

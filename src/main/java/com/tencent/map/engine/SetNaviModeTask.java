@@ -16,7 +16,7 @@ class SetNaviModeTask implements Runnable {
 
     @Override
     public void run() {
-        driveEngine.guidanceEngine.setNaviMode(param);
+        driveEngine.routeGuidanceEngine.setNaviMode(param);
     }
 
 }

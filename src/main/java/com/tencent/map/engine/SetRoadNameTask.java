@@ -17,6 +17,6 @@ class SetRoadNameTask implements Runnable {
         if (driveEngine.carRouteSet != null) {
             driveEngine.carRouteSet.removeRouteById(this.routeId);
         }
-        driveEngine.busy = false;
+        driveEngine.waiting = false;
     }
 }

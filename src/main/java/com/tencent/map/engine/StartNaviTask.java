@@ -12,6 +12,6 @@ class StartNaviTask implements Runnable {
 
     @Override
     public void run() {
-        driveEngine.guidanceEngine.start();
+        driveEngine.routeGuidanceEngine.forceReflux();
     }
 }

@@ -19,20 +19,20 @@ class SwitchRouteTask implements Runnable {
         // Missing routes or reselecting the current route make this a no-op, apart from clearing
         // busy.
         if (current == null || newRoute == null || current == newRoute) {
-            driveEngine.busy = false;
+            driveEngine.waiting = false;
             return;
         }
-        driveEngine.pendingRoute = null;
-        driveEngine.pendingIndex = -1;
+        driveEngine.speedMonitorStatus = null;
+        driveEngine.speedMonitorIndex = -1;
         // This is the difference in detourCount, which is passed to the engine as saving_time.
         int savingTime = current.detourCount - newRoute.detourCount;
         if (driveEngine.carRouteSet.selectRoute(routeId)) {
             QRouteGuidanceSetRouteInParam param = new QRouteGuidanceSetRouteInParam();
             param.route_id = routeId;
             param.saving_time = savingTime;
-            driveEngine.guidanceEngine.setRoute(param);
-            driveEngine.refreshGuidance();
+            driveEngine.routeGuidanceEngine.setRoute(param);
+            driveEngine.updateRedLights();
         }
-        driveEngine.busy = false;
+        driveEngine.waiting = false;
     }
 }

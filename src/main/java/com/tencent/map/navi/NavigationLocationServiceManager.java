@@ -4,7 +4,7 @@ import android.content.Context;
 import android.text.TextUtils;
 
 import com.tencent.map.geolocation.TencentLocationManager;
-import com.tencent.map.navi.support.logutil.TLog;
+import com.tencent.navi.surport.logutil.TLog;
 import com.tencent.map.util.AppContextHolder;
 
 public class NavigationLocationServiceManager {

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.tencent.map.navi.beacon.BeaconHelper;
 import com.tencent.navi.surport.NaviSupport;
 import com.tencent.navi.surport.logutil.TLog;
-import com.tencent.navi.surport.utils.DeviceUtils;
+import com.tencent.map.navi.support.utils.DeviceUtils;
 
 /**
  * 腾讯导航引擎入口类
@@ -14,6 +14,14 @@ public class TencentNavi {
 
   public static Context mContext;
   private static Config config;
+  private static boolean userAgreePrivacy;
+
+  /**
+   * 记录用户是否同意隐私政策
+   */
+  public static void setUserAgreePrivacy(boolean agree) {
+    userAgreePrivacy = agree;
+  }
 
   /**
    * 获取设备id，未配置时使用IMEI

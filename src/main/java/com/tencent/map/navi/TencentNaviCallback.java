@@ -1,6 +1,8 @@
 package com.tencent.map.navi;
 
 import com.tencent.map.navi.data.AttachedLocation;
+import com.tencent.map.navi.data.CalcRouteResult;
+import com.tencent.map.navi.data.IdleRangeInfo;
 import com.tencent.map.navi.data.NaviTts;
 import com.tencent.map.navi.data.ParallelRoadStatus;
 import com.tencent.map.navi.data.RouteData;
@@ -108,4 +110,22 @@ public interface TencentNaviCallback {
    * @param status 同高架状态信息
    */
   public void onUpdateParallelRoadStatus(ParallelRoadStatus status);
+
+  /**
+   * 重新算路成功，结果中带重算类型与路线
+   */
+  default void onRecalculateSuccess(CalcRouteResult result) {
+  }
+
+  /**
+   * 重新算路失败，结果中带重算类型、错误码与说明
+   */
+  default void onRecalculateFailure(CalcRouteResult result) {
+  }
+
+  /**
+   * 进入空闲路段
+   */
+  default void onEnterIdleSection(IdleRangeInfo info) {
+  }
 }

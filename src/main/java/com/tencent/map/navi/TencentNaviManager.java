@@ -1,8 +1,8 @@
 package com.tencent.map.navi;
 
 import navi.auth.AuthChecker;
-import app.navi.core.cache.TrafficCache;
-import app.navi.core.cache.TrafficCacheRegistry;
+import navi.core.sdk.render.TrafficCache;
+import navi.core.sdk.render.TrafficCacheRegistry;
 import app.download.DownloadManager2;
 import app.gps.GpsListener;
 import app.gps.GpsManager;
@@ -27,7 +27,7 @@ import com.tencent.map.engine.NavEngine;
 import com.tencent.map.engine.RouteSegmentInfo;
 import com.tencent.map.engine.reflux.RefluxControl;
 import com.tencent.map.geolocation.TencentLocation;
-import com.tencent.map.navi.bugly.BuglyHelper;
+import com.tencent.map.navi.bugly.SharedBuglyHelper;
 import com.tencent.map.navi.car.CarRouteSet;
 import com.tencent.map.navi.config.MapNaviHelper;
 import com.tencent.map.navi.config.NaviSettings;
@@ -41,7 +41,7 @@ import com.tencent.map.navi.data.TrafficItem;
 import com.tencent.map.navi.feedback.screen.percentor.UploadPercentor;
 import com.tencent.map.navi.tlocation.ITNKLocationCallBack;
 import com.tencent.map.navi.tlocation.TNKLocationManager;
-import com.tencent.map.navi.tlocation.convert.TLocationConverter;
+import com.tencent.map.navi.tlocation.util.TLocationConverter;
 import com.tencent.map.search.SearchServerConfig;
 import com.tencent.map.ui.NaviEventListener;
 import com.tencent.map.voice.VoicePlayer;
@@ -95,7 +95,7 @@ public abstract class TencentNaviManager
     protected LocationResult lastLocation;
     protected NavAttachedPoint mAttached;
     protected Bitmap naviBitmap;
-    protected NaviEventDispatcher naviViewManager;
+    protected NaviViewManager naviViewManager;
     protected TencentNaviAdapter mAdapter;
     protected TrafficCache trafficCache;
     protected int mNaviScene = 1;
@@ -137,7 +137,7 @@ public abstract class TencentNaviManager
             options.setCustomUserID(TencentNavi.getDeviceId(mContext));
             // The MapView is built only for the side effects of its constructor and is not kept.
             new MapView(mContext, options);
-            BuglyHelper.init(context);
+            SharedBuglyHelper.init(context);
             NaviSettings.getInstance().init(mContext);
             if (SearchServerConfig.offlineSwitch) {
                 new MapNaviHelper(mContext).execute();
@@ -312,7 +312,7 @@ public abstract class TencentNaviManager
      */
     protected void syncNaviViews() {
         if (naviViewManager == null) {
-            naviViewManager = new NaviEventDispatcher();
+            naviViewManager = new NaviViewManager();
         }
 
         naviViewManager.init();
@@ -1206,7 +1206,7 @@ public abstract class TencentNaviManager
             }
             TLog.i("[navisdk_carnavi]", 1, "语音播报:" + speakText);
 
-            VoicePlayer.play(tts, mContext, false);
+            VoicePlayer.speak(tts, mContext, false);
             if (mAdapter != null) {
                 mAdapter.getVoiceBroadState(tts);
             } else {
@@ -1322,7 +1322,7 @@ public abstract class TencentNaviManager
 
         @Override
         public void onLocationChanged(TencentLocation location, int status, String desc) {
-            handleLocationChanged(TLocationConverter.convert(location),
+            handleLocationChanged(TLocationConverter.toGpsLocation(location),
                     status, desc);
         }
 

@@ -1,5 +1,6 @@
 package com.tencent.map.navi;
 
+import com.tencent.map.navi.data.CalcRouteResult;
 import com.tencent.map.navi.data.RouteData;
 
 import java.util.ArrayList;
@@ -24,4 +25,16 @@ public interface TencentRouteSearchCallback {
      * @param error
      */
     void onRouteSearchFailure(int errCode, String error);
+
+    /**
+     * 算路成功，结果中带全部路线
+     */
+    default void onCalcRouteSuccess(CalcRouteResult result) {
+    }
+
+    /**
+     * 算路失败，结果中带错误码与说明
+     */
+    default void onCalcRouteFailure(CalcRouteResult result) {
+    }
 }

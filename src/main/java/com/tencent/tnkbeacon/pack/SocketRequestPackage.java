@@ -1,9 +1,13 @@
 package com.tencent.tnkbeacon.pack;
 
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceStruct;
+
 import java.util.HashMap;
 import java.util.Map;
 
-public final class SocketRequestPackage extends AbstractJceStruct {
+public final class SocketRequestPackage extends JceStruct {
     public static Map<String, String> cache_header;
     public static byte[] cache_body;
     public byte[] body;
@@ -14,7 +18,7 @@ public final class SocketRequestPackage extends AbstractJceStruct {
         this.body = null;
     }
 
-    @Override // com.tencent.tnkbeacon.pack.AbstractJceStruct
+    @Override // com.qq.taf.jce.JceStruct
     public void readFrom(JceInputStream jceInputStream) {
         // The cached instances are type prototypes for the reader, not defaults; tag 0 and tag 1
         // are both required, so a missing field fails the read.
@@ -22,7 +26,7 @@ public final class SocketRequestPackage extends AbstractJceStruct {
         this.body = jceInputStream.read(cache_body, 1, true);
     }
 
-    @Override // com.tencent.tnkbeacon.pack.AbstractJceStruct
+    @Override // com.qq.taf.jce.JceStruct
     public void writeTo(JceOutputStream jceOutputStream) {
         // Tags must match readFrom: header is 0, body is 1.
         jceOutputStream.write(this.header, 0);

@@ -29,8 +29,8 @@ public class JoinFriendDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         binding = DialogJoinFriendBinding.inflate(LayoutInflater.from(getActivity()));
-        binding.sureButton.setOnClickListener(v -> onCancelClicked(v));
-        binding.sureButton.setOnClickListener(v -> onExitClicked(v));
+        binding.btnSure.setOnClickListener(v -> onCancelClicked(v));
+        binding.btnSure.setOnClickListener(v -> onExitClicked(v));
 
         Dialog dialog = new Dialog(getActivity(), R.style.CarManagerDialog);
         dialog.requestWindowFeature(1);

@@ -1,7 +1,7 @@
 package com.elvotec.carautomobile.friend.ui;
 
-import utils.DensityUtils;
-import utils.ToastUtils;
+import util.DensityUtils;
+import util.ToastUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -23,7 +23,7 @@ import com.elvotec.carautomobile.friend.viewmodel.FriendListViewModel;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Friend list screen; shows the bar for pending friend requests whenever the view model reports
@@ -35,7 +35,7 @@ public class FriendListActivity extends AbstractBaseActivity<ActivityFriendListB
     @Override
     public void onNoMoreData() {
         super.onNoMoreData();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishLoadMore();
 
     }
 
@@ -46,9 +46,9 @@ public class FriendListActivity extends AbstractBaseActivity<ActivityFriendListB
         // The request bar is set on error too, so its state does not go stale when the list call
         // fails.
         if (viewModel.haveNewMessage()) {
-            binding.newJoinLayout.setVisibility(View.VISIBLE);
+            binding.llNewJoin.setVisibility(View.VISIBLE);
         } else {
-            binding.newJoinLayout.setVisibility(View.GONE);
+            binding.llNewJoin.setVisibility(View.GONE);
         }
     }
 
@@ -68,9 +68,9 @@ public class FriendListActivity extends AbstractBaseActivity<ActivityFriendListB
     public void showEmptyByType(int emptyType) {
         super.showEmptyByType(emptyType);
         if (viewModel.haveNewMessage()) {
-            binding.newJoinLayout.setVisibility(View.VISIBLE);
+            binding.llNewJoin.setVisibility(View.VISIBLE);
         } else {
-            binding.newJoinLayout.setVisibility(View.GONE);
+            binding.llNewJoin.setVisibility(View.GONE);
         }
     }
 
@@ -83,18 +83,18 @@ public class FriendListActivity extends AbstractBaseActivity<ActivityFriendListB
     }
 
     public final void setupList() {
-        binding.refreshLayout.setEnableScrollContentWhenLoaded(true);//是否在加载完成时滚动列表显示新的内容
+        binding.refresh.setEnableScrollContentWhenLoaded(true);//是否在加载完成时滚动列表显示新的内容
 
-        binding.refreshLayout.setEnableAutoLoadMore(false);//是否启用列表惯性滑动到底部时自动加载更多
+        binding.refresh.setEnableAutoLoadMore(false);//是否启用列表惯性滑动到底部时自动加载更多
 
 
-        binding.refreshLayout.setEnableLoadMore(false);
-        binding.refreshLayout.setDisableContentWhenRefresh(true);//是否在下拉时候固定列表
-        binding.refreshLayout.setDisableContentWhenLoading(true);//是否在上拉将呀时候固定列表
+        binding.refresh.setEnableLoadMore(false);
+        binding.refresh.setDisableContentWhenRefresh(true);//是否在下拉时候固定列表
+        binding.refresh.setDisableContentWhenLoading(true);//是否在上拉将呀时候固定列表
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.recycleView.setLayoutManager(layoutManager);
+        binding.recycleview.setLayoutManager(layoutManager);
         RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
-        binding.recycleView.setRecycledViewPool(recycledViewPool);
+        binding.recycleview.setRecycledViewPool(recycledViewPool);
         // Keeps up to 10 spare rows for view type 0 in this list's own pool.
         recycledViewPool.setMaxRecycledViews(0, 10);
 
@@ -105,18 +105,18 @@ public class FriendListActivity extends AbstractBaseActivity<ActivityFriendListB
     public void onDataResult(List<FriendListBean.ListBean> items) {
 
         if (viewModel.haveNewMessage()) {
-            binding.newJoinLayout.setVisibility(View.VISIBLE);
+            binding.llNewJoin.setVisibility(View.VISIBLE);
         } else {
-            binding.newJoinLayout.setVisibility(View.GONE);
+            binding.llNewJoin.setVisibility(View.GONE);
         }
         adapter.setData(items);
 
-        binding.refreshLayout.finishLoadMore();
-        binding.refreshLayout.finishRefresh();
+        binding.refresh.finishLoadMore();
+        binding.refresh.finishRefresh();
         // Paging is off until a page of at least 10 rows arrives while more data remains; once
         // switched on, nothing here turns it back off.
         if (items.size() >= 10 && hasMoreData) {
-            binding.refreshLayout.setEnableLoadMore(true);
+            binding.refresh.setEnableLoadMore(true);
         }
     }
 
@@ -154,12 +154,12 @@ public class FriendListActivity extends AbstractBaseActivity<ActivityFriendListB
 
     @Override
     public void initAfterViews2() {
-        setLoadSir(binding.recycleLayout);
+        setLoadSir(binding.rltRecycleview);
         setupList();
 
         adapter = new FriendListAdapter(this);
-        binding.recycleView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dpToPxInt(this, 12.0F)));
-        binding.recycleView.setAdapter(adapter);
+        binding.recycleview.addItemDecoration(new SpacesItemDecoration(DensityUtils.dpToPxInt(this, 12.0F)));
+        binding.recycleview.setAdapter(adapter);
         // the second listener replaces the first, so removal goes through the confirm dialog
         adapter.setMoveFriendListener(this::removeFriend);
         adapter.setMoveFriendListener(this::showDeleteDialog);
@@ -169,13 +169,13 @@ public class FriendListActivity extends AbstractBaseActivity<ActivityFriendListB
 
     @Override
     public void initData() {
-        binding.backImage.setOnClickListener(FriendListActivity.this::onBackClick);
+        binding.back.setOnClickListener(FriendListActivity.this::onBackClick);
 
 
-        binding.refreshLayout.setOnRefreshListener(FriendListActivity.this::onRefresh);
-        binding.refreshLayout.setOnLoadMoreListener(FriendListActivity.this::onLoadMore);
-        binding.addText.setOnClickListener(FriendListActivity.this::openSearch);
-        binding.newJoinLayout.setOnClickListener(FriendListActivity.this::openMessages);
+        binding.refresh.setOnRefreshListener(FriendListActivity.this::onRefresh);
+        binding.refresh.setOnLoadMoreListener(FriendListActivity.this::onLoadMore);
+        binding.add.setOnClickListener(FriendListActivity.this::openSearch);
+        binding.llNewJoin.setOnClickListener(FriendListActivity.this::openMessages);
     }
 
     private void removeFriend(String id) {

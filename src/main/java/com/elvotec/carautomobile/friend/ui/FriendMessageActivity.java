@@ -1,7 +1,7 @@
 package com.elvotec.carautomobile.friend.ui;
 
-import utils.DensityUtils;
-import utils.ToastUtils;
+import util.DensityUtils;
+import util.ToastUtils;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,7 +20,7 @@ import com.elvotec.carautomobile.friend.viewmodel.FriendMessageViewModel;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Screen for incoming friend requests, each one passed or refused in place.

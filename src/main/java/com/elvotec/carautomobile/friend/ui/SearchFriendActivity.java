@@ -1,8 +1,8 @@
 package com.elvotec.carautomobile.friend.ui;
 
-import utils.ImageLoader;
-import utils.TagUtils;
-import utils.ToastUtils;
+import util.ImageLoader;
+import util.TagUtils;
+import util.ToastUtils;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -21,7 +21,7 @@ import com.elvotec.carautomobile.friend.data.bean.SearchFriendBean;
 import com.elvotec.carautomobile.friend.data.resp.AddFriendResp;
 import com.elvotec.carautomobile.friend.viewmodel.SearchFriendViewModel;
 
-import rx.TextWatchers;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * Finds a user by phone number; shows either an empty view or one result card with an add or call
@@ -85,24 +85,24 @@ public class SearchFriendActivity extends AbstractBaseActivity<ActivitySearchFri
         // Role 1 shows as a company, with company avatar, tag and contact name; other roles show
         // as a person.
         if (searchFriendBean.getRole() == 1) {
-            ImageLoader.loadImage(this, searchFriendBean.getAvatarUrl(), binding.layoutSearch.avatar, R.mipmap.icon_company);
-            TagUtils.addTagToTextView(this, R.drawable.shape_tag_blue_background, binding.layoutSearch.tagView, searchFriendBean.getOrgName(), "企业");
-            binding.layoutSearch.contactName.setVisibility(View.VISIBLE);
-            binding.layoutSearch.contactName.setText("联系人：" + searchFriendBean.getName());
+            ImageLoader.loadImage(this, searchFriendBean.getAvatarUrl(), binding.layoutSearch.companyLogo, R.mipmap.icon_company);
+            TagUtils.addTagToTextView(this, R.drawable.shape_tag_blue_background, binding.layoutSearch.companyName, searchFriendBean.getOrgName(), "企业");
+            binding.layoutSearch.managerName.setVisibility(View.VISIBLE);
+            binding.layoutSearch.managerName.setText("联系人：" + searchFriendBean.getName());
         } else {
-            ImageLoader.loadImage(this, searchFriendBean.getAvatarUrl(), binding.layoutSearch.avatar, R.mipmap.icon_user_defalut);
-            TagUtils.addTagToTextView(this, R.drawable.shape_tag_yellow_background, binding.layoutSearch.tagView, searchFriendBean.getName(), "个人");
-            binding.layoutSearch.contactName.setVisibility(View.GONE);
+            ImageLoader.loadImage(this, searchFriendBean.getAvatarUrl(), binding.layoutSearch.companyLogo, R.mipmap.icon_user_defalut);
+            TagUtils.addTagToTextView(this, R.drawable.shape_tag_yellow_background, binding.layoutSearch.companyName, searchFriendBean.getName(), "个人");
+            binding.layoutSearch.managerName.setVisibility(View.GONE);
         }
         // A value of 1 marks an existing friend, who can be called; anyone else gets the add
         // button.
         if (searchFriendBean.getIsFriend() == 1) {
-            binding.layoutSearch.callButton.setVisibility(View.VISIBLE);
-            binding.layoutSearch.addFriendButton.setVisibility(View.GONE);
+            binding.layoutSearch.llCallPhone.setVisibility(View.VISIBLE);
+            binding.layoutSearch.llAdd.setVisibility(View.GONE);
 
         } else {
-            binding.layoutSearch.callButton.setVisibility(View.GONE);
-            binding.layoutSearch.addFriendButton.setVisibility(View.VISIBLE);
+            binding.layoutSearch.llCallPhone.setVisibility(View.GONE);
+            binding.layoutSearch.llAdd.setVisibility(View.VISIBLE);
 
         }
     }
@@ -112,7 +112,7 @@ public class SearchFriendActivity extends AbstractBaseActivity<ActivitySearchFri
 
 
         // The clear button is shown only while the trimmed input is not empty.
-        addDisposable(TextWatchers.textChanges(binding.inputPhone)
+        addDisposable(RxTextView.textChanges(binding.inputPhone)
                 .map(SearchFriendActivity::isEmptyText)
                 .subscribe(this::setLoadingVisible));
 
@@ -133,8 +133,8 @@ public class SearchFriendActivity extends AbstractBaseActivity<ActivitySearchFri
         binding.clear.setOnClickListener(SearchFriendActivity.this::onClearClick);
         binding.btnSearch.setOnClickListener(SearchFriendActivity.this::onSearchButtonClick);
         binding.inputPhone.setOnEditorActionListener(SearchFriendActivity.this::onEditorAction);
-        binding.layoutSearch.addFriendButton.setOnClickListener(SearchFriendActivity.this::onAddFriendClick);
-        binding.layoutSearch.callButton.setOnClickListener(SearchFriendActivity.this::onCallClick);
+        binding.layoutSearch.llAdd.setOnClickListener(SearchFriendActivity.this::onAddFriendClick);
+        binding.layoutSearch.llCallPhone.setOnClickListener(SearchFriendActivity.this::onCallClick);
     }
 
     private void onBackClick(View view) {

@@ -9,12 +9,12 @@ import com.brivozo.network.error.ExceptionHandle;
 import com.elvotec.carautomobile.friend.model.FriendListModel;
 import com.elvotec.carautomobile.friend.model.RemoveFriendModel;
 
-import utils.Logger2;
+import util.Logger2;
 
-import load.LoadCallback;
-import load.LoadOption;
+import callback.LoadCallback;
+import callback.LoadOption;
 
-import nf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Screen model for the friend list; the list itself comes from FriendListModel, and removal
@@ -22,7 +22,7 @@ import nf.b;
  */
 public class FriendListViewModel extends BaseViewModel<FriendListModel, BaseResp> {
     public MutableLiveData<BaseResp> listResult = new MutableLiveData<>();
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public RemoveFriendModel removeFriendModel;
 
     public FriendListViewModel() {

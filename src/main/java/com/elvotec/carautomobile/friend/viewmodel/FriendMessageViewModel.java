@@ -11,14 +11,14 @@ import com.elvotec.carautomobile.friend.model.FriendMessageModel;
 import com.elvotec.carautomobile.friend.model.PassFriendModel;
 import com.elvotec.carautomobile.friend.model.RefuseFriendModel;
 
-import utils.Logger2;
+import util.Logger2;
 
-import load.LoadCallback;
-import load.LoadOption;
+import callback.LoadCallback;
+import callback.LoadOption;
 
 import java.util.List;
 
-import nf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Screen model for incoming friend requests; accepting and refusing each use their own model and
@@ -29,7 +29,7 @@ public class FriendMessageViewModel extends BaseViewModel<FriendMessageModel,Lis
     public PassFriendModel passFriendModel;
     public RefuseFriendModel refuseFriendModel;
 
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public MutableLiveData<BaseResp> passResult = new MutableLiveData<>();
     public MutableLiveData<BaseResp> refuseResult = new MutableLiveData<>();
 

@@ -10,12 +10,12 @@ import com.elvotec.carautomobile.friend.data.resp.AddFriendResp;
 import com.elvotec.carautomobile.friend.model.AddFriendModel;
 import com.elvotec.carautomobile.friend.model.SearchFriendModel;
 
-import utils.Logger2;
+import util.Logger2;
 
-import load.LoadCallback;
-import load.LoadOption;
+import callback.LoadCallback;
+import callback.LoadOption;
 
-import nf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Screen model for searching by mobile and adding a friend. Add-friend responses are posted to
@@ -23,7 +23,7 @@ import nf.b;
  */
 public class SearchFriendViewModel extends BaseViewModel<SearchFriendModel, BaseResp> {
     public MutableLiveData<BaseResp> searchResult = new MutableLiveData<>();
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public AddFriendModel addFriendModel;
 
     public SearchFriendViewModel() {

@@ -43,8 +43,8 @@ public class ApiModule {
     @Named("MyHttpApis")
     Retrofit provideMyHttpRetrofit(@Named("MyHttpApis") Retrofit.Builder builder, @Named("MyHttpApis") OkHttpClient okHttpClient) {
         // Every MyHttpApis call resolves relative paths against this base URL. Retrofit requires
-        // it to end with a slash.
-        return createRetrofit(builder, okHttpClient, "https://app2.rental.example/");
+        // it to end with a slash. The system property app.genA.baseUrl points it at another server.
+        return createRetrofit(builder, okHttpClient, System.getProperty("app.genA.baseUrl", "https://app2.rental.example/"));
     }
 
     /**

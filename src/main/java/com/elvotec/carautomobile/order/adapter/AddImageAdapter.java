@@ -1,9 +1,9 @@
 package com.elvotec.carautomobile.order.adapter;
 
-import utils.DensityUtils;
-import utils.ImageLoader;
-import utils.LiveDataBus;
-import utils.Logger2;
+import util.DensityUtils;
+import util.ImageLoader;
+import util.LiveDataBus;
+import util.Logger2;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -26,13 +26,13 @@ import com.elvotec.carautomobile.databinding.LayoutAddImgBinding;
 import com.elvotec.carautomobile.databinding.LayoutAddPlaceholderBinding;
 import com.elvotec.carautomobile.order.data.entity.ImageEntity;
 
-import if_.z_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import lf.AndroidSchedulers;
-import lg.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 import picture.ImagePreview;
 import picture.PictureSelectorHelper;
 import upload.UploadManager;
@@ -73,29 +73,29 @@ public class AddImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // Uploads only entries with a local file and no file id yet. After a failure the id is
             // "Error", so rebinding does not retry automatically.
             if (TextUtils.isEmpty(image.getFileId()) && !TextUtils.isEmpty(image.getFile())) {
-                uploadImage(imageHolder.binding.uploadLayout,
-                        imageHolder.binding.cameraImage,
-                        imageHolder.binding.progressBar,
-                        imageHolder.binding.tipsText,
-                        imageHolder.binding.deleteImage,
+                uploadImage(imageHolder.binding.rlUpload,
+                        imageHolder.binding.ivCarema,
+                        imageHolder.binding.cpProgresBar,
+                        imageHolder.binding.textTips,
+                        imageHolder.binding.delete,
                         position);
             }
 
             imageHolder.binding.roundImage.setOnClickListener(v ->
                     previewImage(image, position, imageHolder, v));
 
-            imageHolder.binding.deleteImage.setOnClickListener(v ->
+            imageHolder.binding.delete.setOnClickListener(v ->
                     removeImage(image, v));
 
-            imageHolder.binding.cameraImage.setOnClickListener(v ->
+            imageHolder.binding.ivCarema.setOnClickListener(v ->
                     pickPicture(position, imageHolder, v));
 
-            imageHolder.binding.uploadLayout.setOnClickListener(v ->
+            imageHolder.binding.rlUpload.setOnClickListener(v ->
                     retryUpload(imageHolder, position, v));
 
         } else {
             final PlaceholderViewHolder placeholderViewHolder = (PlaceholderViewHolder) holder;
-            placeholderViewHolder.binding.rootLayout.setOnClickListener(v -> pickImages(v));
+            placeholderViewHolder.binding.cameraItem.setOnClickListener(v -> pickImages(v));
         }
     }
 
@@ -103,7 +103,7 @@ public class AddImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         // Copies the current images without the placeholder, so the new selection is appended
         // after them.
         List<ImageEntity> data = new ArrayList<>();
-        z_2.fromIterable(imageList)
+        Observable.fromIterable(imageList)
                 .filter(imageEntity -> isPicture(imageEntity))
                 .subscribe(imageEntity -> addItemTo(data, imageEntity));
         // Limit is maxCount - size + 1, because imageList still counts the placeholder. For
@@ -124,7 +124,7 @@ public class AddImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         List<ImageEntity> data = new ArrayList<>();
         // Keeps every real entry whose file id and path both differ from the removed one, and
         // drops the placeholder; getFileId must not be null.
-        z_2.fromIterable(imageList)
+        Observable.fromIterable(imageList)
                 .filter(imageEntity -> isDifferentImage(image, imageEntity))
                 .subscribe(imageEntity -> addEntryTo(data, imageEntity));
         // Adds the placeholder back only when the list is below the limit.
@@ -151,11 +151,11 @@ public class AddImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     private void retryUpload(ImageViewHolder imageHolder, int position, View v) {
-        uploadImage(imageHolder.binding.uploadLayout,
-                imageHolder.binding.cameraImage,
-                imageHolder.binding.progressBar,
-                imageHolder.binding.tipsText,
-                imageHolder.binding.deleteImage,
+        uploadImage(imageHolder.binding.rlUpload,
+                imageHolder.binding.ivCarema,
+                imageHolder.binding.cpProgresBar,
+                imageHolder.binding.textTips,
+                imageHolder.binding.delete,
                 position);
     }
 
@@ -171,11 +171,11 @@ public class AddImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         imageList.get(position).setFile(path);
         ImageLoader.loadImage(context, path, imageHolder.binding.roundImage);
         LayoutAddImgBinding binding = imageHolder.binding;
-        uploadImage(binding.uploadLayout,
-                binding.cameraImage,
-                binding.progressBar,
-                binding.tipsText,
-                binding.deleteImage,
+        uploadImage(binding.rlUpload,
+                binding.ivCarema,
+                binding.cpProgresBar,
+                binding.textTips,
+                binding.delete,
                 position);
     }
 
@@ -196,7 +196,7 @@ public class AddImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @SuppressLint("CheckResult")
     public final void updateCount() {
         // Counts only real images, so the placeholder never adds to the published count.
-        z_2.fromIterable(imageList)
+        Observable.fromIterable(imageList)
                 .filter(imageEntity -> isPictureItem(imageEntity))
                 .count()
                 .subscribe(count -> {
@@ -211,7 +211,7 @@ public class AddImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                              ImageView deleteImage,
                              int position) {
         // The loading UI is switched through the main-thread scheduler before the upload starts.
-        z_2.just("begin")
+        Observable.just("begin")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> showLoading(uploadLayout,
@@ -229,7 +229,7 @@ public class AddImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @SuppressLint("CheckResult")
                     public void onFail() {
                         Logger2.D("onFail");
-                        z_2.just("onFail")
+                        Observable.just("onFail")
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(s -> showUploadFailure(progressBar,
@@ -245,7 +245,7 @@ public class AddImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                     @MainThread
                     public void OnSuccess(String fileId) {
                         Logger2.D("OnSuccess:" + fileId);
-                        z_2.just(fileId)
+                        Observable.just(fileId)
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(s -> showUploadSuccess(progressBar,

@@ -1,7 +1,7 @@
 package com.elvotec.carautomobile.order.adapter;
 
-import utils.DensityUtils;
-import utils.ImageLoader;
+import util.DensityUtils;
+import util.ImageLoader;
 
 import android.content.Context;
 import android.util.DisplayMetrics;

@@ -17,7 +17,7 @@ import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.databinding.ItemExpenseAdjustmentConsignmentBinding;
 import com.elvotec.carautomobile.order.data.entity.ExpenseAdjustmentDetailBean;
 
-import h9.w1_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,7 +102,7 @@ public class ExpenseAdjustmentEquiConsignmentAdapter extends RecyclerView.Adapte
         holder.binding.btnConfirm.setOnClickListener(v -> startEditing(position, holder, v));
         holder.binding.btnReject.setOnClickListener(v -> cancelEditing(position, holder, v));
         //监听输入内容
-        w1_2.textChanges(holder.binding.etInputDesc).subscribe(charSequence -> {
+        RxTextView.textChanges(holder.binding.inputDesc).subscribe(charSequence -> {
             onRejectDescChanged(holder, position, charSequence);
         });
     }
@@ -112,9 +112,9 @@ public class ExpenseAdjustmentEquiConsignmentAdapter extends RecyclerView.Adapte
         // outlives the view.
         consignmentData.get(position).setEditStatus("1");
         updateButtonStyles(holder.binding.btnConfirm, holder.binding.btnReject, holder.binding.llInputDesc, true, false);
-        holder.binding.etInputDesc.setFocusable(true);
-        holder.binding.etInputDesc.setFocusableInTouchMode(true);
-        holder.binding.etInputDesc.requestFocus();
+        holder.binding.inputDesc.setFocusable(true);
+        holder.binding.inputDesc.setFocusableInTouchMode(true);
+        holder.binding.inputDesc.requestFocus();
     }
 
     private void cancelEditing(int position, ExpenseAdjustmentEquiConsignmentViewHolder holder, View v) {
@@ -125,8 +125,8 @@ public class ExpenseAdjustmentEquiConsignmentAdapter extends RecyclerView.Adapte
     private void onRejectDescChanged(ExpenseAdjustmentEquiConsignmentViewHolder holder, int position, CharSequence charSequence) throws Exception {
         // The counter shows the raw length, but the stored reason is trimmed. For example, "  ab "
         // shows 5/30 and stores "ab".
-        holder.binding.tvInputCount.setText(charSequence.toString().length() + "/30");
-        consignmentData.get(position).setEditRejectDesc(holder.binding.etInputDesc.getText().toString().trim());
+        holder.binding.inputNum.setText(charSequence.toString().length() + "/30");
+        consignmentData.get(position).setEditRejectDesc(holder.binding.inputDesc.getText().toString().trim());
     }
 
     /**

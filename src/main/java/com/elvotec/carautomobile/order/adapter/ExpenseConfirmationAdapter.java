@@ -1,6 +1,6 @@
 package com.elvotec.carautomobile.order.adapter;
 
-import a3.ImageLoader;
+import util.ImageLoader;
 
 import android.content.Context;
 import android.text.TextUtils;

@@ -1,7 +1,7 @@
 package com.elvotec.carautomobile.order.adapter;
 
-import a3.DensityUtils;
-import a3.ImageLoader;
+import util.DensityUtils;
+import util.ImageLoader;
 
 import android.content.Context;
 import android.util.DisplayMetrics;
@@ -18,7 +18,7 @@ import com.elvotec.carautomobile.databinding.ItemOperationInspectionImageBinding
 import java.util.ArrayList;
 import java.util.List;
 
-import mc.ImagePreview;
+import picture.ImagePreview;
 
 public class OperationInspectionImageAdapter extends RecyclerView.Adapter<OperationInspectionImageAdapter.OperationInspectionImageViewHolder> {
     public Context context;

@@ -1,6 +1,6 @@
 package com.elvotec.carautomobile.order.adapter;
 
-import a3.TagUtils;
+import util.TagUtils;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,6 +1,6 @@
 package com.elvotec.carautomobile.order.adapter;
 
-import utils.Logger2;
+import util.Logger2;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -80,21 +80,21 @@ public class PunchInRecordContentAdapter extends RecyclerView.Adapter<PunchInRec
     public void onBindViewHolder(@NonNull PunchInContentHolder holder, int position) {
         // A fresh layout manager and adapter are set on every bind, so a recycled row never keeps
         // the previous trip's points.
-        holder.binding.recycleView.setLayoutManager(new LinearLayoutManager(this.context));
+        holder.binding.recycleviewItem.setLayoutManager(new LinearLayoutManager(this.context));
         if (this.data.getWorkload().intValue() == 1) {
-            holder.binding.punchTag.setVisibility(View.VISIBLE);
+            holder.binding.viewPunchTag.setVisibility(View.VISIBLE);
             // The trip number is read from data's list, not from checkinList, so rows added by
             // setLoadMoreData past data's size throw here.
-            holder.binding.punchTag.setText("第" + convert(this.data.getCheckinList().get(position).getTripNum().intValue()) + "趟");
+            holder.binding.viewPunchTag.setText("第" + convert(this.data.getCheckinList().get(position).getTripNum().intValue()) + "趟");
         } else {
-            holder.binding.punchTag.setVisibility(View.GONE);
+            holder.binding.viewPunchTag.setVisibility(View.GONE);
         }
         if (this.data.getWorkload().intValue() == 1) {
-            holder.binding.recycleView.setAdapter(new PunchInRecordContentItemAdapter(this.context, this.checkinList.get(position).getDetail(), this.data.getWorkload()));
+            holder.binding.recycleviewItem.setAdapter(new PunchInRecordContentItemAdapter(this.context, this.checkinList.get(position).getDetail(), this.data.getWorkload()));
         } else {
             // Without per-trip workload only the first point is shown; an empty detail list throws
             // from subList.
-            holder.binding.recycleView.setAdapter(new PunchInRecordContentItemAdapter(this.context, this.checkinList.get(position).getDetail().subList(0, 1), this.data.getWorkload()));
+            holder.binding.recycleviewItem.setAdapter(new PunchInRecordContentItemAdapter(this.context, this.checkinList.get(position).getDetail().subList(0, 1), this.data.getWorkload()));
         }
     }
 

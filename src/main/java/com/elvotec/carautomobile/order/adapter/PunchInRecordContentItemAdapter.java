@@ -1,6 +1,6 @@
 package com.elvotec.carautomobile.order.adapter;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -148,24 +148,24 @@ public class PunchInRecordContentItemAdapter extends RecyclerView.Adapter<PunchI
         // The line view is hidden for the first item but never shown again for later ones, so a
         // recycled first-row holder keeps it hidden.
         if (position == 0) {
-            holder.binding.lineView.setVisibility(View.GONE);
+            holder.binding.viewLine.setVisibility(View.GONE);
         }
         // With workload 1 the first point is tagged as start and the last as end; with a single
         // point only the start tag is shown.
         if (this.workload.intValue() == 1) {
             if (position == 0) {
-                holder.binding.punchLocation.setText("起点");
-                holder.binding.punchLocation.setBackground(this.context.getResources().getDrawable(R.drawable.shape_punch_in_yellow_tag_text_tips));
-                holder.binding.punchLocation.setVisibility(View.VISIBLE);
+                holder.binding.punchInLocation.setText("起点");
+                holder.binding.punchInLocation.setBackground(this.context.getResources().getDrawable(R.drawable.shape_punch_in_yellow_tag_text_tips));
+                holder.binding.punchInLocation.setVisibility(View.VISIBLE);
             } else if (position == this.details.size() - 1) {
-                holder.binding.punchLocation.setVisibility(View.VISIBLE);
-                holder.binding.punchLocation.setText("终点");
-                holder.binding.punchLocation.setBackground(this.context.getResources().getDrawable(R.drawable.shape_punch_in_blue_tag_text_tips));
+                holder.binding.punchInLocation.setVisibility(View.VISIBLE);
+                holder.binding.punchInLocation.setText("终点");
+                holder.binding.punchInLocation.setBackground(this.context.getResources().getDrawable(R.drawable.shape_punch_in_blue_tag_text_tips));
             } else {
-                holder.binding.punchLocation.setVisibility(View.GONE);
+                holder.binding.punchInLocation.setVisibility(View.GONE);
             }
         } else {
-            holder.binding.punchLocation.setVisibility(View.GONE);
+            holder.binding.punchInLocation.setVisibility(View.GONE);
         }
         PunchInDataResp.CheckinListDTO.DetailDTO detailDTO = this.details.get(position);
         // Load type 1 is loading and 2 is unloading; anything else is shown as the end point.
@@ -181,47 +181,47 @@ public class PunchInRecordContentItemAdapter extends RecyclerView.Adapter<PunchI
         }
 
         if (detailDTO.getCheckinMethod().intValue() == 3) {
-            holder.binding.punchType.setVisibility(View.VISIBLE);
+            holder.binding.punchInType.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.punchType.setVisibility(View.GONE);
+            holder.binding.punchInType.setVisibility(View.GONE);
         }
 
         holder.binding.projectName.setText(detailDTO.getPointAddress().getAddressName());
-        holder.binding.tagImage.setVisibility(View.GONE);
+        holder.binding.ivTag.setVisibility(View.GONE);
         // Statuses 1 to 5 show the detail block; any other value hides it and shows not checked
         // in.
         switch (detailDTO.getStatus().intValue()) {
             case 1:
-                holder.binding.punchDescRelative.setVisibility(View.VISIBLE);
-                holder.binding.punchStatus.setText("已打卡");
-                fillDetailViews(detailDTO, holder.binding.punchDescLayout);
+                holder.binding.rlPunchDesc.setVisibility(View.VISIBLE);
+                holder.binding.punchInStatus.setText("已打卡");
+                fillDetailViews(detailDTO, holder.binding.llPunchDesc);
                 break;
             case 2:
-                holder.binding.punchDescRelative.setVisibility(View.VISIBLE);
-                holder.binding.punchStatus.setText("已打卡");
-                holder.binding.tagImage.setVisibility(View.VISIBLE);
-                fillDetailViews(detailDTO, holder.binding.punchDescLayout);
+                holder.binding.rlPunchDesc.setVisibility(View.VISIBLE);
+                holder.binding.punchInStatus.setText("已打卡");
+                holder.binding.ivTag.setVisibility(View.VISIBLE);
+                fillDetailViews(detailDTO, holder.binding.llPunchDesc);
                 break;
             case 3:
-                holder.binding.punchDescRelative.setVisibility(View.VISIBLE);
-                holder.binding.punchStatus.setText("补卡待审批");
-                fillDetailViews(detailDTO, holder.binding.punchDescLayout);
+                holder.binding.rlPunchDesc.setVisibility(View.VISIBLE);
+                holder.binding.punchInStatus.setText("补卡待审批");
+                fillDetailViews(detailDTO, holder.binding.llPunchDesc);
                 break;
             case 4:
-                holder.binding.punchDescRelative.setVisibility(View.VISIBLE);
-                holder.binding.punchStatus.setText("已补卡");
-                fillDetailViews(detailDTO, holder.binding.punchDescLayout);
+                holder.binding.rlPunchDesc.setVisibility(View.VISIBLE);
+                holder.binding.punchInStatus.setText("已补卡");
+                fillDetailViews(detailDTO, holder.binding.llPunchDesc);
                 break;
             case 5:
-                holder.binding.punchDescRelative.setVisibility(View.VISIBLE);
-                holder.binding.punchStatus.setText("补卡驳回");
-                fillDetailViews(detailDTO, holder.binding.punchDescLayout);
+                holder.binding.rlPunchDesc.setVisibility(View.VISIBLE);
+                holder.binding.punchInStatus.setText("补卡驳回");
+                fillDetailViews(detailDTO, holder.binding.llPunchDesc);
                 break;
             default:
-                holder.binding.punchDescRelative.setVisibility(View.GONE);
-                holder.binding.punchType.setVisibility(View.GONE);
-                holder.binding.punchDescRelative.setVisibility(View.GONE);
-                holder.binding.punchStatus.setText("未打卡");
+                holder.binding.rlPunchDesc.setVisibility(View.GONE);
+                holder.binding.punchInType.setVisibility(View.GONE);
+                holder.binding.rlPunchDesc.setVisibility(View.GONE);
+                holder.binding.punchInStatus.setText("未打卡");
                 break;
         }
     }

@@ -1,8 +1,8 @@
 package com.elvotec.carautomobile.order.adapter;
 
-import utils.Logger2;
-import utils.TagUtils;
-import utils.ImageLoader;
+import util.Logger2;
+import util.TagUtils;
+import util.ImageLoader;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
@@ -60,15 +60,15 @@ public class SelectFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
         if (holder.getItemViewType() == 1) {
             final FriendHeaderHolder headerHolder = (FriendHeaderHolder) holder;
             FriendListEntity data = this.friends.get(position);
-            headerHolder.binding.checkBox.setSelected(data.isCheck());
+            headerHolder.binding.checkbox.setSelected(data.isCheck());
             if (!this.friends.get(position).isCheck()) {
-                headerHolder.binding.checkBox.setImageResource(R.mipmap.icon_order_uncheck);
+                headerHolder.binding.checkbox.setImageResource(R.mipmap.icon_order_uncheck);
             } else {
-                headerHolder.binding.checkBox.setImageResource(R.mipmap.icon_order_check);
+                headerHolder.binding.checkbox.setImageResource(R.mipmap.icon_order_check);
             }
             // The bound position is captured, so after the list changes without rebinding a click
             // can hit the wrong entry.
-            headerHolder.binding.checkBox.setOnClickListener(view -> {
+            headerHolder.binding.checkbox.setOnClickListener(view -> {
                 onHeaderClick(position, headerHolder, view);
             });
             return;
@@ -100,15 +100,15 @@ public class SelectFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
      * header toggles from what is shown on screen.
      */
     private void onHeaderClick(int position, FriendHeaderHolder headerHolder, View mView) {
-        this.friends.get(position).setCheck(headerHolder.binding.checkBox.isSelected());
+        this.friends.get(position).setCheck(headerHolder.binding.checkbox.isSelected());
         if (this.friends.get(position).isCheck()) {
             this.friends.get(position).setCheck(false);
-            headerHolder.binding.checkBox.setImageResource(R.mipmap.icon_order_uncheck);
+            headerHolder.binding.checkbox.setImageResource(R.mipmap.icon_order_uncheck);
             setAllChecked(false);
             return;
         }
         this.friends.get(position).setCheck(true);
-        headerHolder.binding.checkBox.setImageResource(R.mipmap.icon_order_check);
+        headerHolder.binding.checkbox.setImageResource(R.mipmap.icon_order_check);
         setAllChecked(true);
     }
 

@@ -1,7 +1,7 @@
 package com.elvotec.carautomobile.order.adapter;
 
-import utils.TagUtils;
-import utils.ImageLoader;
+import util.TagUtils;
+import util.ImageLoader;
 
 import android.content.Context;
 import android.content.Intent;

@@ -19,7 +19,7 @@ import androidx.fragment.app.DialogFragment;
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.databinding.DialogDepartureRejectBinding;
 
-import widget.TextViewEvents;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 /**
  * Dialog that collects a reject reason and passes it to the listener set through
@@ -45,35 +45,35 @@ public class DepartureRejectDialog extends DialogFragment {
         // example, 1080 x 2340 px gives 864 px width and a 1638 px height limit.
         int width = (int) (dm.widthPixels * 0.8);
         int height = (int) (dm.heightPixels * 0.7);
-        DensityUtils.calcuAdersWidth(binding.content, 1f, width);
+        DensityUtils.calcuAdersWidth(binding.llContent, 1f, width);
         // Posted so the check runs after layout, when getHeight returns the measured height
         // instead of 0.
-        binding.content.post(() -> fitHeight(height));
+        binding.llContent.post(() -> fitHeight(height));
 
-        TextViewEvents.textChanges(binding.reasonInput).subscribe(charSequence -> {
+        RxTextView.textChanges(binding.etReason).subscribe(charSequence -> {
             // Counter shows the current length against 30, e.g. "12/30".
-            binding.inputLength.setText(charSequence.toString().length() + "/" + 30);
+            binding.tvInputLength.setText(charSequence.toString().length() + "/" + 30);
         });
 
-        binding.closeImage.setOnClickListener(this::dismissDialog);
+        binding.close.setOnClickListener(this::dismissDialog);
 
         dialog = new Dialog(getActivity(), R.style.CarManagerDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(binding.getRoot());
         dialog.setCanceledOnTouchOutside(true);
 
-        binding.sureButton.setOnClickListener(this::submitReject);
+        binding.tvSure.setOnClickListener(this::submitReject);
         return dialog;
     }
 
     private void submitReject(View view) {
         // An empty reason keeps the dialog open with a toast, and the listener is not called.
-        if (TextUtils.isEmpty(binding.reasonInput.getText())) {
+        if (TextUtils.isEmpty(binding.etReason.getText())) {
             ToastUtils.toastshort(getActivity(), "请填写驳回原因！");
             return;
         }
         if (listener != null) {
-            listener.onReject(binding.reasonInput.getText().toString());
+            listener.onReject(binding.etReason.getText().toString());
         }
         // Dismisses whether or not a listener was set.
         dismiss();
@@ -88,8 +88,8 @@ public class DepartureRejectDialog extends DialogFragment {
      */
     private void fitHeight(int maxHeight) {
         // Only shrinks; content shorter than the cap keeps its own height.
-        if (binding.content.getHeight() >= maxHeight) {
-            DensityUtils.calcuAdersHeight(binding.content, 1f, maxHeight);
+        if (binding.llContent.getHeight() >= maxHeight) {
+            DensityUtils.calcuAdersHeight(binding.llContent, 1f, maxHeight);
         }
     }
 

@@ -51,9 +51,9 @@ public class EquipmentCostDescDialog extends DialogFragment {
         getActivity().getWindowManager().getDefaultDisplay().getMetrics(dm);
         int width = (int) (dm.widthPixels * 0.8);
         int height = (int) (dm.heightPixels * 0.7);
-        DensityUtils.calcuAdersWidth(binding.content, 1f, width);
-        binding.content.post(() -> fitHeight(height));
-        binding.deleteButton.setOnClickListener(this::dismissDialog);
+        DensityUtils.calcuAdersWidth(binding.llContent, 1f, width);
+        binding.llContent.post(() -> fitHeight(height));
+        binding.delete.setOnClickListener(this::dismissDialog);
         dialog = new Dialog(getActivity(), R.style.CarManagerDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(binding.getRoot());
@@ -61,44 +61,44 @@ public class EquipmentCostDescDialog extends DialogFragment {
 
         // costDetails is read directly here, so setData must be called before the dialog is
         // created.
-        binding.status.setText(getCarStatusDesc(costDetails.getStatus()));
-        binding.num.setText("设备编号：" + costDetails.getCarNumber());
-        binding.startTime.setText("送达时间：" + costDetails.getStartTime());
-        binding.leaveTime.setText("离场时间："
+        binding.tvStatus.setText(getCarStatusDesc(costDetails.getStatus()));
+        binding.tvNum.setText("设备编号：" + costDetails.getCarNumber());
+        binding.tvStartTime.setText("送达时间：" + costDetails.getStartTime());
+        binding.tvLeaveTime.setText("离场时间："
                 + (TextUtils.isEmpty(costDetails.getLeaveTime()) ? "——" : costDetails.getLeaveTime()));
         // The price line appears only for subcontracted equipment whose car company role is 1.
         if (costDetails.isSubcontracted() && costDetails.getCarCompanyRole() == 1) {
-            binding.priceLine.setVisibility(View.VISIBLE);
+            binding.linePrice.setVisibility(View.VISIBLE);
         } else {
-            binding.priceLine.setVisibility(View.GONE);
+            binding.linePrice.setVisibility(View.GONE);
         }
         if (costDetails.isNeedTransferCar()) {
-            binding.shippingFeeLine.setVisibility(View.VISIBLE);
+            binding.lineShippingFee.setVisibility(View.VISIBLE);
         } else {
-            binding.shippingFeeLine.setVisibility(View.GONE);
+            binding.lineShippingFee.setVisibility(View.GONE);
         }
-        binding.startPrice.setText("￥" + costDetails.getStartingPrice() + "/"
+        binding.tvStartPrice.setText("￥" + costDetails.getStartingPrice() + "/"
                 + costDetails.getStartingPriceWorkload() + "小时");
-        binding.unitPrice.setText("￥" + costDetails.getPrice() + "/小时");
-        binding.useDuration.setText(costDetails.getUseTime());
-        binding.totalPrice.setText("合计 :" + costDetails.getTotalPrice() + "元");
+        binding.tvUnitPrice.setText("￥" + costDetails.getPrice() + "/小时");
+        binding.tvUseDuration.setText(costDetails.getUseTime());
+        binding.tvTotalPrice.setText("合计 :" + costDetails.getTotalPrice() + "元");
         // The strike-through paint is set once up front. When the consignment flag is "1", the
         // struck-out fee is shown next to a charged fee of 0.00; otherwise the struck line is
         // hidden and the fee itself is charged.
-        binding.shippingFeeCost.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
+        binding.tvShippingFeeCost.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG);
         if (TextUtils.equals(costDetails.getIsConsignmentPrice(), "1")) {
-            binding.shippingFeeCost.setVisibility(View.VISIBLE);
-            binding.shippingFeeCost.setText("￥" + costDetails.getConsignmentPrice());
-            binding.shippingFee.setText("￥0.00");
+            binding.tvShippingFeeCost.setVisibility(View.VISIBLE);
+            binding.tvShippingFeeCost.setText("￥" + costDetails.getConsignmentPrice());
+            binding.tvShippingFee.setText("￥0.00");
         } else {
-            binding.shippingFeeCost.setVisibility(View.GONE);
-            binding.shippingFee.setText("￥" + costDetails.getConsignmentPrice());
+            binding.tvShippingFeeCost.setVisibility(View.GONE);
+            binding.tvShippingFee.setText("￥" + costDetails.getConsignmentPrice());
         }
 
         // Each button rewrites the starting, unit and total prices and the shipping fee from its
         // own group of getters. useDuration and the status lines stay the same.
-        binding.originalPriceButton.setOnClickListener(this::showRentPrices);
-        binding.receivePriceButton.setOnClickListener(this::showTransferPrices);
+        binding.btnOriginalPrice.setOnClickListener(this::showRentPrices);
+        binding.btnReceivePrice.setOnClickListener(this::showTransferPrices);
         return dialog;
     }
 
@@ -108,21 +108,21 @@ public class EquipmentCostDescDialog extends DialogFragment {
      * originalPriceButton the white style.
      */
     private void showRentPrices(View view) {
-        binding.receivePriceButton.setTextColor(Color.parseColor("#FFFFFF"));
-        binding.receivePriceButton.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_blue));
-        binding.originalPriceButton.setTextColor(Color.parseColor("#2975FF"));
-        binding.originalPriceButton.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_white));
-        binding.startPrice.setText("￥" + costDetails.getStartingPrice() + "/"
+        binding.btnReceivePrice.setTextColor(Color.parseColor("#FFFFFF"));
+        binding.btnReceivePrice.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_blue));
+        binding.btnOriginalPrice.setTextColor(Color.parseColor("#2975FF"));
+        binding.btnOriginalPrice.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_white));
+        binding.tvStartPrice.setText("￥" + costDetails.getStartingPrice() + "/"
                 + costDetails.getStartingPriceWorkload() + "小时");
-        binding.unitPrice.setText("￥" + costDetails.getPrice() + "/小时");
-        binding.totalPrice.setText("合计 :" + costDetails.getTotalPrice() + "元");
+        binding.tvUnitPrice.setText("￥" + costDetails.getPrice() + "/小时");
+        binding.tvTotalPrice.setText("合计 :" + costDetails.getTotalPrice() + "元");
         if (TextUtils.equals(costDetails.getIsConsignmentPrice(), "1")) {
-            binding.shippingFeeCost.setVisibility(View.VISIBLE);
-            binding.shippingFeeCost.setText("￥" + costDetails.getConsignmentPrice());
-            binding.shippingFee.setText("￥0.00");
+            binding.tvShippingFeeCost.setVisibility(View.VISIBLE);
+            binding.tvShippingFeeCost.setText("￥" + costDetails.getConsignmentPrice());
+            binding.tvShippingFee.setText("￥0.00");
         } else {
-            binding.shippingFeeCost.setVisibility(View.GONE);
-            binding.shippingFee.setText("￥" + costDetails.getConsignmentPrice());
+            binding.tvShippingFeeCost.setVisibility(View.GONE);
+            binding.tvShippingFee.setText("￥" + costDetails.getConsignmentPrice());
         }
     }
 
@@ -131,21 +131,21 @@ public class EquipmentCostDescDialog extends DialogFragment {
      * from showRentPrices.
      */
     private void showTransferPrices(View view) {
-        binding.originalPriceButton.setTextColor(Color.parseColor("#FFFFFF"));
-        binding.originalPriceButton.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_blue));
-        binding.receivePriceButton.setTextColor(Color.parseColor("#2975FF"));
-        binding.receivePriceButton.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_white));
-        binding.startPrice.setText("￥" + costDetails.getStartingTransferPrice() + "/"
+        binding.btnOriginalPrice.setTextColor(Color.parseColor("#FFFFFF"));
+        binding.btnOriginalPrice.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_blue));
+        binding.btnReceivePrice.setTextColor(Color.parseColor("#2975FF"));
+        binding.btnReceivePrice.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_white));
+        binding.tvStartPrice.setText("￥" + costDetails.getStartingTransferPrice() + "/"
                 + costDetails.getStartingTransferPriceWorkload() + "小时");
-        binding.unitPrice.setText("￥" + costDetails.getTransferPrice() + "/小时");
-        binding.totalPrice.setText("合计 :" + costDetails.getTransferTotalPrice() + "元");
+        binding.tvUnitPrice.setText("￥" + costDetails.getTransferPrice() + "/小时");
+        binding.tvTotalPrice.setText("合计 :" + costDetails.getTransferTotalPrice() + "元");
         if (TextUtils.equals(costDetails.getIsConsignmentPrice(), "1")) {
-            binding.shippingFeeCost.setVisibility(View.VISIBLE);
-            binding.shippingFeeCost.setText("￥" + costDetails.getConsignmentTransferPrice());
-            binding.shippingFee.setText("￥0.00");
+            binding.tvShippingFeeCost.setVisibility(View.VISIBLE);
+            binding.tvShippingFeeCost.setText("￥" + costDetails.getConsignmentTransferPrice());
+            binding.tvShippingFee.setText("￥0.00");
         } else {
-            binding.shippingFeeCost.setVisibility(View.GONE);
-            binding.shippingFee.setText("￥" + costDetails.getConsignmentTransferPrice());
+            binding.tvShippingFeeCost.setVisibility(View.GONE);
+            binding.tvShippingFee.setText("￥" + costDetails.getConsignmentTransferPrice());
         }
     }
 
@@ -165,8 +165,8 @@ public class EquipmentCostDescDialog extends DialogFragment {
      */
     private void fitHeight(int maxHeight) {
         // Only shrinks; content shorter than the 70% height cap keeps its own height.
-        if (binding.content.getHeight() >= maxHeight) {
-            DensityUtils.calcuAdersHeight(binding.content, 1f, maxHeight);
+        if (binding.llContent.getHeight() >= maxHeight) {
+            DensityUtils.calcuAdersHeight(binding.llContent, 1f, maxHeight);
         }
     }
 

@@ -24,7 +24,7 @@ import com.elvotec.carautomobile.databinding.DialogOrderSelectCarBinding;
 import com.elvotec.carautomobile.order.adapter.OrderSelectCarAdapter;
 import com.elvotec.carautomobile.order.data.entity.OrderSelectCarEntity;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;

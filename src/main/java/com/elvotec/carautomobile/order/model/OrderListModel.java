@@ -1,6 +1,6 @@
 package com.elvotec.carautomobile.order.model;
 
-import log.Logger2;
+import util.Logger2;
 
 import com.brivozo.base.model.DataBaseModel;
 import com.brivozo.common.net.AppNetWork;

@@ -123,7 +123,7 @@ public class CompanyReceiveAnOrderSuccessActivity extends AbstractBaseActivity<A
             new AlertDialog(this).builder().setGone()
                     .setTitle("无可用车辆")
                     .setMsg("您目前无可用的车辆，无法进行分配。")
-                    .setNegativeButton("稍后再说", R.color.app_sub_color, this::onLaterClick)
+                    .setNegativeButton("稍后再说", R.color.app_sub_color, CompanyReceiveAnOrderSuccessActivity::onLaterClick)
                     .setPositiveButton("添加车辆", R.color.app_sub_color, this::openAddCar)
                     .show();
         } else {
@@ -183,7 +183,7 @@ public class CompanyReceiveAnOrderSuccessActivity extends AbstractBaseActivity<A
         new AlertDialog(this).builder().setGone()
                 .setTitle("温馨提示")
                 .setMsg(msg)
-                .setPositiveButton(buttonText, R.color.app_sub_color, this::onAckClick)
+                .setPositiveButton(buttonText, R.color.app_sub_color, CompanyReceiveAnOrderSuccessActivity::onAckClick)
                 .show();
     }
 

@@ -64,7 +64,7 @@ public class CurrentOrderActivity extends AbstractBaseActivity<ActivityCurrentOr
 
     @Override
     public void initData() {
-        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.back.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view) {

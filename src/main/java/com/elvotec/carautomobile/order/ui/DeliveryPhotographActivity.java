@@ -20,7 +20,7 @@ import com.elvotec.carautomobile.order.data.entity.ImageEntity;
 import com.elvotec.carautomobile.order.data.resp.OrderBaseResp;
 import com.elvotec.carautomobile.order.viewmodel.DeliveryPhotographViewModel;
 
-import if_.z_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -50,7 +50,7 @@ public class DeliveryPhotographActivity extends AbstractBaseActivity<ActivityDel
 
     @Override
     public void onDataResult(DeliveryPhotoDetailsBean data) {
-        binding.bottomLayout.setVisibility(View.VISIBLE);
+        binding.llBottom.setVisibility(View.VISIBLE);
         binding.carInfo.setText(data.getCarInfo());
         binding.date.setText(data.getDeliverTime());
         imageList.clear();
@@ -70,10 +70,10 @@ public class DeliveryPhotographActivity extends AbstractBaseActivity<ActivityDel
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
         final RecycleGridDivider itemRecycleDivider = new RecycleGridDivider(DensityUtils.dpToPxInt(this, 12));
 
-        binding.selectImageList.addItemDecoration(itemRecycleDivider);
-        binding.selectImageList.setLayoutManager(gridLayoutManager);
+        binding.selectImage.addItemDecoration(itemRecycleDivider);
+        binding.selectImage.setLayoutManager(gridLayoutManager);
         imageAdapter = new AddImageAdapter(this);
-        binding.selectImageList.setAdapter(imageAdapter);
+        binding.selectImage.setAdapter(imageAdapter);
 
 
         LiveDataBus.get()
@@ -103,8 +103,8 @@ public class DeliveryPhotographActivity extends AbstractBaseActivity<ActivityDel
 
     @Override
     public void initData() {
-        binding.backButton.setOnClickListener(this::onBackClick);
-        binding.submitButton.setOnClickListener(this::onSubmitClick);
+        binding.back.setOnClickListener(this::onBackClick);
+        binding.btnSubmit.setOnClickListener(this::onSubmitClick);
     }
 
     private void onBackClick(View view) {
@@ -116,7 +116,7 @@ public class DeliveryPhotographActivity extends AbstractBaseActivity<ActivityDel
         List<String> fileIds = new ArrayList<>();
 
         // Placeholders are filtered out so only uploaded photos contribute file ids.
-        z_2.fromIterable(imageAdapter.getData())
+        Observable.fromIterable(imageAdapter.getData())
                 .filter(DeliveryPhotographActivity::isPhotoImage)
                 .subscribe(i -> {
                     Logger2.D("I:" + i.getFileId());

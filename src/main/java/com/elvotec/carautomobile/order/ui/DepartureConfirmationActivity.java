@@ -48,18 +48,18 @@ public class DepartureConfirmationActivity extends AbstractBaseActivity<Activity
     @Override
     public void initViews(Bundle savedInstanceState) {
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recycleview.setLayoutManager(layoutManager);
 
         RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
-        binding.recyclerView.setRecycledViewPool(pool);
+        binding.recycleview.setRecycledViewPool(pool);
         // Keeps up to 10 recycled views of view type 0 in a pool dedicated to this list.
         pool.setMaxRecycledViews(0, 10);
 
         departureAdapter = new DepartureConfirmationAdapter(this);
 
         final SpacesItemDecoration decoration = new SpacesItemDecoration(DensityUtils.dpToPxInt(this, 10));
-        binding.recyclerView.addItemDecoration(decoration);
-        binding.recyclerView.setAdapter(departureAdapter);
+        binding.recycleview.addItemDecoration(decoration);
+        binding.recycleview.setAdapter(departureAdapter);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class DepartureConfirmationActivity extends AbstractBaseActivity<Activity
 
     @Override
     public void initData() {
-        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.back.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view) {

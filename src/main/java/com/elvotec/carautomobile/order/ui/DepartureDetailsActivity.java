@@ -68,25 +68,25 @@ public class DepartureDetailsActivity extends AbstractBaseActivity<ActivityDepar
     @Override
     public void initViews(@Nullable @org.jetbrains.annotations.Nullable Bundle savedInstanceState) {
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2, RecyclerView.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(gridLayoutManager);
+        binding.recycleview.setLayoutManager(gridLayoutManager);
         RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
-        binding.recyclerView.setRecycledViewPool(viewPool);
+        binding.recycleview.setRecycledViewPool(viewPool);
         // Up to ten item views of view type 0 are kept in this pool for reuse.
         viewPool.setMaxRecycledViews(0, 10);
         carAdapter = new DepartureDetailsAdapter(this);
-        binding.recyclerView.addItemDecoration(new SpacesItemGrid2Decoration(DensityUtils.dpToPxInt(this, 10)));
-        binding.recyclerView.setAdapter(carAdapter);
+        binding.recycleview.addItemDecoration(new SpacesItemGrid2Decoration(DensityUtils.dpToPxInt(this, 10)));
+        binding.recycleview.setAdapter(carAdapter);
 
     }
 
     @Override
     public void initData() {
-        binding.backButton.setOnClickListener(this::onBackClicked);
+        binding.back.setOnClickListener(this::onBackClicked);
 
-        binding.userActualDeparture.setOnClickListener(this::dialPhone);
-        binding.rejectText.setOnClickListener(this::showRejectDialog);
-        binding.sureText.setOnClickListener(this::approveDeparture);
-        binding.showOrHide.setOnClickListener(this::toggleCarList);
+        binding.tvUserActualDeparture.setOnClickListener(this::dialPhone);
+        binding.tvReject.setOnClickListener(this::showRejectDialog);
+        binding.tvSure.setOnClickListener(this::approveDeparture);
+        binding.tvShowOrHide.setOnClickListener(this::toggleCarList);
 
     }
 
@@ -139,17 +139,17 @@ public class DepartureDetailsActivity extends AbstractBaseActivity<ActivityDepar
         // otherwise expand it. This relies on onDataResult having hidden the toggle when the full
         // list has nine or fewer cars.
         if (carAdapter.getData().size() > 9) {
-            binding.showOrHide.setText("展开");
+            binding.tvShowOrHide.setText("展开");
             Drawable rightDrawable = getResources().getDrawable(R.mipmap.icon_order_down);
-            binding.showOrHide.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,rightDrawable, null);
+            binding.tvShowOrHide.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,rightDrawable, null);
             // subList is a view backed by carList, so carList must not be cleared or refilled
             // while the collapsed view is in the adapter; onDataResult passes a fresh subList
             // after each refill.
             carAdapter.setData(carList.subList(0, 9));
         } else {
-            binding.showOrHide.setText("隐藏");
+            binding.tvShowOrHide.setText("隐藏");
             Drawable rightDrawable = getResources().getDrawable(R.mipmap.icon_order_up);
-            binding.showOrHide.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,rightDrawable, null);
+            binding.tvShowOrHide.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null,rightDrawable, null);
             carAdapter.setData(carList);
         }
     }
@@ -159,27 +159,27 @@ public class DepartureDetailsActivity extends AbstractBaseActivity<ActivityDepar
 
         leaveCallPhone = data.getLeaveCallUserPhone();
 
-        binding.orderTitle.setText(data.getProjectName());
+        binding.tvOrderTitle.setText(data.getProjectName());
         // Status "3" shows the pending state; every other status is rendered as rejected, with the
         // reason.
         if (TextUtils.equals(data.getStatus(), "3")) {
             // Only the owning organisation gets the approve and reject buttons; others see the
             // status card instead.
             if (data.isBelongCurrentOrg()) {
-                binding.buttonLine.setVisibility(View.VISIBLE);
-                binding.equipmentAcceptanceCard.setVisibility(View.GONE);
+                binding.lineBtn.setVisibility(View.VISIBLE);
+                binding.cvEquiAcceptanceStutas.setVisibility(View.GONE);
             } else {
-                binding.buttonLine.setVisibility(View.GONE);
-                binding.equipmentAcceptanceCard.setVisibility(View.VISIBLE);
+                binding.lineBtn.setVisibility(View.GONE);
+                binding.cvEquiAcceptanceStutas.setVisibility(View.VISIBLE);
             }
             binding.cause.setVisibility(View.GONE);
             binding.statusText.setText("等待承接车企确认");
             binding.statusText.setTextColor(Color.parseColor("#23BE68"));
-            binding.equipmentAcceptanceImage.setImageDrawable(getResources().getDrawable(R.mipmap.icon_equi_wait));
-            binding.equipmentAcceptanceLayout.setBackgroundColor(Color.parseColor("#1A23BE68"));
+            binding.ivEquiAcceptance.setImageDrawable(getResources().getDrawable(R.mipmap.icon_equi_wait));
+            binding.llequiAcceptanceStutas.setBackgroundColor(Color.parseColor("#1A23BE68"));
         } else {
-            binding.equipmentAcceptanceCard.setVisibility(View.VISIBLE);
-            binding.buttonLine.setVisibility(View.GONE);
+            binding.cvEquiAcceptanceStutas.setVisibility(View.VISIBLE);
+            binding.lineBtn.setVisibility(View.GONE);
             if (data.isBelongCurrentOrg()) {
                 binding.statusText.setText("已驳回");
             } else {
@@ -188,11 +188,11 @@ public class DepartureDetailsActivity extends AbstractBaseActivity<ActivityDepar
             binding.cause.setText("驳回原因：" + data.getRejectDesc());
             binding.cause.setVisibility(View.VISIBLE);
             binding.statusText.setTextColor(Color.parseColor("#FF1D1D"));
-            binding.equipmentAcceptanceImage.setImageDrawable(getResources().getDrawable(R.mipmap.icon_equi_fail));
-            binding.equipmentAcceptanceLayout.setBackgroundColor(Color.parseColor("#1AFF1D1D"));
+            binding.ivEquiAcceptance.setImageDrawable(getResources().getDrawable(R.mipmap.icon_equi_fail));
+            binding.llequiAcceptanceStutas.setBackgroundColor(Color.parseColor("#1AFF1D1D"));
         }
-        ImageLoader.loadImage(this, data.getCarCategoryImg(), binding.carImage);
-        binding.carType.setText(data.getCarCategory());
+        ImageLoader.loadImage(this, data.getCarCategoryImg(), binding.ivCar);
+        binding.tvCarType.setText(data.getCarCategory());
         // Workload values other than 4 and 5 leave the order type text unchanged.
         switch (data.getWorkload()) {
             case 4:
@@ -203,20 +203,20 @@ public class DepartureDetailsActivity extends AbstractBaseActivity<ActivityDepar
                 break;
         }
         binding.carNum.setText(data.getCarAmount() + "台");
-        binding.arriveTime.setText("送达时间:" + data.getDeliverTime());
-        binding.actualDelivery.setText(data.getRealDeliverTime());
-        binding.actualDeparture.setText(data.getRealLeaveTime());
+        binding.tvArriveTime.setText("送达时间:" + data.getDeliverTime());
+        binding.tvActualDelivery.setText(data.getRealDeliverTime());
+        binding.tvActualDeparture.setText(data.getRealLeaveTime());
         // A zero day count shows hours only, e.g. 0 days 5 hours gives "5小时", 2 days 5 hours gives
         // "2天5小时".
         if (data.getUsedDay() == 0) {
-            binding.usageDuration.setText(data.getUsedHour() + "小时");
+            binding.tvUsageDuration.setText(data.getUsedHour() + "小时");
         } else {
-            binding.usageDuration.setText(data.getUsedDay() + "天" + data.getUsedHour() + "小时");
+            binding.tvUsageDuration.setText(data.getUsedDay() + "天" + data.getUsedHour() + "小时");
         }
 
-        binding.userActualDeparture.setText(data.getLeaveCallUserName());
+        binding.tvUserActualDeparture.setText(data.getLeaveCallUserName());
 
-        binding.equipmentNum.setText("共" + data.getCarList().size() + "台");
+        binding.tvEquipmentNum.setText("共" + data.getCarList().size() + "台");
         // Clear before adding so a reload after a rejection does not duplicate the cars.
         carList.clear();
 
@@ -230,7 +230,7 @@ public class DepartureDetailsActivity extends AbstractBaseActivity<ActivityDepar
             carAdapter.setData(carList);
             // With nine or fewer cars there is nothing to expand, so the toggle is hidden for good
             // on this screen.
-            binding.showOrHide.setVisibility(View.GONE);
+            binding.tvShowOrHide.setVisibility(View.GONE);
         }
 
     }

@@ -42,52 +42,52 @@ public class EquipmentAcceptanceActivity extends AbstractBaseActivity<ActivityEq
     @Override
     public void onDataResult(DeliveryPhotoDetailsBean data) {
         // Made visible first, then each status branch sets the final visibility.
-        binding.submitLayout.setVisibility(View.VISIBLE);
+        binding.lineSubmit.setVisibility(View.VISIBLE);
         photoDetails = data;
-        binding.carInfoText.setText(data.getCarInfo());
-        binding.dateText.setText(data.getDeliverTime());
+        binding.carInfo.setText(data.getCarInfo());
+        binding.date.setText(data.getDeliverTime());
         imageAdapter.setData(data.getCheckImages());
-        binding.acceptanceDateText.setText(data.getCheckTime());
+        binding.acceptanceDate.setText(data.getCheckTime());
         // Status 2 waits for project acceptance: only a cancel option, allowed when canOperate is
         // true, and no resubmission.
         if (data.getStatus() == 2) {
-            binding.causeText.setVisibility(View.GONE);
+            binding.cause.setVisibility(View.GONE);
             binding.statusText.setText("等待项目验收");
             binding.statusText.setTextColor(getResources().getColor(com.brivozo.weight.R.color.color_FFB600));
-            binding.equipmentImage.setImageDrawable(getResources().getDrawable(com.elvotec.carautomobile.R.mipmap.icon_equi_wait));
-            binding.statusLayout.setBackgroundColor(Color.parseColor("#1AFFB600"));
+            binding.ivEquiAcceptance.setImageDrawable(getResources().getDrawable(com.elvotec.carautomobile.R.mipmap.icon_equi_wait));
+            binding.llequiAcceptanceStutas.setBackgroundColor(Color.parseColor("#1AFFB600"));
             if (data.isCanOperate()) {
-                binding.cancelText.setVisibility(View.VISIBLE);
+                binding.cancel.setVisibility(View.VISIBLE);
             } else {
-                binding.cancelText.setVisibility(View.GONE);
+                binding.cancel.setVisibility(View.GONE);
             }
-            binding.acceptanceDateCard.setVisibility(View.GONE);
+            binding.cvAcceptanceDate.setVisibility(View.GONE);
 
-            binding.submitLayout.setVisibility(View.GONE);
+            binding.lineSubmit.setVisibility(View.GONE);
         } else if (data.getStatus() == 7) {
-            binding.causeText.setText("驳回原因：" + data.getRejectDesc());
-            binding.causeText.setVisibility(View.VISIBLE);
+            binding.cause.setText("驳回原因：" + data.getRejectDesc());
+            binding.cause.setVisibility(View.VISIBLE);
             binding.statusText.setText("验收驳回");
             binding.statusText.setTextColor(getResources().getColor(com.brivozo.weight.R.color.color_FF1D1D));
-            binding.equipmentImage.setImageDrawable(getResources().getDrawable(com.elvotec.carautomobile.R.mipmap.icon_equi_fail));
-            binding.statusLayout.setBackgroundColor(Color.parseColor("#1AFF1D1D"));
-            binding.cancelText.setVisibility(View.GONE);
-            binding.acceptanceDateCard.setVisibility(View.VISIBLE);
+            binding.ivEquiAcceptance.setImageDrawable(getResources().getDrawable(com.elvotec.carautomobile.R.mipmap.icon_equi_fail));
+            binding.llequiAcceptanceStutas.setBackgroundColor(Color.parseColor("#1AFF1D1D"));
+            binding.cancel.setVisibility(View.GONE);
+            binding.cvAcceptanceDate.setVisibility(View.VISIBLE);
             if (data.isCanOperate()) {
-                binding.submitLayout.setVisibility(View.VISIBLE);
+                binding.lineSubmit.setVisibility(View.VISIBLE);
             } else {
-                binding.submitLayout.setVisibility(View.GONE);
+                binding.lineSubmit.setVisibility(View.GONE);
             }
         } else {
-            binding.causeText.setVisibility(View.GONE);
+            binding.cause.setVisibility(View.GONE);
 
             binding.statusText.setText("已验收");
             binding.statusText.setTextColor(getResources().getColor(com.brivozo.weight.R.color.color_23BE68));
-            binding.equipmentImage.setImageDrawable(getResources().getDrawable(com.elvotec.carautomobile.R.mipmap.icon_equi_success));
-            binding.statusLayout.setBackgroundColor(Color.parseColor("#1A23BE68"));
-            binding.cancelText.setVisibility(View.GONE);
-            binding.acceptanceDateCard.setVisibility(View.VISIBLE);
-            binding.submitLayout.setVisibility(View.GONE);
+            binding.ivEquiAcceptance.setImageDrawable(getResources().getDrawable(com.elvotec.carautomobile.R.mipmap.icon_equi_success));
+            binding.llequiAcceptanceStutas.setBackgroundColor(Color.parseColor("#1A23BE68"));
+            binding.cancel.setVisibility(View.GONE);
+            binding.cvAcceptanceDate.setVisibility(View.VISIBLE);
+            binding.lineSubmit.setVisibility(View.GONE);
         }
     }
 
@@ -124,10 +124,10 @@ public class EquipmentAcceptanceActivity extends AbstractBaseActivity<ActivityEq
         // first load.
         orderId = getIntent().getStringExtra("INTENT_ORDER_ID");
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 3);
-        binding.imageList.addItemDecoration(new RecycleGridDivider(DensityUtils.dpToPxInt(this, 5)));
-        binding.imageList.setLayoutManager(gridLayoutManager);
+        binding.rvImg.addItemDecoration(new RecycleGridDivider(DensityUtils.dpToPxInt(this, 5)));
+        binding.rvImg.setLayoutManager(gridLayoutManager);
         imageAdapter = new EquipmentAcceptanceImageAdapter(this);
-        binding.imageList.setAdapter(imageAdapter);
+        binding.rvImg.setAdapter(imageAdapter);
 
     }
 
@@ -140,9 +140,9 @@ public class EquipmentAcceptanceActivity extends AbstractBaseActivity<ActivityEq
 
     @Override
     public void initData() {
-        binding.backImage.setOnClickListener(this::onBackClicked);
-        binding.cancelText.setOnClickListener(this::showCancelDialog);
-        binding.submitText.setOnClickListener(this::openPhotographPage);
+        binding.back.setOnClickListener(this::onBackClicked);
+        binding.cancel.setOnClickListener(this::showCancelDialog);
+        binding.btnSubmit.setOnClickListener(this::openPhotographPage);
     }
 
     private void onBackClicked(View v) {

@@ -23,7 +23,7 @@ import com.elvotec.carautomobile.order.data.entity.ExpenseAdjustmentDetailBean;
 import com.elvotec.carautomobile.order.data.resp.OrderBaseResp;
 import com.elvotec.carautomobile.order.viewmodel.ExpenseAdjustmentViewModel;
 
-import rxbinding.RxTextView;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -52,11 +52,11 @@ public class ExpenseAdjustmentCarActivity extends AbstractBaseActivity<ActivityE
         viewModel.feesAdjustDetail(feesAdjustId);
 
         // The subscription is never disposed; it lives as long as the view it watches.
-        RxTextView.textChanges(binding.v)
+        RxTextView.textChanges(binding.consignmentDescInput)
                 .subscribe(charSequence -> {
                     // The counter shows the current character count against 30; for example,
                     // typing "abc" shows "3/30".
-                    binding.w.setText(charSequence.toString().length()+"/30");
+                    binding.consignmentNumText.setText(charSequence.toString().length()+"/30");
                 });
 
         // Submit results come back through LiveData, so they are delivered only while this
@@ -85,10 +85,10 @@ public class ExpenseAdjustmentCarActivity extends AbstractBaseActivity<ActivityE
 
     @Override
     public void initData() {
-        binding.f.setOnClickListener(this::onBackClick);
-        binding.h.setOnClickListener(this::selectReject);
-        binding.g.setOnClickListener(this::selectApprove);
-        binding.i.setOnClickListener(this::submitAdjust);
+        binding.backImage.setOnClickListener(this::onBackClick);
+        binding.rejectConsignmentButton.setOnClickListener(this::selectReject);
+        binding.confirmConsignmentButton.setOnClickListener(this::selectApprove);
+        binding.submitButton.setOnClickListener(this::submitAdjust);
     }
 
     private void onBackClick(View view){
@@ -98,65 +98,65 @@ public class ExpenseAdjustmentCarActivity extends AbstractBaseActivity<ActivityE
 
     @Override
     public void onDataResult(ExpenseAdjustmentDetailBean detailBean) {
-        binding.A.setVisibility(View.VISIBLE);
-        binding.G.setText(detailBean.getProjectName());
-        ImageLoader.loadImage(this,detailBean.getCarImage(),binding.x);
-        binding.n.setText(detailBean.getCarNumber()+ "【"+detailBean.getCarCategory()+"】");
+        binding.submitLine.setVisibility(View.VISIBLE);
+        binding.projectNameText.setText(detailBean.getProjectName());
+        ImageLoader.loadImage(this,detailBean.getCarImage(),binding.carImage);
+        binding.carTypeText.setText(detailBean.getCarNumber()+ "【"+detailBean.getCarCategory()+"】");
 
-        // A workload value outside "1" to "5" leaves binding.F with its previous text. Values "4"
-        // and "5" ignore getWorkAmount.
+        // A workload value outside "1" to "5" leaves binding.orderTypeText with its previous
+        // text. Values "4" and "5" ignore getWorkAmount.
         switch (detailBean.getWorkload()) {
             case "1":
-                binding.F.setText(detailBean.getWorkAmount()+"趟");
+                binding.orderTypeText.setText(detailBean.getWorkAmount()+"趟");
                 break;
             case "2":
-                binding.F.setText(detailBean.getWorkAmount()+"台班");
+                binding.orderTypeText.setText(detailBean.getWorkAmount()+"台班");
                 break;
             case "3":
-                binding.F.setText(detailBean.getWorkAmount()+"包月");
+                binding.orderTypeText.setText(detailBean.getWorkAmount()+"包月");
                 break;
             case "4":
-                binding.F.setText("天租");
+                binding.orderTypeText.setText("天租");
                 break;
             case "5":
-                binding.F.setText("月租");
+                binding.orderTypeText.setText("月租");
                 break;
         }
-        binding.j.setText(detailBean.getCarAmount()+"台");
-        binding.s.setText("进场时间:"+ detailBean.getWorkStartTime());
+        binding.carNumText.setText(detailBean.getCarAmount()+"台");
+        binding.dateTimeText.setText("进场时间:"+ detailBean.getWorkStartTime());
         // The adapter gets the workload type before its data, so rows are bound with the matching
         // type.
         workingAdapter.setWorkload(detailBean.getWorkload());
 
         //工作计时
         if(detailBean.getWorkingTimeData() != null && detailBean.getWorkingTimeData().size()>=1){
-            binding.B.setVisibility(View.VISIBLE);
+            binding.workingLine.setVisibility(View.VISIBLE);
         }else {
-            binding.B.setVisibility(View.GONE);
+            binding.workingLine.setVisibility(View.GONE);
         }
         workingAdapter.setData(detailBean.getWorkingTimeData());
 
-        binding.K.setText(detailBean.getFixFollowerAmount()+"人");
+        binding.followPeopleNumText.setText(detailBean.getFixFollowerAmount()+"人");
 
         //司机确认状态 0未确认 1已确认 3不显示 其他:已驳回
         if(TextUtils.equals(detailBean.getVerifyStatus(),"0")){
-            binding.D.setVisibility(View.VISIBLE);
-            binding.u.setText("待司机确认");
-            binding.u.setTextColor(Color.parseColor("#FF1D1D"));
-            binding.t.setVisibility(View.GONE);
+            binding.followCarLayout.setVisibility(View.VISIBLE);
+            binding.flowerCarStatusText.setText("待司机确认");
+            binding.flowerCarStatusText.setTextColor(Color.parseColor("#FF1D1D"));
+            binding.flowerCarDescText.setVisibility(View.GONE);
         }else if(TextUtils.equals(detailBean.getVerifyStatus(),"1")){
-            binding.D.setVisibility(View.VISIBLE);
-            binding.u.setText("司机已确认");
-            binding.u.setTextColor(Color.parseColor("#999999"));
-            binding.t.setVisibility(View.GONE);
+            binding.followCarLayout.setVisibility(View.VISIBLE);
+            binding.flowerCarStatusText.setText("司机已确认");
+            binding.flowerCarStatusText.setTextColor(Color.parseColor("#999999"));
+            binding.flowerCarDescText.setVisibility(View.GONE);
         }else if(TextUtils.equals(detailBean.getVerifyStatus(),"3")){
-            binding.D.setVisibility(View.GONE);
+            binding.followCarLayout.setVisibility(View.GONE);
         }else {
-            binding.D.setVisibility(View.VISIBLE);
-            binding.u.setText("司机已驳回");
-            binding.u.setTextColor(Color.parseColor("#FF1D1D"));
-            binding.t.setVisibility(View.VISIBLE);
-            binding.t.setText("驳回原因："+detailBean.getRejectDesc());
+            binding.followCarLayout.setVisibility(View.VISIBLE);
+            binding.flowerCarStatusText.setText("司机已驳回");
+            binding.flowerCarStatusText.setTextColor(Color.parseColor("#FF1D1D"));
+            binding.flowerCarDescText.setVisibility(View.VISIBLE);
+            binding.flowerCarDescText.setText("驳回原因："+detailBean.getRejectDesc());
         }
 
 
@@ -167,67 +167,67 @@ public class ExpenseAdjustmentCarActivity extends AbstractBaseActivity<ActivityE
             ExpenseAdjustmentDetailBean.FeesFixConsDatum consBean = detailBean.getFeesFixConsData().get(0);
             feesFixConsId = consBean.getId();
             if(TextUtils.equals(consBean.getStatus(),"0")){//0待确认
-                binding.J.setText("￥0.00");
+                binding.feesConsText.setText("￥0.00");
                 //判断是否是本机构操作的
                 if(TextUtils.equals(detailBean.getBelongToCurrentOrg(),"1")){//本公司
-                    binding.y.setVisibility(View.VISIBLE);
-                    binding.p.setVisibility(View.GONE);
-                    binding.o.setVisibility(View.GONE);
-                    binding.C.setVisibility(View.GONE);
+                    binding.consignmentLine.setVisibility(View.VISIBLE);
+                    binding.consignmentStatusText.setVisibility(View.GONE);
+                    binding.consignmentDescText.setVisibility(View.GONE);
+                    binding.consignmentLayout.setVisibility(View.GONE);
                 }else {
-                    binding.y.setVisibility(View.GONE);
-                    binding.p.setVisibility(View.VISIBLE);
-                    binding.p.setText("待转让车企确认");
-                    binding.p.setTextColor(Color.parseColor("#FF1D1D"));
-                    binding.o.setVisibility(View.GONE);
-                    binding.C.setVisibility(View.GONE);
+                    binding.consignmentLine.setVisibility(View.GONE);
+                    binding.consignmentStatusText.setVisibility(View.VISIBLE);
+                    binding.consignmentStatusText.setText("待转让车企确认");
+                    binding.consignmentStatusText.setTextColor(Color.parseColor("#FF1D1D"));
+                    binding.consignmentDescText.setVisibility(View.GONE);
+                    binding.consignmentLayout.setVisibility(View.GONE);
                 }
             }else if (TextUtils.equals(consBean.getStatus(),"1")){//1确认
-                binding.J.setText("￥0.00");
+                binding.feesConsText.setText("￥0.00");
                 //判断是否是本机构操作的
                 if(TextUtils.equals(detailBean.getBelongToCurrentOrg(),"1")){//本公司
-                    binding.y.setVisibility(View.GONE);
-                    binding.p.setVisibility(View.VISIBLE);
-                    binding.p.setText("已确认");
-                    binding.p.setTextColor(Color.parseColor("#999999"));
-                    binding.o.setVisibility(View.GONE);
-                    binding.C.setVisibility(View.GONE);
+                    binding.consignmentLine.setVisibility(View.GONE);
+                    binding.consignmentStatusText.setVisibility(View.VISIBLE);
+                    binding.consignmentStatusText.setText("已确认");
+                    binding.consignmentStatusText.setTextColor(Color.parseColor("#999999"));
+                    binding.consignmentDescText.setVisibility(View.GONE);
+                    binding.consignmentLayout.setVisibility(View.GONE);
                 }else {
-                    binding.y.setVisibility(View.GONE);
-                    binding.p.setVisibility(View.VISIBLE);
-                    binding.p.setText("转让车企已确认");
-                    binding.p.setTextColor(Color.parseColor("#999999"));
-                    binding.o.setVisibility(View.GONE);
-                    binding.C.setVisibility(View.GONE);
+                    binding.consignmentLine.setVisibility(View.GONE);
+                    binding.consignmentStatusText.setVisibility(View.VISIBLE);
+                    binding.consignmentStatusText.setText("转让车企已确认");
+                    binding.consignmentStatusText.setTextColor(Color.parseColor("#999999"));
+                    binding.consignmentDescText.setVisibility(View.GONE);
+                    binding.consignmentLayout.setVisibility(View.GONE);
                 }
             }else {//驳回
-                binding.J.setText("￥0.00");
-                binding.o.setVisibility(View.VISIBLE);
-                binding.o.setText("驳回原因："+consBean.getRejectDesc());
+                binding.feesConsText.setText("￥0.00");
+                binding.consignmentDescText.setVisibility(View.VISIBLE);
+                binding.consignmentDescText.setText("驳回原因："+consBean.getRejectDesc());
                 //判断是否是本机构操作的
                 if(TextUtils.equals(detailBean.getBelongToCurrentOrg(),"1")){//本公司
-                    binding.y.setVisibility(View.GONE);
-                    binding.p.setVisibility(View.VISIBLE);
-                    binding.p.setText("已驳回");
-                    binding.p.setTextColor(Color.parseColor("#FF1D1D"));
-                    binding.C.setVisibility(View.GONE);
+                    binding.consignmentLine.setVisibility(View.GONE);
+                    binding.consignmentStatusText.setVisibility(View.VISIBLE);
+                    binding.consignmentStatusText.setText("已驳回");
+                    binding.consignmentStatusText.setTextColor(Color.parseColor("#FF1D1D"));
+                    binding.consignmentLayout.setVisibility(View.GONE);
                 }else {
-                    binding.y.setVisibility(View.GONE);
-                    binding.p.setVisibility(View.VISIBLE);
-                    binding.p.setText("转让车企已驳回");
-                    binding.p.setTextColor(Color.parseColor("#FF1D1D"));
-                    binding.C.setVisibility(View.GONE);
+                    binding.consignmentLine.setVisibility(View.GONE);
+                    binding.consignmentStatusText.setVisibility(View.VISIBLE);
+                    binding.consignmentStatusText.setText("转让车企已驳回");
+                    binding.consignmentStatusText.setTextColor(Color.parseColor("#FF1D1D"));
+                    binding.consignmentLayout.setVisibility(View.GONE);
                 }
             }
         }else {
-            binding.z.setVisibility(View.GONE);
+            binding.feesFixConsLine.setVisibility(View.GONE);
         }
 
         //变更费用单待确认且属于本机构时显示操作区
         if(TextUtils.equals(detailBean.getStatus(),"0") && TextUtils.equals(detailBean.getBelongToCurrentOrg(),"1")){
-            binding.A.setVisibility(View.VISIBLE);
+            binding.submitLine.setVisibility(View.VISIBLE);
         }else {
-            binding.A.setVisibility(View.GONE);
+            binding.submitLine.setVisibility(View.GONE);
         }
 
     }
@@ -236,16 +236,18 @@ public class ExpenseAdjustmentCarActivity extends AbstractBaseActivity<ActivityE
      * 选择确认
      */
     private void selectApprove(View view){
-        // Approve highlights binding.g and keeps the reason area binding.C hidden.
-        setChoiceState(binding.g,binding.h,binding.C,true,false);
+        // Approve highlights binding.confirmConsignmentButton and keeps the reason area
+        // binding.consignmentLayout hidden.
+        setChoiceState(binding.confirmConsignmentButton,binding.rejectConsignmentButton,binding.consignmentLayout,true,false);
         adjustStatus = "1";
     }
     /**
      * 选择驳回
      */
     private void selectReject(View view){
-        // Reject highlights binding.h and shows binding.C so a reason can be entered.
-        setChoiceState(binding.g,binding.h,binding.C,false,true);
+        // Reject highlights binding.rejectConsignmentButton and shows binding.consignmentLayout so
+        // a reason can be entered.
+        setChoiceState(binding.confirmConsignmentButton,binding.rejectConsignmentButton,binding.consignmentLayout,false,true);
         adjustStatus = "2";
     }
 
@@ -257,10 +259,10 @@ public class ExpenseAdjustmentCarActivity extends AbstractBaseActivity<ActivityE
         // Rows are laid out from the bottom, so with a short list the newest entries sit at the
         // bottom edge.
         workingLayoutManager.setStackFromEnd(true);//从底部开始堆叠
-        binding.H.setLayoutManager(workingLayoutManager);
+        binding.workingRecyclerView.setLayoutManager(workingLayoutManager);
         final RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
-        binding.H.setRecycledViewPool(recycledViewPool);
-        binding.H.setAdapter(workingAdapter);
+        binding.workingRecyclerView.setRecycledViewPool(recycledViewPool);
+        binding.workingRecyclerView.setAdapter(workingAdapter);
     }
 
     /**
@@ -280,7 +282,7 @@ public class ExpenseAdjustmentCarActivity extends AbstractBaseActivity<ActivityE
                 ToastUtils.toastshort(this,"请确认费用结果！");
                 return;
             }
-            if(TextUtils.equals(adjustStatus,"2") && TextUtils.isEmpty(binding.v.getText())){
+            if(TextUtils.equals(adjustStatus,"2") && TextUtils.isEmpty(binding.consignmentDescInput.getText())){
                 ToastUtils.toastshort(this,"请先填写驳回原因！");
                 return;
             }
@@ -293,7 +295,7 @@ public class ExpenseAdjustmentCarActivity extends AbstractBaseActivity<ActivityE
             consFeesMap.put("status",adjustStatus);
             // The reason text is sent even when adjustStatus is "1". In that case it holds
             // whatever is in the input, which may be an empty string.
-            consFeesMap.put("rejectDesc",binding.v.getText().toString().toString());
+            consFeesMap.put("rejectDesc",binding.consignmentDescInput.getText().toString().toString());
 
             // The server receives the linked bill as a one-element list, matching the single entry
             // read in onDataResult.

@@ -23,7 +23,7 @@ import com.elvotec.carautomobile.order.data.entity.ExpenseAdjustmentDetailBean;
 import com.elvotec.carautomobile.order.data.resp.OrderBaseResp;
 import com.elvotec.carautomobile.order.viewmodel.ExpenseAdjustmentViewModel;
 
-import rx.TextViewObservables;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -51,31 +51,31 @@ public class ExpenseAdjustmentEquiActivity extends AbstractBaseActivity<Activity
 
     @Override
     public void onDataResult(ExpenseAdjustmentDetailBean dataBean) {
-        binding.projectName.setText(dataBean.getProjectName());
+        binding.projectNameText.setText(dataBean.getProjectName());
         ImageLoader.loadImage(this, dataBean.getCarImage(), binding.carImage);
-        binding.carNumber.setText(dataBean.getCarNumber() + "【" + dataBean.getCarCategory() + "】");
+        binding.carTypeText.setText(dataBean.getCarNumber() + "【" + dataBean.getCarCategory() + "】");
         // Workload codes 1–3 show the amount with a unit; 4 and 5 show a fixed label with no
         // amount. Any other code leaves the previous text in place. Switching on a null String
         // throws NullPointerException.
         switch (dataBean.getWorkload()) {
             case "1"://趟
-                binding.workload.setText(dataBean.getWorkAmount() + "趟");
+                binding.orderTypeText.setText(dataBean.getWorkAmount() + "趟");
                 break;
             case "2"://台班
-                binding.workload.setText(dataBean.getWorkAmount() + "台班");
+                binding.orderTypeText.setText(dataBean.getWorkAmount() + "台班");
                 break;
             case "3"://包月
-                binding.workload.setText(dataBean.getWorkAmount() + "包月");
+                binding.orderTypeText.setText(dataBean.getWorkAmount() + "包月");
                 break;
             case "4"://天租
-                binding.workload.setText("天租");
+                binding.orderTypeText.setText("天租");
                 break;
             case "5"://月租
-                binding.workload.setText("月租");
+                binding.orderTypeText.setText("月租");
                 break;
         }
-        binding.carAmount.setText(dataBean.getCarAmount() + "台");
-        binding.workStartTime.setText("送达时间：" + dataBean.getWorkStartTime());
+        binding.carNumText.setText(dataBean.getCarAmount() + "台");
+        binding.dateTimeText.setText("送达时间：" + dataBean.getWorkStartTime());
 
         //处理底部状态
         belongToOrgFlag = dataBean.getBelongToCurrentOrg();
@@ -83,46 +83,46 @@ public class ExpenseAdjustmentEquiActivity extends AbstractBaseActivity<Activity
         if (TextUtils.equals(dataBean.getStatus(), "0")) {
             // Pending records (status "0") show the bottom area. The nested checks below may hide
             // it again, so these visibility calls must stay in this order.
-            binding.bottomLayout.setVisibility(View.VISIBLE);
+            binding.submitLine.setVisibility(View.VISIBLE);
             // Subcontracted orders split by organisation. The own organisation only sees the
             // carrier's verify state, while the other side gets the agree/reject actions. Orders
             // that are not subcontracted are handled further down as flag "0".
             if (TextUtils.equals(dataBean.getSubcontracted(), "1"))
             {//服务信息里的车辆归属是否分包：1-是 0-否
                 if (TextUtils.equals(dataBean.getBelongToCurrentOrg(), "1")){ //是自己的订单
-                    binding.rejectReason.setVisibility(View.GONE);
-                    binding.rejectReasonLayout.setVisibility(View.GONE);
-                    binding.actionLayout.setVisibility(View.GONE);
-                    binding.verifyStatus.setVisibility(View.VISIBLE);
+                    binding.flowerCarDescText.setVisibility(View.GONE);
+                    binding.inputFollowCarLayout.setVisibility(View.GONE);
+                    binding.followCarLayout.setVisibility(View.GONE);
+                    binding.flowerCarStatusText.setVisibility(View.VISIBLE);
                     if (TextUtils.equals(dataBean.getVerifyStatus(), "0")) {
-                        binding.verifyStatus.setText("待承接车企确认");
-                        binding.verifyStatus.setTextColor(Color.parseColor("#FF1D1D"));
-                        binding.rejectReason.setVisibility(View.GONE);
+                        binding.flowerCarStatusText.setText("待承接车企确认");
+                        binding.flowerCarStatusText.setTextColor(Color.parseColor("#FF1D1D"));
+                        binding.flowerCarDescText.setVisibility(View.GONE);
                         // While waiting for carrier confirmation with no consignment items, the
                         // own organisation has nothing to act on, so the whole bottom is hidden.
                         if (dataBean.getFeesFixConsData() == null || dataBean.getFeesFixConsData().size() < 1){ //没有服务信息
                             //判断是否有服务信息 没有服务信息的话 隐藏底部
-                            binding.bottomLayout.setVisibility(View.GONE);
+                            binding.submitLine.setVisibility(View.GONE);
                         }
                     } else if (TextUtils.equals(dataBean.getVerifyStatus(), "1")) {
-                        binding.verifyStatus.setText("承接车企已确认");
-                        binding.verifyStatus.setTextColor(Color.parseColor("#999999"));
-                        binding.rejectReason.setVisibility(View.GONE);
+                        binding.flowerCarStatusText.setText("承接车企已确认");
+                        binding.flowerCarStatusText.setTextColor(Color.parseColor("#999999"));
+                        binding.flowerCarDescText.setVisibility(View.GONE);
                     } else {
-                        binding.verifyStatus.setText("承接车企已驳回");
-                        binding.verifyStatus.setTextColor(Color.parseColor("#FF1D1D"));
-                        binding.rejectReason.setVisibility(View.VISIBLE);binding.rejectReason.setText("驳回原因：" + dataBean.getRejectDesc());
+                        binding.flowerCarStatusText.setText("承接车企已驳回");
+                        binding.flowerCarStatusText.setTextColor(Color.parseColor("#FF1D1D"));
+                        binding.flowerCarDescText.setVisibility(View.VISIBLE);binding.flowerCarDescText.setText("驳回原因：" + dataBean.getRejectDesc());
                     }
                 }else //不是自己的订单
                 {
-                    binding.actionLayout.setVisibility(View.VISIBLE);
-                    binding.verifyStatus.setVisibility(View.GONE);
-                    binding.rejectReason.setVisibility(View.GONE);
-                    binding.rejectReasonLayout.setVisibility(View.GONE);
+                    binding.followCarLayout.setVisibility(View.VISIBLE);
+                    binding.flowerCarStatusText.setVisibility(View.GONE);
+                    binding.flowerCarDescText.setVisibility(View.GONE);
+                    binding.inputFollowCarLayout.setVisibility(View.GONE);
                     // The other side only confirms follower drivers here, so with a follower count
                     // of "0" there is nothing to submit and the bottom is hidden.
                     if (TextUtils.equals(dataBean.getFixFollowerAmount(),"0") ){ //没有随车司机
-                        binding.bottomLayout.setVisibility(View.GONE); //隐藏底部
+                        binding.submitLine.setVisibility(View.GONE); //隐藏底部
                     }
 
                 }
@@ -131,51 +131,51 @@ public class ExpenseAdjustmentEquiActivity extends AbstractBaseActivity<Activity
                 belongToOrgFlag ="0";
                 // Together with the forced flag "0", this sends submit down the combined follower
                 // plus consignment path.
-                binding.actionLayout.setVisibility(View.VISIBLE);
-                binding.verifyStatus.setVisibility(View.GONE);
-                binding.rejectReason.setVisibility(View.GONE);
-                binding.rejectReasonLayout.setVisibility(View.GONE);
+                binding.followCarLayout.setVisibility(View.VISIBLE);
+                binding.flowerCarStatusText.setVisibility(View.GONE);
+                binding.flowerCarDescText.setVisibility(View.GONE);
+                binding.inputFollowCarLayout.setVisibility(View.GONE);
             }
         } else {
             //隐藏底部
-            binding.bottomLayout.setVisibility(View.GONE);
+            binding.submitLine.setVisibility(View.GONE);
             // Records that are already processed never show the actions. Only the verify text and,
             // on rejection, the reason stay visible.
-            binding.rejectReasonLayout.setVisibility(View.GONE);
-            binding.actionLayout.setVisibility(View.GONE);
-            binding.verifyStatus.setVisibility(View.VISIBLE);
+            binding.inputFollowCarLayout.setVisibility(View.GONE);
+            binding.followCarLayout.setVisibility(View.GONE);
+            binding.flowerCarStatusText.setVisibility(View.VISIBLE);
             if (TextUtils.equals(dataBean.getSubcontracted(), "1")) {
                 if (TextUtils.equals(dataBean.getBelongToCurrentOrg(), "1")){ //是自己的订单
                     if (TextUtils.equals(dataBean.getVerifyStatus(), "0")) {
-                        binding.verifyStatus.setText("待承接车企确认");
-                        binding.verifyStatus.setTextColor(Color.parseColor("#FF1D1D"));
-                        binding.rejectReason.setVisibility(View.GONE);
+                        binding.flowerCarStatusText.setText("待承接车企确认");
+                        binding.flowerCarStatusText.setTextColor(Color.parseColor("#FF1D1D"));
+                        binding.flowerCarDescText.setVisibility(View.GONE);
                     } else if (TextUtils.equals(dataBean.getVerifyStatus(), "1")) {
-                        binding.verifyStatus.setText("承接车企已确认");
-                        binding.verifyStatus.setTextColor(Color.parseColor("#999999"));
-                        binding.rejectReason.setVisibility(View.GONE);
+                        binding.flowerCarStatusText.setText("承接车企已确认");
+                        binding.flowerCarStatusText.setTextColor(Color.parseColor("#999999"));
+                        binding.flowerCarDescText.setVisibility(View.GONE);
                     } else {
-                        binding.verifyStatus.setText("承接车企已驳回");
-                        binding.verifyStatus.setTextColor(Color.parseColor("#FF1D1D"));
-                        binding.rejectReason.setVisibility(View.VISIBLE);
-                        binding.rejectReason.setText("驳回原因：" + dataBean.getRejectDesc());
+                        binding.flowerCarStatusText.setText("承接车企已驳回");
+                        binding.flowerCarStatusText.setTextColor(Color.parseColor("#FF1D1D"));
+                        binding.flowerCarDescText.setVisibility(View.VISIBLE);
+                        binding.flowerCarDescText.setText("驳回原因：" + dataBean.getRejectDesc());
                     }
                 }else //不是自己的订单
                     {
                     //待确认
                     if (TextUtils.equals(dataBean.getVerifyStatus(), "0")) {
-                        binding.verifyStatus.setText("待确认");
-                        binding.verifyStatus.setTextColor(Color.parseColor("#FF1D1D"));
-                        binding.rejectReason.setVisibility(View.GONE);
+                        binding.flowerCarStatusText.setText("待确认");
+                        binding.flowerCarStatusText.setTextColor(Color.parseColor("#FF1D1D"));
+                        binding.flowerCarDescText.setVisibility(View.GONE);
                     } else if (TextUtils.equals(dataBean.getVerifyStatus(), "1")) {
-                        binding.verifyStatus.setText("已确认");
-                        binding.verifyStatus.setTextColor(Color.parseColor("#999999"));
-                        binding.rejectReason.setVisibility(View.GONE);
+                        binding.flowerCarStatusText.setText("已确认");
+                        binding.flowerCarStatusText.setTextColor(Color.parseColor("#999999"));
+                        binding.flowerCarDescText.setVisibility(View.GONE);
                     } else {
-                        binding.verifyStatus.setText("已驳回");
-                        binding.verifyStatus.setTextColor(Color.parseColor("#FF1D1D"));
-                        binding.rejectReason.setVisibility(View.VISIBLE);
-                        binding.rejectReason.setText("驳回原因：" + dataBean.getRejectDesc());
+                        binding.flowerCarStatusText.setText("已驳回");
+                        binding.flowerCarStatusText.setTextColor(Color.parseColor("#FF1D1D"));
+                        binding.flowerCarDescText.setVisibility(View.VISIBLE);
+                        binding.flowerCarDescText.setText("驳回原因：" + dataBean.getRejectDesc());
                     }
                 }
             }else {
@@ -184,18 +184,18 @@ public class ExpenseAdjustmentEquiActivity extends AbstractBaseActivity<Activity
                 // For orders that are not subcontracted, verify status "0" also shows "已确认", only
                 // in a different colour from status "1".
                 if (TextUtils.equals(dataBean.getVerifyStatus(), "0")) {
-                    binding.verifyStatus.setText("已确认");
-                    binding.verifyStatus.setTextColor(Color.parseColor("#FF1D1D"));
-                    binding.rejectReason.setVisibility(View.GONE);
+                    binding.flowerCarStatusText.setText("已确认");
+                    binding.flowerCarStatusText.setTextColor(Color.parseColor("#FF1D1D"));
+                    binding.flowerCarDescText.setVisibility(View.GONE);
                 } else if (TextUtils.equals(dataBean.getVerifyStatus(), "1")) {
-                    binding.verifyStatus.setText("已确认");
-                    binding.verifyStatus.setTextColor(Color.parseColor("#999999"));
-                    binding.rejectReason.setVisibility(View.GONE);
+                    binding.flowerCarStatusText.setText("已确认");
+                    binding.flowerCarStatusText.setTextColor(Color.parseColor("#999999"));
+                    binding.flowerCarDescText.setVisibility(View.GONE);
                 } else {
-                    binding.verifyStatus.setText("已驳回");
-                    binding.verifyStatus.setTextColor(Color.parseColor("#FF1D1D"));
-                    binding.rejectReason.setVisibility(View.VISIBLE);
-                    binding.rejectReason.setText("驳回原因：" + dataBean.getRejectDesc());
+                    binding.flowerCarStatusText.setText("已驳回");
+                    binding.flowerCarStatusText.setTextColor(Color.parseColor("#FF1D1D"));
+                    binding.flowerCarDescText.setVisibility(View.VISIBLE);
+                    binding.flowerCarDescText.setText("驳回原因：" + dataBean.getRejectDesc());
                 }
             }
         }
@@ -203,10 +203,10 @@ public class ExpenseAdjustmentEquiActivity extends AbstractBaseActivity<Activity
         if (!TextUtils.equals(dataBean.getFixFollowerAmount(),"0") ){ //不等于0 说明有随车司机
             // followerLayout visibility is read again at submit time to decide whether follower
             // data is included.
-            binding.followerLayout.setVisibility(View.VISIBLE);
-            binding.followerAmount.setText(dataBean.getFixFollowerAmount() + "人");
+            binding.followLine.setVisibility(View.VISIBLE);
+            binding.followPeopleNumText.setText(dataBean.getFixFollowerAmount() + "人");
         }else {
-            binding.followerLayout.setVisibility(View.GONE);
+            binding.followLine.setVisibility(View.GONE);
         }
 
         // The adapter needs the organisation flag before setData so that rows are bound with the
@@ -215,9 +215,9 @@ public class ExpenseAdjustmentEquiActivity extends AbstractBaseActivity<Activity
         // consignmentLayout visibility mirrors whether the fee list is non-empty. Branch "1" of
         // submit depends on this.
         if (dataBean.getFeesFixConsData() != null && dataBean.getFeesFixConsData().size() >= 1) {
-            binding.consignmentLayout.setVisibility(View.VISIBLE);
+            binding.consignmentLine.setVisibility(View.VISIBLE);
         }else {
-            binding.consignmentLayout.setVisibility(View.GONE);
+            binding.consignmentLine.setVisibility(View.GONE);
         }
 
         consignmentAdapter.setData(dataBean.getFeesFixConsData());
@@ -230,10 +230,10 @@ public class ExpenseAdjustmentEquiActivity extends AbstractBaseActivity<Activity
         // setStackFromEnd lays out the list from the bottom edge, so a short list sits at the end
         // of the RecyclerView.
         linearLayoutManager.setStackFromEnd(true);
-        binding.consignmentList.setLayoutManager(linearLayoutManager);
+        binding.workingRecyclerView.setLayoutManager(linearLayoutManager);
         RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
-        binding.consignmentList.setRecycledViewPool(pool);
-        binding.consignmentList.setAdapter(consignmentAdapter);
+        binding.workingRecyclerView.setRecycledViewPool(pool);
+        binding.workingRecyclerView.setAdapter(consignmentAdapter);
     }
 
     @SuppressLint("CheckResult")
@@ -248,8 +248,8 @@ public class ExpenseAdjustmentEquiActivity extends AbstractBaseActivity<Activity
 
         // The counter shows the current length against 30, e.g. 12 characters gives "12/30". This
         // only displays the count.
-        TextViewObservables.textChanges(binding.rejectReasonInput).subscribe(s -> {
-            binding.rejectReasonCount.setText(s.toString().length() + "/30");
+        RxTextView.textChanges(binding.flowerCarDescInput).subscribe(s -> {
+            binding.inputFlowerCarNumText.setText(s.toString().length() + "/30");
         });
         viewModel.adjustResult.observe(this, dataResp -> {
             handleSubmitResult(dataResp);
@@ -258,21 +258,21 @@ public class ExpenseAdjustmentEquiActivity extends AbstractBaseActivity<Activity
 
     @Override
     public void initData() {
-        binding.back.setOnClickListener(v -> {
+        binding.backImage.setOnClickListener(v -> {
             finish();
         });
         // Only selectedStatus is used at submit. The style call keeps the reject reason input
         // visible only while reject is chosen.
-        binding.reject.setOnClickListener(v -> {
+        binding.rejectFlowerCarButton.setOnClickListener(v -> {
             //选中驳回样式变化
-            setSelectedStyle(binding.agree, binding.reject, binding.rejectReasonLayout, false, true);
+            setSelectedStyle(binding.confirmFlowerCarButton, binding.rejectFlowerCarButton, binding.inputFollowCarLayout, false, true);
             //状态：1-同意 2-驳回
             selectedStatus = "2";
         });
 
-        binding.agree.setOnClickListener(v -> {
+        binding.confirmFlowerCarButton.setOnClickListener(v -> {
             //选中同意样式变化
-            setSelectedStyle(binding.agree, binding.reject, binding.rejectReasonLayout, true, false);
+            setSelectedStyle(binding.confirmFlowerCarButton, binding.rejectFlowerCarButton, binding.inputFollowCarLayout, true, false);
             //状态：1-同意 2-驳回
             selectedStatus = "1";
         });
@@ -280,7 +280,7 @@ public class ExpenseAdjustmentEquiActivity extends AbstractBaseActivity<Activity
         // The branch is picked from belongToOrgFlag as onDataResult last left it. For an order
         // that is not subcontracted it is forced to "0" there, so that case always takes the first
         // branch, whatever getBelongToCurrentOrg returned.
-        binding.submit.setOnClickListener(v -> {
+        binding.submitButton.setOnClickListener(v -> {
             //判断是自己的订单还是联用的订单
             //belongToOrgFlag "是否是自己机构1-是 0-否"
             if (TextUtils.equals(belongToOrgFlag, "0")) {
@@ -289,13 +289,13 @@ public class ExpenseAdjustmentEquiActivity extends AbstractBaseActivity<Activity
                 hasVerify.put("id", feesAdjustId);
                 // followerLayout is visible only when getFixFollowerAmount is not "0", so this
                 // visibility check stands in for "there are follower drivers to confirm".
-                if (binding.followerLayout.getVisibility() == View.VISIBLE) { //随车司机人数
+                if (binding.followLine.getVisibility() == View.VISIBLE) { //随车司机人数
                     if (TextUtils.isEmpty(selectedStatus)) {
                         ToastUtils.toastshort(this, "请确认费用结果！");
                         return;
                     }
                     //2-驳回 判断不能为空
-                    if (TextUtils.equals(selectedStatus, "2") && TextUtils.isEmpty(binding.rejectReasonInput.getText())) {
+                    if (TextUtils.equals(selectedStatus, "2") && TextUtils.isEmpty(binding.flowerCarDescInput.getText())) {
                         ToastUtils.toastshort(this, "请先填写驳回原因！");
                         return;
                     }
@@ -303,7 +303,7 @@ public class ExpenseAdjustmentEquiActivity extends AbstractBaseActivity<Activity
                     fixFollowerAmountData.put("status", selectedStatus);
                     // The reject reason is sent even when the status is "1"; the field may then be
                     // an empty string or hold text typed before switching to agree.
-                    fixFollowerAmountData.put("rejectDesc", binding.rejectReasonInput.getText().toString().toString());
+                    fixFollowerAmountData.put("rejectDesc", binding.flowerCarDescInput.getText().toString().toString());
                     hasVerify.put("fixFollowerAmountData", fixFollowerAmountData);
                 }
 
@@ -335,7 +335,7 @@ public class ExpenseAdjustmentEquiActivity extends AbstractBaseActivity<Activity
             } else if (TextUtils.equals(belongToOrgFlag, "1")) {//联用订单 是自己的机构
                 // consignmentLayout is GONE exactly when the fee list is null or empty (see
                 // onDataResult), so the plain id is sent in that case.
-                if (binding.consignmentLayout.getVisibility() == View.GONE)//判断联用服务信息是否展开
+                if (binding.consignmentLine.getVisibility() == View.GONE)//判断联用服务信息是否展开
                 {
                     Map<String, Object> hasVerify = new HashMap<>();
                     hasVerify.put("id", feesAdjustId);
@@ -375,7 +375,7 @@ public class ExpenseAdjustmentEquiActivity extends AbstractBaseActivity<Activity
                     return;
                 }
                 //2-驳回 判断不能为空
-                if (TextUtils.equals(selectedStatus, "2") && TextUtils.isEmpty(binding.rejectReasonInput.getText())) {
+                if (TextUtils.equals(selectedStatus, "2") && TextUtils.isEmpty(binding.flowerCarDescInput.getText())) {
                     ToastUtils.toastshort(this, "请先填写驳回原因！");
                     return;
                 }
@@ -383,7 +383,7 @@ public class ExpenseAdjustmentEquiActivity extends AbstractBaseActivity<Activity
                 hasVerify.put("id", feesAdjustId);
                 Map<String, Object> fixFollowerAmountData = new HashMap<>();
                 fixFollowerAmountData.put("status", selectedStatus);
-                fixFollowerAmountData.put("rejectDesc", binding.rejectReasonInput.getText().toString().toString());
+                fixFollowerAmountData.put("rejectDesc", binding.flowerCarDescInput.getText().toString().toString());
                 hasVerify.put("fixFollowerAmountData", fixFollowerAmountData);
                 viewModel.feesAdjustSubmit(hasVerify);
             }

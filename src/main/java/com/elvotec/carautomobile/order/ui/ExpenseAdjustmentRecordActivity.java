@@ -57,17 +57,17 @@ public class ExpenseAdjustmentRecordActivity extends AbstractBaseActivity<Activi
 	 * tab listener or onDataResult.
 	 */
 	public final void setupRecyclerAndRefresh() {
-		binding.refreshLayout.setEnableScrollContentWhenLoaded(true);
-		binding.refreshLayout.setEnableAutoLoadMore(false);
-		binding.refreshLayout.setEnableLoadMore(false);
-		binding.refreshLayout.setEnableRefresh(false);
-		binding.refreshLayout.setDisableContentWhenRefresh(true);
-		binding.refreshLayout.setDisableContentWhenLoading(true);
+		binding.refresh.setEnableScrollContentWhenLoaded(true);
+		binding.refresh.setEnableAutoLoadMore(false);
+		binding.refresh.setEnableLoadMore(false);
+		binding.refresh.setEnableRefresh(false);
+		binding.refresh.setDisableContentWhenRefresh(true);
+		binding.refresh.setDisableContentWhenLoading(true);
 
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-		binding.recycleView.setLayoutManager(layoutManager);
+		binding.recycleview.setLayoutManager(layoutManager);
 		RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
-		binding.recycleView.setRecycledViewPool(recycledViewPool);
+		binding.recycleview.setRecycledViewPool(recycledViewPool);
 		// View type 0 keeps up to 10 recycled views; this pool is private to this list.
 		recycledViewPool.setMaxRecycledViews(0, 10);
 	}
@@ -91,15 +91,15 @@ public class ExpenseAdjustmentRecordActivity extends AbstractBaseActivity<Activi
 		orderId = getIntent().getStringExtra("INTENT_ORDER_ID");
 		setupRecyclerAndRefresh();
 		adapter = new ExpenseAdjustmentRecordAdapter(this);
-		binding.recycleView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dpToPxInt(this, 12)));
-		binding.recycleView.setAdapter(adapter);
+		binding.recycleview.addItemDecoration(new SpacesItemDecoration(DensityUtils.dpToPxInt(this, 12)));
+		binding.recycleview.setAdapter(adapter);
 		// First load always requests feeStatus "0", matching the tab selected by default.
 		viewModel.feesAdjustList(orderId,feeStatus);
 	}
 
 	@Override
 	public void initData() {
-		binding.statusTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
+		binding.tlStatus.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
 			@Override
 			public void onTabSelected(TabLayout.Tab tab) {
                 // The data is cleared before the branch so the previous tab's records never show
@@ -128,7 +128,7 @@ public class ExpenseAdjustmentRecordActivity extends AbstractBaseActivity<Activi
 
 			}
 		});
-		binding.backImage.setOnClickListener((v)-> onBackClick(v));
+		binding.back.setOnClickListener((v)-> onBackClick(v));
 	}
 
 	private void onBackClick(View v) {

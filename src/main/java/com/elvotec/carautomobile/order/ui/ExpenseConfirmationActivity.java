@@ -35,13 +35,13 @@ public class ExpenseConfirmationActivity extends AbstractBaseActivity<ActivityEx
 		// View type 0 keeps up to 10 recycled views in a pool private to this list. The adapter is
 		// created here, before any result or click can reach it.
 		LinearLayoutManager layoutManager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-		binding.recycleView.setLayoutManager(layoutManager);
+		binding.recycleview.setLayoutManager(layoutManager);
 		RecyclerView.RecycledViewPool recycledViewPool = new RecyclerView.RecycledViewPool();
-		binding.recycleView.setRecycledViewPool(recycledViewPool);
+		binding.recycleview.setRecycledViewPool(recycledViewPool);
 		recycledViewPool.setMaxRecycledViews(0, 10);
 		adapter = new ExpenseConfirmationAdapter(this);
-		binding.recycleView.addItemDecoration(new SpacesItemBottomDecoration(DensityUtils.dpToPxInt(this, 15)));
-		binding.recycleView.setAdapter(adapter);
+		binding.recycleview.addItemDecoration(new SpacesItemBottomDecoration(DensityUtils.dpToPxInt(this, 15)));
+		binding.recycleview.setAdapter(adapter);
 	}
 
 	@Override
@@ -54,11 +54,11 @@ public class ExpenseConfirmationActivity extends AbstractBaseActivity<ActivityEx
 
 	@Override
 	public void initData() {
-		binding.backImage.setOnClickListener((v)-> onBackClick(v));
+		binding.back.setOnClickListener((v)-> onBackClick(v));
 		// These price toggles read confirmationBean. A click before the first onDataResult would
 		// dereference null.
-		binding.receivePriceButton.setOnClickListener((v)-> onTransferTabClick(v));
-		binding.originalPriceButton.setOnClickListener((v)-> onCarTabClick(v));
+		binding.btnReceivePrice.setOnClickListener((v)-> onTransferTabClick(v));
+		binding.btnOriginalPrice.setOnClickListener((v)-> onCarTabClick(v));
 	}
 
 	@Override
@@ -85,55 +85,55 @@ public class ExpenseConfirmationActivity extends AbstractBaseActivity<ActivityEx
 		// falls into the approved branch.
 		if(expenseConfirmationBean.getStatus() == 5){
 			//待审核运价：
-            binding.causeText.setVisibility(View.GONE);
+            binding.cause.setVisibility(View.GONE);
             binding.statusText.setText("等待管理员确认费用");
             binding.statusText.setTextColor(Color.parseColor("#FFB600"));
-            binding.acceptanceImage.setImageDrawable(getResources().getDrawable(R.mipmap.icon_equi_wait));
-			binding.acceptanceStatusLayout.setBackgroundColor(Color.parseColor("#1AFFB600"));
+            binding.ivEquiAcceptance.setImageDrawable(getResources().getDrawable(R.mipmap.icon_equi_wait));
+			binding.llequiAcceptanceStutas.setBackgroundColor(Color.parseColor("#1AFFB600"));
 		}else if(expenseConfirmationBean.getStatus() == 7){
 			//运价验收驳回：
-            binding.causeText.setText("驳回原因：");
-            binding.causeText.setVisibility(View.VISIBLE);
+            binding.cause.setText("驳回原因：");
+            binding.cause.setVisibility(View.VISIBLE);
             binding.statusText.setText("验收驳回");
             binding.statusText.setTextColor(Color.parseColor("#FF1D1D"));
-            binding.acceptanceImage.setImageDrawable(getResources().getDrawable(R.mipmap.icon_equi_fail));
-			binding.acceptanceStatusLayout.setBackgroundColor(Color.parseColor("#1AFF1D1D"));
+            binding.ivEquiAcceptance.setImageDrawable(getResources().getDrawable(R.mipmap.icon_equi_fail));
+			binding.llequiAcceptanceStutas.setBackgroundColor(Color.parseColor("#1AFF1D1D"));
 		}else{
 			//运价确认通过：
-            binding.causeText.setVisibility(View.GONE);
+            binding.cause.setVisibility(View.GONE);
             binding.statusText.setText("管理员已确认费用");
             binding.statusText.setTextColor(Color.parseColor("#23BE68"));
-            binding.acceptanceImage.setImageDrawable(getResources().getDrawable(R.mipmap.icon_equi_success));
-			binding.acceptanceStatusLayout.setBackgroundColor(Color.parseColor("#1A23BE68"));
+            binding.ivEquiAcceptance.setImageDrawable(getResources().getDrawable(R.mipmap.icon_equi_success));
+			binding.llequiAcceptanceStutas.setBackgroundColor(Color.parseColor("#1A23BE68"));
 		}
         //费用数据显示：
-		binding.orderTitleText.setText(expenseConfirmationBean.getProjectName());
-	    ImageLoader.loadImage(this,expenseConfirmationBean.getCarCategoryIconUrl(),binding.carImage);
-		binding.carTypeText.setText(expenseConfirmationBean.getCarCategoryName());
-		binding.orderTypeText.setText(expenseConfirmationBean.getWorkloadText());
-		binding.carNumText.setText(expenseConfirmationBean.getCarAmount() + "台");
-		binding.arriveTimeText.setText("送达时间:" + expenseConfirmationBean.getWorkStartTime());
-		binding.actualDeliveryText.setText(expenseConfirmationBean.getDeliverTime());
-		binding.actualDepartureText.setText(expenseConfirmationBean.getLeaveTime());
+		binding.tvOrderTitle.setText(expenseConfirmationBean.getProjectName());
+	    ImageLoader.loadImage(this,expenseConfirmationBean.getCarCategoryIconUrl(),binding.ivCar);
+		binding.tvCarType.setText(expenseConfirmationBean.getCarCategoryName());
+		binding.orderType.setText(expenseConfirmationBean.getWorkloadText());
+		binding.carNum.setText(expenseConfirmationBean.getCarAmount() + "台");
+		binding.tvArriveTime.setText("送达时间:" + expenseConfirmationBean.getWorkStartTime());
+		binding.tvActualDelivery.setText(expenseConfirmationBean.getDeliverTime());
+		binding.tvActualDeparture.setText(expenseConfirmationBean.getLeaveTime());
 		//转包订单：按车企角色选择显示的费用数据
 		if(expenseConfirmationBean.getSubcontracted() == 1){
 			if(TextUtils.equals(expenseConfirmationBean.getCarCompanyRole(),"1")){
-				binding.priceLayout.setVisibility(View.VISIBLE);
+				binding.linePrice.setVisibility(View.VISIBLE);
 				adapter.setData(expenseConfirmationBean.getOrderCarInfo());
 				// The total is shown as-is after "￥", with no formatting, so a null amount prints
 				// as "￥null".
-				binding.totalPriceText.setText("￥" + expenseConfirmationBean.getTaskTotalAmount());
+				binding.tvTotalPrice.setText("￥" + expenseConfirmationBean.getTaskTotalAmount());
 			}else{
-				binding.priceLayout.setVisibility(View.GONE);
+				binding.linePrice.setVisibility(View.GONE);
 				adapter.setData(expenseConfirmationBean.getOrderCarTransferInfo());
-				binding.totalPriceText.setText("￥" + expenseConfirmationBean.getTaskTransferTotalAmount());
+				binding.tvTotalPrice.setText("￥" + expenseConfirmationBean.getTaskTransferTotalAmount());
 			}
 		}else{
 			// Non-subcontracted orders always show the original car prices with the toggle hidden,
 			// so the transfer data is never reachable.
 			adapter.setData(expenseConfirmationBean.getOrderCarInfo());
-			binding.priceLayout.setVisibility(View.GONE);
-			binding.totalPriceText.setText("￥" + expenseConfirmationBean.getTaskTotalAmount());
+			binding.linePrice.setVisibility(View.GONE);
+			binding.tvTotalPrice.setText("￥" + expenseConfirmationBean.getTaskTotalAmount());
 		}
 	}
 
@@ -142,20 +142,20 @@ public class ExpenseConfirmationActivity extends AbstractBaseActivity<ActivityEx
 	 * mirrors this for the original prices, and both must stay in step.
 	 */
 	private void onTransferTabClick(View v){
-        binding.receivePriceButton.setTextColor(Color.parseColor("#FFFFFF"));
-        binding.receivePriceButton.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_blue));
-        binding.originalPriceButton.setTextColor(Color.parseColor("#2975FF"));
-        binding.originalPriceButton.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_white));
+        binding.btnReceivePrice.setTextColor(Color.parseColor("#FFFFFF"));
+        binding.btnReceivePrice.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_blue));
+        binding.btnOriginalPrice.setTextColor(Color.parseColor("#2975FF"));
+        binding.btnOriginalPrice.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_white));
 		adapter.setData(confirmationBean.getOrderCarTransferInfo());
-		binding.totalPriceText.setText("￥" + confirmationBean.getTaskTransferTotalAmount());
+		binding.tvTotalPrice.setText("￥" + confirmationBean.getTaskTransferTotalAmount());
 	}
 
 	private void onCarTabClick(View v){
-        binding.originalPriceButton.setTextColor(Color.parseColor("#FFFFFF"));
-        binding.originalPriceButton.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_blue));
-        binding.receivePriceButton.setTextColor(Color.parseColor("#2975FF"));
-        binding.receivePriceButton.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_white));
+        binding.btnOriginalPrice.setTextColor(Color.parseColor("#FFFFFF"));
+        binding.btnOriginalPrice.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_blue));
+        binding.btnReceivePrice.setTextColor(Color.parseColor("#2975FF"));
+        binding.btnReceivePrice.setBackground(getResources().getDrawable(R.drawable.shape_equi_desc_segment_item_white));
 		adapter.setData(confirmationBean.getOrderCarInfo());
-		binding.totalPriceText.setText("￥" + confirmationBean.getTaskTotalAmount());
+		binding.tvTotalPrice.setText("￥" + confirmationBean.getTaskTotalAmount());
 	}
 }

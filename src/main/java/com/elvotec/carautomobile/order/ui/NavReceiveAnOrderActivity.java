@@ -92,8 +92,8 @@ public class NavReceiveAnOrderActivity extends AbstractBaseActivity<ActivityRece
         if (naviManager.isNavigating()) {
             naviManager.stopSimulateNavi();
         }
-        if (binding.carNaviView != null) {
-            binding.carNaviView.onDestroy();
+        if (binding.mCarNaviView != null) {
+            binding.mCarNaviView.onDestroy();
         }
         super.onDestroy();
     }
@@ -109,9 +109,9 @@ public class NavReceiveAnOrderActivity extends AbstractBaseActivity<ActivityRece
         if (naviManager != null) {
             naviManager.stopSimulateNavi();
         }
-        if (binding.carNaviView != null) {
+        if (binding.mCarNaviView != null) {
             //暂停地图
-            binding.carNaviView.onPause();
+            binding.mCarNaviView.onPause();
         }
         super.onPause();
     }
@@ -119,9 +119,9 @@ public class NavReceiveAnOrderActivity extends AbstractBaseActivity<ActivityRece
     @Override
     public void onResume() {
         FusionGeoLocationAdapter.getInstance(this).resumeAllLocation();
-        if (binding.carNaviView != null) {
+        if (binding.mCarNaviView != null) {
             //重启地图
-            binding.carNaviView.onResume();
+            binding.mCarNaviView.onResume();
         }
         super.onResume();
     }
@@ -129,8 +129,8 @@ public class NavReceiveAnOrderActivity extends AbstractBaseActivity<ActivityRece
 
     @Override
     public void onStart() {
-        if (binding.carNaviView != null) {
-            binding.carNaviView.onStart();
+        if (binding.mCarNaviView != null) {
+            binding.mCarNaviView.onStart();
         }
         super.onStart();
     }
@@ -138,8 +138,8 @@ public class NavReceiveAnOrderActivity extends AbstractBaseActivity<ActivityRece
 
     @Override
     public void onStop() {
-        if (binding.carNaviView != null) {
-            binding.carNaviView.onStop();
+        if (binding.mCarNaviView != null) {
+            binding.mCarNaviView.onStop();
         }
         super.onStop();
     }
@@ -183,16 +183,16 @@ public class NavReceiveAnOrderActivity extends AbstractBaseActivity<ActivityRece
      */
     @Override
     public void initAfterViews2() {
-        tencentMap = binding.carNaviView.getMap();
+        tencentMap = binding.mCarNaviView.getMap();
         //创建导航管理器导航实例
         naviManager = new TencentCarNaviManager(getApplicationContext());
         //添加导航视图,用于显示导航信息
-        naviManager.addNaviView(binding.carNaviView);
+        naviManager.addNaviView(binding.mCarNaviView);
         //使用SDK内置的tts播报
         naviManager.setInternalTtsEnabled(true);
         //导航顶部距离状态栏距离
-        binding.carNaviView.setCarNavPanelMarginTop(getStatusBarHeight());
-        CarNaviInfoPanel carNaviInfoPanel = binding.carNaviView.showNaviInfoPanel();
+        binding.mCarNaviView.setCarNavPanelMarginTop(getStatusBarHeight());
+        CarNaviInfoPanel carNaviInfoPanel = binding.mCarNaviView.showNaviInfoPanel();
         carNaviInfoPanel.setOnNaviInfoListener(NavReceiveAnOrderActivity::onNaviInfoClick);
         carNaviInfoPanel.getNaviInfoPanelConfig();
 

@@ -73,8 +73,8 @@ public class OnlyReceiveAnOrderSuccessActivity extends AbstractBaseActivity<Acti
 
     @Override
     public void initData() {
-        binding.backButton.setOnClickListener(this::onBackClick);
-        binding.orderDetailsButton.setOnClickListener(this::onOrderDetailsClick);
+        binding.back.setOnClickListener(this::onBackClick);
+        binding.btnOrderDetails.setOnClickListener(this::onOrderDetailsClick);
     }
 
     @Override

@@ -46,9 +46,9 @@ public class OperationInspectionActivity extends AbstractBaseActivity<ActivityOp
      */
     public final void initRecyclerView() {
         LinearLayoutManager manager = new LinearLayoutManager(this, RecyclerView.VERTICAL, false);
-        binding.recycleView.setLayoutManager(manager);
+        binding.recycleview.setLayoutManager(manager);
         RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
-        binding.recycleView.setRecycledViewPool(pool);
+        binding.recycleview.setRecycledViewPool(pool);
         pool.setMaxRecycledViews(0, 10);
 
     }
@@ -73,7 +73,7 @@ public class OperationInspectionActivity extends AbstractBaseActivity<ActivityOp
 
     @Override
     public void initData() {
-        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.back.setOnClickListener(this::onBackClick);
     }
 
     @Override
@@ -84,8 +84,8 @@ public class OperationInspectionActivity extends AbstractBaseActivity<ActivityOp
         initRecyclerView();
         adapter = new OperationInspectionAdapter(this);
         // 12 dp spacing, converted to pixels for this screen's density.
-        binding.recycleView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dpToPxInt(this, 12.0f)));
-        binding.recycleView.setAdapter(adapter);
+        binding.recycleview.addItemDecoration(new SpacesItemDecoration(DensityUtils.dpToPxInt(this, 12.0f)));
+        binding.recycleview.setAdapter(adapter);
         viewModel.patrolList(orderId);
     }
 

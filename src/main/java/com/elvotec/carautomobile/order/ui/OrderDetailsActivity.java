@@ -42,7 +42,7 @@ import com.elvotec.carautomobile.order.dialog.OrderSelectCarDialog;
 import com.elvotec.carautomobile.order.viewmodel.OrderDetailsViewModel;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 
-import maputil.MapUtils;
+import map.MapUtils;
 
 import screen.ScreenUtils;
 
@@ -75,33 +75,33 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
         WindowManager wm = this.getWindowManager();
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
-        DensityUtils.calcuAdersHeight(binding.topViewLayout,0.6f,dm.widthPixels);
+        DensityUtils.calcuAdersHeight(binding.rlTopView,0.6f,dm.widthPixels);
 
-        binding.mapView.requestDisallowInterceptTouchEvent(true);
-        binding.topViewLayout.setScrollView(binding.contentScrollView);
+        binding.mapview.requestDisallowInterceptTouchEvent(true);
+        binding.rlTopView.setScrollView(binding.nsvContent);
     }
     @Override
     public void onDestroy() {//Activity生命周期的对应
         super.onDestroy();
-        binding.mapView.onDestroy();
+        binding.mapview.onDestroy();
     }
 
     @Override
     public void onPause() {//Activity生命周期的对应
         super.onPause();
-        binding.mapView.onPause();
+        binding.mapview.onPause();
     }
 
     @Override
     public void onRestart() {//Activity生命周期的对应
         super.onRestart();
-        binding.mapView.onRestart();
+        binding.mapview.onRestart();
     }
 
     @Override
     public void onResume() {//Activity生命周期的对应
         super.onResume();
-        binding.mapView.onResume();
+        binding.mapview.onResume();
         // The order is reloaded on every resume, so returning from any detail or transfer screen
         // refreshes the status, prices and button visibility.
         viewModel.receiveOrder(orderId);
@@ -110,19 +110,19 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
     @Override
     public void onStart() {//Activity生命周期的对应
         super.onStart();
-        binding.mapView.onStart();
+        binding.mapview.onStart();
     }
 
     @Override
     public void onStop() {//Activity生命周期的对应
         super.onStop();
-        binding.mapView.onStop();
+        binding.mapview.onStop();
     }
 
 
     @Override
     public void onDataResult(ReceiveOrderDetailsResp result) {
-        binding.bottomLayout.setVisibility(View.VISIBLE);
+        binding.llBottom.setVisibility(View.VISIBLE);
         //清空所有layer
         map.clearAllOverlays();
         if (result == null) {
@@ -141,14 +141,14 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
         // This call runs even when address, route or fence are null or empty; only the drawing
         // calls above are guarded.
         MapUtils.moveCamera(result.getAddress(), result.getRequirementRoute(), result.getFence(), map);
-        binding.projectNameText.setText(result.getProjectName());
-        ImageLoader.loadImage(this, result.getCarCategoryIconUrl(), binding.carImage);
-        binding.carTypeText.setText(result.getCarCategoryName());
+        binding.projectName.setText(result.getProjectName());
+        ImageLoader.loadImage(this, result.getCarCategoryIconUrl(), binding.ivCar);
+        binding.carType.setText(result.getCarCategoryName());
         if (TextUtils.isEmpty(result.getDriverName())) {
-            binding.carDriverText.setVisibility(View.GONE);
+            binding.carDriver.setVisibility(View.GONE);
         } else {
-            binding.carDriverText.setVisibility(View.VISIBLE);
-            binding.carDriverText.setText(result.getDriverName());
+            binding.carDriver.setVisibility(View.VISIBLE);
+            binding.carDriver.setText(result.getDriverName());
         }
         // This must run after orderDetails is assigned above, because updateStatusView reads every
         // field from orderDetails and not from the result argument.
@@ -159,153 +159,153 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
             case "1"://公里
                 // Order type "2" marks overtime; its label gets the overtime suffix, e.g. work
                 // amount 3 shows as 3趟[加班].
-                binding.orderTypeText.setText(result.getOrderType().equals("2") ? (orderDetails.getWorkAmount() + "趟[加班]") : (orderDetails.getWorkAmount() + "趟"));
-                binding.orderHintText.setVisibility(View.GONE);
-                binding.timeHintText.setText("进场时间");
-                binding.useCarMileageFirstLayout.setVisibility(View.VISIBLE);
-                binding.useCarMileageNowLayout.setVisibility(View.VISIBLE);
-                binding.useCarMileageFirstText.setText(result.getTotalWorkAmount() + "公里");
-                binding.useCarMileageFirstLabelText.setText("用车里程");
-                binding.useCarMileageNowText.setText(result.getTotalWorkAmount() + "公里");
-                binding.useCarMileageNowLabelText.setText("用车里程");
+                binding.orderType.setText(result.getOrderType().equals("2") ? (orderDetails.getWorkAmount() + "趟[加班]") : (orderDetails.getWorkAmount() + "趟"));
+                binding.tvOrderHint.setVisibility(View.GONE);
+                binding.tvTimeHint.setText("进场时间");
+                binding.lineOrderMileageOrDurationFirst.setVisibility(View.VISIBLE);
+                binding.lineOrderMileageOrDurationNow.setVisibility(View.VISIBLE);
+                binding.tvOrderMileageOrDurationFirst.setText(result.getTotalWorkAmount() + "公里");
+                binding.tvUseCarMileageFirst.setText("用车里程");
+                binding.tvOrderMileageOrDurationNow.setText(result.getTotalWorkAmount() + "公里");
+                binding.tvUseCarMileageNow.setText("用车里程");
                 break;
             case "2"://台班
-                binding.orderTypeText.setText(result.getOrderType().equals("2") ? (orderDetails.getWorkAmount() + "台班[加班]") : (orderDetails.getWorkAmount() + "台班"));
-                binding.orderHintText.setVisibility(View.GONE);
-                binding.timeHintText.setText("进场时间");
-                binding.useCarMileageFirstLayout.setVisibility(View.VISIBLE);
-                binding.useCarMileageNowLayout.setVisibility(View.VISIBLE);
-                binding.useCarMileageFirstLabelText.setText("工作时长");
-                binding.useCarMileageFirstText.setText(result.getTotalWorkAmount() + "小时");
-                binding.useCarMileageNowLabelText.setText("工作时长");
-                binding.useCarMileageNowText.setText(result.getTotalWorkAmount() + "小时");
+                binding.orderType.setText(result.getOrderType().equals("2") ? (orderDetails.getWorkAmount() + "台班[加班]") : (orderDetails.getWorkAmount() + "台班"));
+                binding.tvOrderHint.setVisibility(View.GONE);
+                binding.tvTimeHint.setText("进场时间");
+                binding.lineOrderMileageOrDurationFirst.setVisibility(View.VISIBLE);
+                binding.lineOrderMileageOrDurationNow.setVisibility(View.VISIBLE);
+                binding.tvUseCarMileageFirst.setText("工作时长");
+                binding.tvOrderMileageOrDurationFirst.setText(result.getTotalWorkAmount() + "小时");
+                binding.tvUseCarMileageNow.setText("工作时长");
+                binding.tvOrderMileageOrDurationNow.setText(result.getTotalWorkAmount() + "小时");
                 break;
             case "3"://包月
-                binding.orderTypeText.setText(result.getOrderType().equals("2") ? (orderDetails.getWorkAmount() + "包月[加班]") : (orderDetails.getWorkAmount() + "包月"));
-                binding.orderHintText.setVisibility(View.VISIBLE);
-                binding.orderHintText.setText("该包月订单每月" + result.getSettleDate() + "号会自动结算一次");
-                binding.timeHintText.setText("进场时间");
-                binding.useCarMileageFirstLayout.setVisibility(View.VISIBLE);
-                binding.useCarMileageNowLayout.setVisibility(View.VISIBLE);
-                binding.useCarMileageFirstLabelText.setText("工作时长");
-                binding.useCarMileageFirstText.setText(result.getTotalWorkAmount() + "小时");
-                binding.useCarMileageNowLabelText.setText("工作时长");
-                binding.useCarMileageNowText.setText(result.getTotalWorkAmount() + "小时");
+                binding.orderType.setText(result.getOrderType().equals("2") ? (orderDetails.getWorkAmount() + "包月[加班]") : (orderDetails.getWorkAmount() + "包月"));
+                binding.tvOrderHint.setVisibility(View.VISIBLE);
+                binding.tvOrderHint.setText("该包月订单每月" + result.getSettleDate() + "号会自动结算一次");
+                binding.tvTimeHint.setText("进场时间");
+                binding.lineOrderMileageOrDurationFirst.setVisibility(View.VISIBLE);
+                binding.lineOrderMileageOrDurationNow.setVisibility(View.VISIBLE);
+                binding.tvUseCarMileageFirst.setText("工作时长");
+                binding.tvOrderMileageOrDurationFirst.setText(result.getTotalWorkAmount() + "小时");
+                binding.tvUseCarMileageNow.setText("工作时长");
+                binding.tvOrderMileageOrDurationNow.setText(result.getTotalWorkAmount() + "小时");
                 break;
             case "4"://天租
-                binding.orderTypeText.setText("天租");
-                binding.orderHintText.setVisibility(View.VISIBLE);
-                binding.orderHintText.setText("该天租订单每月" + result.getSettleDate() + "号会自动结算一次");
-                binding.timeHintText.setText("送达时间");
-                binding.useCarMileageFirstLayout.setVisibility(View.VISIBLE);
-                binding.useCarMileageNowLayout.setVisibility(View.VISIBLE);
-                binding.useCarMileageFirstLabelText.setText("工作时长");
+                binding.orderType.setText("天租");
+                binding.tvOrderHint.setVisibility(View.VISIBLE);
+                binding.tvOrderHint.setText("该天租订单每月" + result.getSettleDate() + "号会自动结算一次");
+                binding.tvTimeHint.setText("送达时间");
+                binding.lineOrderMileageOrDurationFirst.setVisibility(View.VISIBLE);
+                binding.lineOrderMileageOrDurationNow.setVisibility(View.VISIBLE);
+                binding.tvUseCarMileageFirst.setText("工作时长");
                 // For daily and monthly rent the server may send the placeholder 见车辆详情 instead of
                 // a number; it is shown as is so no hour unit is appended to it.
-                binding.useCarMileageFirstText.setText(TextUtils.equals(result.getTotalWorkAmount(), "见车辆详情") ? "见车辆详情" : result.getTotalWorkAmount() + "小时");
-                binding.useCarMileageNowLabelText.setText("工作时长");
-                binding.useCarMileageNowText.setText(TextUtils.equals(result.getTotalWorkAmount(), "见车辆详情") ? "见车辆详情" : result.getTotalWorkAmount() + "小时");
+                binding.tvOrderMileageOrDurationFirst.setText(TextUtils.equals(result.getTotalWorkAmount(), "见车辆详情") ? "见车辆详情" : result.getTotalWorkAmount() + "小时");
+                binding.tvUseCarMileageNow.setText("工作时长");
+                binding.tvOrderMileageOrDurationNow.setText(TextUtils.equals(result.getTotalWorkAmount(), "见车辆详情") ? "见车辆详情" : result.getTotalWorkAmount() + "小时");
                 break;
             case "5"://月租
-                binding.orderTypeText.setText("月租");
-                binding.orderHintText.setVisibility(View.VISIBLE);
-                binding.orderHintText.setText("该月租订单每月" + result.getSettleDate() + "号会自动结算一次");
-                binding.timeHintText.setText("送达时间");
-                binding.useCarMileageFirstLayout.setVisibility(View.VISIBLE);
-                binding.useCarMileageNowLayout.setVisibility(View.VISIBLE);
-                binding.useCarMileageFirstLabelText.setText("工作时长");
-                binding.useCarMileageFirstText.setText(TextUtils.equals(result.getTotalWorkAmount(), "见车辆详情") ? "见车辆详情" :result.getTotalWorkAmount() + "小时");
-                binding.useCarMileageNowLabelText.setText("工作时长");
-                binding.useCarMileageNowText.setText(TextUtils.equals(result.getTotalWorkAmount(), "见车辆详情") ? "见车辆详情" :result.getTotalWorkAmount() + "小时");
+                binding.orderType.setText("月租");
+                binding.tvOrderHint.setVisibility(View.VISIBLE);
+                binding.tvOrderHint.setText("该月租订单每月" + result.getSettleDate() + "号会自动结算一次");
+                binding.tvTimeHint.setText("送达时间");
+                binding.lineOrderMileageOrDurationFirst.setVisibility(View.VISIBLE);
+                binding.lineOrderMileageOrDurationNow.setVisibility(View.VISIBLE);
+                binding.tvUseCarMileageFirst.setText("工作时长");
+                binding.tvOrderMileageOrDurationFirst.setText(TextUtils.equals(result.getTotalWorkAmount(), "见车辆详情") ? "见车辆详情" :result.getTotalWorkAmount() + "小时");
+                binding.tvUseCarMileageNow.setText("工作时长");
+                binding.tvOrderMileageOrDurationNow.setText(TextUtils.equals(result.getTotalWorkAmount(), "见车辆详情") ? "见车辆详情" :result.getTotalWorkAmount() + "小时");
                 break;
         }
 
-        binding.carNumText.setText(result.getCarAmount() + "台");
+        binding.carNum.setText(result.getCarAmount() + "台");
         // An empty amount counts as 0 cars. A non-numeric value throws NumberFormatException. The
         // count caps how many cars the selection dialog takes.
         carCount = TextUtils.isEmpty(result.getCarAmount()) ? 0 : Integer.valueOf(result.getCarAmount());
-        binding.approachTimeText.setText(result.getWorkStartTime());
-        binding.leaveTimeText.setText(result.getLeaveTime());
+        binding.approachTime.setText(result.getWorkStartTime());
+        binding.tvLeaveTime.setText(result.getLeaveTime());
         setupAddressList(result.getAddress());
         if (result.getContentImages() != null && result.getContentImages().size() >= 1) {
             setupPhotoList(result.getContentImages());
-            binding.contentImagesLayout.setVisibility(View.VISIBLE);
+            binding.linePhoto.setVisibility(View.VISIBLE);
         } else {
-            binding.contentImagesLayout.setVisibility(View.GONE);
+            binding.linePhoto.setVisibility(View.GONE);
         }
-        binding.useCarModeText.setText(result.getCommonAttrs());
+        binding.useCarMode.setText(result.getCommonAttrs());
         // String concatenation turns a null part into the text "null".
-        binding.workContentText.setText(result.getWorkContent() + result.getWorkContentRemark());
-        binding.followNumText.setText(result.getFollowerAmount() + "人");
+        binding.workContent.setText(result.getWorkContent() + result.getWorkContentRemark());
+        binding.followNum.setText(result.getFollowerAmount() + "人");
         if (TextUtils.isEmpty(result.getCommonAttrs())) {
-            binding.useCarModeLayout.setVisibility(View.GONE);
+            binding.llUseCarMode.setVisibility(View.GONE);
         }
         // A null follower amount throws here, because equals is called on the value itself.
         if (result.getFollowerAmount().equals("0")) {
-            binding.followNumText.setText("不跟车");
+            binding.followNum.setText("不跟车");
         }
         // Subcontracted "1" marks a transferred order. Role "1" is the company that passed it on
         // and sees the receiving company; any other role is the company that took it and sees the
         // one that transferred it.
         if (TextUtils.equals(result.getSubcontracted(), "1")) {
             if (TextUtils.equals(result.getCarCompanyRole(), "1")) {
-                binding.receivePriceLayout.setVisibility(View.VISIBLE);
-                binding.receiveLayout.setVisibility(View.GONE);
-                binding.priceText.setText("合计(原价)");
-                binding.btnPublisherText.setVisibility(View.VISIBLE);
+                binding.rltReceivePrice.setVisibility(View.VISIBLE);
+                binding.llReceive.setVisibility(View.GONE);
+                binding.tvPrice.setText("合计(原价)");
+                binding.btnReceiveOrder.setVisibility(View.VISIBLE);
                 // getStatus is called directly, so a null status throws here; the else branch
                 // below uses the null-tolerant TextUtils.equals.
                 if (result.getStatus().equals("2")) {
-                    binding.btnReceiveCompanyText.setVisibility(View.GONE);
+                    binding.btnReceiveCompany.setVisibility(View.GONE);
                 } else {
-                    binding.btnReceiveCompanyText.setVisibility(View.VISIBLE);
+                    binding.btnReceiveCompany.setVisibility(View.VISIBLE);
                 }
-                binding.btnReceiveCompanyText.setText("联系承接车企");
-                binding.btnDriverText.setVisibility(View.GONE);
-                binding.receiveCompanyLine.setVisibility(View.VISIBLE);
-                binding.contactsLine.setText("承接车企");
-                binding.receiveCompanyText.setText(result.getReceiveCompanyOrUserName());
+                binding.btnReceiveCompany.setText("联系承接车企");
+                binding.btnDriver.setVisibility(View.GONE);
+                binding.lineReceiveCompany.setVisibility(View.VISIBLE);
+                binding.tvTransferHint.setText("承接车企");
+                binding.tvReceiveCompany.setText(result.getReceiveCompanyOrUserName());
             } else {
-                binding.transferFriendLayout.setVisibility(View.GONE);
-                binding.receivePriceLayout.setVisibility(View.GONE);
-                binding.receiveLayout.setVisibility(View.GONE);
-                binding.priceText.setText("合计");
-                binding.btnPublisherText.setVisibility(View.VISIBLE);
-                binding.btnReceiveCompanyText.setVisibility(View.VISIBLE);
-                binding.btnReceiveCompanyText.setText("联系转让车企");
-                binding.receiveCompanyLine.setVisibility(View.VISIBLE);
-                binding.contactsLine.setText("转让车企");
-                binding.receiveCompanyText.setText(result.getCarCompanyName());
+                binding.llTransferFriend.setVisibility(View.GONE);
+                binding.rltReceivePrice.setVisibility(View.GONE);
+                binding.llReceive.setVisibility(View.GONE);
+                binding.tvPrice.setText("合计");
+                binding.btnReceiveOrder.setVisibility(View.VISIBLE);
+                binding.btnReceiveCompany.setVisibility(View.VISIBLE);
+                binding.btnReceiveCompany.setText("联系转让车企");
+                binding.lineReceiveCompany.setVisibility(View.VISIBLE);
+                binding.tvTransferHint.setText("转让车企");
+                binding.tvReceiveCompany.setText(result.getCarCompanyName());
 
 
                 // Daily and monthly rent (4, 5) never show the driver call button; for other
                 // workloads it is hidden only while waiting for a car (status "2").
                 if (TextUtils.equals(result.getWorkload(), "4") || TextUtils.equals(result.getWorkload(), "5")) {
-                    binding.btnDriverText.setVisibility(View.GONE);
+                    binding.btnDriver.setVisibility(View.GONE);
                 } else {
                     if (TextUtils.equals(result.getStatus(), "2")) {
-                        binding.btnDriverText.setVisibility(View.GONE);
+                        binding.btnDriver.setVisibility(View.GONE);
                     } else {
-                        binding.btnDriverText.setVisibility(View.VISIBLE);
+                        binding.btnDriver.setVisibility(View.VISIBLE);
                     }
                 }
             }
         } else {
-            binding.transferFriendLayout.setVisibility(View.GONE);
-            binding.receivePriceLayout.setVisibility(View.GONE);
-            binding.receiveLayout.setVisibility(View.GONE);
-            binding.priceText.setText("合计");
-            binding.btnPublisherText.setVisibility(View.VISIBLE);
-            binding.btnReceiveCompanyText.setVisibility(View.GONE);
-            binding.receiveCompanyLine.setVisibility(View.GONE);
+            binding.llTransferFriend.setVisibility(View.GONE);
+            binding.rltReceivePrice.setVisibility(View.GONE);
+            binding.llReceive.setVisibility(View.GONE);
+            binding.tvPrice.setText("合计");
+            binding.btnReceiveOrder.setVisibility(View.VISIBLE);
+            binding.btnReceiveCompany.setVisibility(View.GONE);
+            binding.lineReceiveCompany.setVisibility(View.GONE);
 
             if (TextUtils.equals(result.getWorkload(), "4") || TextUtils.equals(result.getWorkload(), "5")) {
-                binding.btnDriverText.setVisibility(View.GONE);
+                binding.btnDriver.setVisibility(View.GONE);
             } else {
                 if (TextUtils.equals(result.getStatus(), "2")) {
-                    binding.btnDriverText.setVisibility(View.GONE);
+                    binding.btnDriver.setVisibility(View.GONE);
                 } else {
-                    binding.btnDriverText.setVisibility(View.VISIBLE);
+                    binding.btnDriver.setVisibility(View.VISIBLE);
                 }
             }
         }
@@ -313,67 +313,67 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
         // Only kilometre orders measure the starting amount in kilometres; every other workload,
         // including unknown codes, uses hours.
         if (TextUtils.equals(result.getWorkload(), "1")) {//公里
-            binding.startingPriceNowLabelText.setText("起步价(" + result.getStartingPriceWorkload() + "公里)");
+            binding.tvStartingPriceNowText.setText("起步价(" + result.getStartingPriceWorkload() + "公里)");
         } else {
-            binding.startingPriceNowLabelText.setText("起步价(" + result.getStartingPriceWorkload() + "小时)");
+            binding.tvStartingPriceNowText.setText("起步价(" + result.getStartingPriceWorkload() + "小时)");
         }
 
         // The current price rows always show the transfer prices, whatever the order's role.
-        binding.startingPriceNowText.setText("￥" + result.getTransferStartingPrice());
-        binding.priceSumNowText.setText("￥" + result.getTransferTaskTotalAmount());
+        binding.tvStartingPriceNow.setText("￥" + result.getTransferStartingPrice());
+        binding.tvPriceSumNow.setText("￥" + result.getTransferTaskTotalAmount());
         if (result.getWorkload().equals("1")) {
-            binding.unitPriceNowText.setText("￥" + result.getTransferPrice() + "/公里");
+            binding.tvUnitPriceNow.setText("￥" + result.getTransferPrice() + "/公里");
         } else {
-            binding.unitPriceNowText.setText("￥" + result.getTransferPrice() + "/小时");
+            binding.tvUnitPriceNow.setText("￥" + result.getTransferPrice() + "/小时");
         }
         // Consignment flag "1" means no consignment charge and shows 0.00. Otherwise the
         // placeholder 见车辆详情 is shown as is, or the amount gets a ¥ prefix.
-        binding.consignmentChargeNowText.setText(TextUtils.equals(result.getIsConsignmentPrice(),"1")?"0.00":TextUtils.equals(result.getTransferConsignmentPrice(),"见车辆详情")?"见车辆详情":"￥" + result.getTransferConsignmentPrice());//1 无 2 有
-        binding.followCarPriceNowText.setText("￥" + result.getTransferFollowPrice() + "/人");
+        binding.tvConsignmentChargeNow.setText(TextUtils.equals(result.getIsConsignmentPrice(),"1")?"0.00":TextUtils.equals(result.getTransferConsignmentPrice(),"见车辆详情")?"见车辆详情":"￥" + result.getTransferConsignmentPrice());//1 无 2 有
+        binding.tvFollowCarPriceNow.setText("￥" + result.getTransferFollowPrice() + "/人");
 
         // The receiving side of a transferred order (subcontracted "1", role "2") sees transfer
         // prices in the original price rows too; every other case sees the order's own prices
         // there.
         if (TextUtils.equals(result.getSubcontracted(), "1") && TextUtils.equals(result.getCarCompanyRole(), "2")) {
             if (TextUtils.equals(result.getWorkload(), "1")) {//公里
-                binding.startingPriceFirstLabelText.setText("起步价(" + result.getStartingPriceWorkload() + "公里)");
+                binding.tvStartingPriceFirstText.setText("起步价(" + result.getStartingPriceWorkload() + "公里)");
             } else {
-                binding.startingPriceFirstLabelText.setText("起步价(" + result.getStartingPriceWorkload() + "小时)");
+                binding.tvStartingPriceFirstText.setText("起步价(" + result.getStartingPriceWorkload() + "小时)");
             }
-            binding.startingPriceFirstText.setText("￥" + result.getTransferStartingPrice());
-            binding.priceSumFirstText.setText("￥" + result.getTransferTaskTotalAmount());
+            binding.tvStartingPriceFirst.setText("￥" + result.getTransferStartingPrice());
+            binding.tvPriceSumFirst.setText("￥" + result.getTransferTaskTotalAmount());
             if (result.getWorkload().equals("1")) {
-                binding.unitPriceFirstText.setText("￥" + result.getTransferPrice() + "/公里");
+                binding.tvUnitPriceFirst.setText("￥" + result.getTransferPrice() + "/公里");
             } else {
-                binding.unitPriceFirstText.setText("￥" + result.getTransferPrice() + "/小时");
+                binding.tvUnitPriceFirst.setText("￥" + result.getTransferPrice() + "/小时");
             }
-            binding.consignmentChargeFirstText.setText(TextUtils.equals(result.getIsConsignmentPrice(),"1")?"0.00":TextUtils.equals(result.getTransferConsignmentPrice(),"见车辆详情")?"见车辆详情":"￥" + result.getTransferConsignmentPrice());//1 无 2 有
-            binding.followCarPriceFirstText.setText("￥" + result.getTransferFollowPrice() + "/人");
+            binding.tvConsignmentChargeFirst.setText(TextUtils.equals(result.getIsConsignmentPrice(),"1")?"0.00":TextUtils.equals(result.getTransferConsignmentPrice(),"见车辆详情")?"见车辆详情":"￥" + result.getTransferConsignmentPrice());//1 无 2 有
+            binding.tvFollowCarPriceFirst.setText("￥" + result.getTransferFollowPrice() + "/人");
         } else {
             if (TextUtils.equals(result.getWorkload(), "1")) {//公里
-                binding.startingPriceFirstLabelText.setText("起步价(" + result.getStartingPriceWorkload() + "公里)");
+                binding.tvStartingPriceFirstText.setText("起步价(" + result.getStartingPriceWorkload() + "公里)");
             } else {
-                binding.startingPriceFirstLabelText.setText("起步价(" + result.getStartingPriceWorkload() + "小时)");
+                binding.tvStartingPriceFirstText.setText("起步价(" + result.getStartingPriceWorkload() + "小时)");
             }
 
 
-            binding.startingPriceFirstText.setText("￥" + result.getStartingPrice());
-            binding.priceSumFirstText.setText("￥" + result.getTaskTotalAmount());
+            binding.tvStartingPriceFirst.setText("￥" + result.getStartingPrice());
+            binding.tvPriceSumFirst.setText("￥" + result.getTaskTotalAmount());
             if (result.getWorkload().equals("1")) {
-                binding.unitPriceFirstText.setText("￥" + result.getPrice() + "/公里");
+                binding.tvUnitPriceFirst.setText("￥" + result.getPrice() + "/公里");
             } else {
-                binding.unitPriceFirstText.setText("￥" + result.getPrice() + "/小时");
+                binding.tvUnitPriceFirst.setText("￥" + result.getPrice() + "/小时");
             }
-            binding.consignmentChargeFirstText.setText(TextUtils.equals(result.getIsConsignmentPrice(),"1")?"0.00":TextUtils.equals(result.getConsignmentPrice(),"见车辆详情")?"见车辆详情":"￥" + result.getConsignmentPrice());//1 无 2 有
-            binding.followCarPriceFirstText.setText("￥" + result.getFollowPrice() + "/人");
+            binding.tvConsignmentChargeFirst.setText(TextUtils.equals(result.getIsConsignmentPrice(),"1")?"0.00":TextUtils.equals(result.getConsignmentPrice(),"见车辆详情")?"见车辆详情":"￥" + result.getConsignmentPrice());//1 无 2 有
+            binding.tvFollowCarPriceFirst.setText("￥" + result.getFollowPrice() + "/人");
         }
 
         // A new adapter and layout manager are built on every load, and onResume reloads, so the
         // list is rebuilt each time the screen comes back.
         OrderReceiveFriendAdapter orderReceiveFriendAdapter = new OrderReceiveFriendAdapter(this);
         LinearLayoutManager layoutManager2 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
-        binding.recycleFriendList.setLayoutManager(layoutManager2);
-        binding.recycleFriendList.setAdapter(orderReceiveFriendAdapter);
+        binding.recycleFriend.setLayoutManager(layoutManager2);
+        binding.recycleFriend.setAdapter(orderReceiveFriendAdapter);
         orderReceiveFriendAdapter.setData(result.getTransferLog());
         orderReceiveFriendAdapter.setOrderReceiveFriendListener(() -> {
             openTransferredFriendList();
@@ -382,40 +382,40 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
 
         // The map is fetched again after drawing; the overlays above used the instance taken in
         // initAfterViews2.
-        map = binding.mapView.getMap();
-        binding.orderNumText.setText(result.getOrderNo());
+        map = binding.mapview.getMap();
+        binding.tvOrderNum.setText(result.getOrderNo());
 
         // Overtime orders hide the companion, transfer-car and friend sections and relabel the
         // times as start and end. This runs after the workload switch, so it overrides the time
         // label set there.
         if (TextUtils.equals(result.getOrderType(), "2")) {//加班
-            binding.withPeopleLayout.setVisibility(View.GONE);
-            binding.normalOrderLayout.setVisibility(View.GONE);
-            binding.normalOrderInfoLayout.setVisibility(View.GONE);
-            binding.transferCarFirstLayout.setVisibility(View.GONE);
-            binding.transferCarSecondLayout.setVisibility(View.GONE);
-            binding.withPeopleFirstLayout.setVisibility(View.GONE);
-            binding.withPeopleSecondLayout.setVisibility(View.GONE);
-            binding.transferFriendLayout.setVisibility(View.GONE);
-            binding.timeHintText.setText("开始时间");
-            binding.leaveTimeHintText.setText("结束时间");
+            binding.lineFollowNum.setVisibility(View.GONE);
+            binding.lineStartingPriceNow.setVisibility(View.GONE);
+            binding.llStartPrice.setVisibility(View.GONE);
+            binding.lineConsignmentChargeFirst.setVisibility(View.GONE);
+            binding.lineConsignmentChargeNow.setVisibility(View.GONE);
+            binding.lineFollowCarPriceFirst.setVisibility(View.GONE);
+            binding.lineFollowCarPriceNow.setVisibility(View.GONE);
+            binding.llTransferFriend.setVisibility(View.GONE);
+            binding.tvTimeHint.setText("开始时间");
+            binding.tvLeaveTimeHint.setText("结束时间");
         } else {
             if (result.isNeedWithPeople()) {
-                binding.withPeopleLayout.setVisibility(View.VISIBLE);
-                binding.withPeopleFirstLayout.setVisibility(View.VISIBLE);
-                binding.withPeopleSecondLayout.setVisibility(View.VISIBLE);
+                binding.lineFollowNum.setVisibility(View.VISIBLE);
+                binding.lineFollowCarPriceFirst.setVisibility(View.VISIBLE);
+                binding.lineFollowCarPriceNow.setVisibility(View.VISIBLE);
             } else {
-                binding.withPeopleLayout.setVisibility(View.GONE);
-                binding.withPeopleFirstLayout.setVisibility(View.GONE);
-                binding.withPeopleSecondLayout.setVisibility(View.GONE);
+                binding.lineFollowNum.setVisibility(View.GONE);
+                binding.lineFollowCarPriceFirst.setVisibility(View.GONE);
+                binding.lineFollowCarPriceNow.setVisibility(View.GONE);
             }
 
             if (result.isNeedTransferCar()) {
-                binding.transferCarFirstLayout.setVisibility(View.VISIBLE);
-                binding.transferCarSecondLayout.setVisibility(View.VISIBLE);
+                binding.lineConsignmentChargeFirst.setVisibility(View.VISIBLE);
+                binding.lineConsignmentChargeNow.setVisibility(View.VISIBLE);
             } else {
-                binding.transferCarFirstLayout.setVisibility(View.GONE);
-                binding.transferCarSecondLayout.setVisibility(View.GONE);
+                binding.lineConsignmentChargeFirst.setVisibility(View.GONE);
+                binding.lineConsignmentChargeNow.setVisibility(View.GONE);
             }
         }
 
@@ -430,32 +430,32 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
     public final void setupAddressList(List<ReceiveOrderAddressEntity> data) {
         //设置布局管理器
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.workerAddressList.setLayoutManager(layoutManager);
+        binding.workerAddress.setLayoutManager(layoutManager);
         OrderAddressAdapter orderAddressAdapter = new OrderAddressAdapter(this);
-        binding.workerAddressList.setAdapter(orderAddressAdapter);
+        binding.workerAddress.setAdapter(orderAddressAdapter);
         orderAddressAdapter.setData(data);
     }
 
     //设置相册列表
     public final void setupPhotoList(List<String> data) {
         GridLayoutManager layoutManager = new GridLayoutManager(this, 4, LinearLayoutManager.VERTICAL, false);
-        binding.recyclePhotoList.setLayoutManager(layoutManager);
+        binding.recycleviewPhoto.setLayoutManager(layoutManager);
         final OrderPhotoAdapter photoAdapter = new OrderPhotoAdapter(this);
         // A new spacing decoration is added on every call; decorations accumulate, so repeated
         // loads widen the gaps between photos.
-        binding.recyclePhotoList.addItemDecoration(new SpacesItemGrid2Decoration(DensityUtils.dpToPxInt(this, 5)));
-        binding.recyclePhotoList.setAdapter(photoAdapter);
+        binding.recycleviewPhoto.addItemDecoration(new SpacesItemGrid2Decoration(DensityUtils.dpToPxInt(this, 5)));
+        binding.recycleviewPhoto.setAdapter(photoAdapter);
         photoAdapter.setData(data);
     }
 
     @Override
     public void initAfterViews2() {
-        setLoadSir(binding.contentScrollView);
+        setLoadSir(binding.nsvContent);
         Intent intent = getIntent();
         // The order id comes only from this extra. If it is absent, the id is null and every
         // request and child screen gets null.
         orderId = intent.getStringExtra("INTENT_ORDER_ID_TO_DETAILS");
-        map = binding.mapView.getMap();
+        map = binding.mapview.getMap();
 
         // Each result stream is bound to one handler, and the handler names do not match the
         // stream names: cancelTransferResult goes to the receive handler, distributionResult goes
@@ -472,31 +472,31 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
 
     @Override
     public void initData() {
-        binding.originalPriceLayout.setOnClickListener(this::toggleAddressSection);
-        binding.receiveSelectLayout.setOnClickListener(this::toggleDetailSection);
-        binding.backImage.setOnClickListener(this::onBackClick);
+        binding.llOriginalPrice.setOnClickListener(this::toggleAddressSection);
+        binding.llReceiveSelect.setOnClickListener(this::toggleDetailSection);
+        binding.back.setOnClickListener(this::onBackClick);
         // This listener is replaced four lines below by the dial listener, so the button dials the
         // publisher.
-        binding.btnPublisherText.setOnClickListener(this::openReceiveSuccess);
-        binding.cancelOrderLine.setOnClickListener(this::showCancelReceiveDialog);
-        binding.transferOrderLine.setOnClickListener(this::openTransferOrder);
-        binding.distributionCarLine.setOnClickListener(this::selectCarForDistribution);
-        binding.cancelMakeOverText.setOnClickListener(this::showCancelTransferDialog);
-        binding.orderNumCopyText.setOnClickListener(this::copyOrderNo);
-        binding.btnPublisherText.setOnClickListener(this::dialPublishUser);
-        binding.btnReceiveCompanyText.setOnClickListener(this::dialCarCompany);
-        binding.btnDriverText.setOnClickListener(this::dialDriver);
-        binding.carDetailsLine.setOnClickListener(this::openCarDetails);
-        binding.punchInRecordLine.setOnClickListener(this::openPunchInRecord);
-        binding.changeCarLine.setOnClickListener(this::selectCarForChange);
-        binding.equipmentAcceptanceLine.setOnClickListener(this::openEquipmentAcceptance);
-        binding.departureConfirmationLine.setOnClickListener(this::openDepartureConfirmation);
-        binding.deliveryPhotographLine.setOnClickListener(this::openDeliveryPhotograph);
-        binding.workingConditionLine.setOnClickListener(this::openWorkingConditionDetails);
-        binding.operationInspectionLine.setOnClickListener(this::openOperationInspection);
-        binding.expenseAdjustmentLine.setOnClickListener(this::openExpenseAdjustmentRecord);
-        binding.useCarMileageFirstText.setOnClickListener(this::onCostDetailClick);
-        binding.useCarMileageNowText.setOnClickListener(this::onTotalAmountClick);
+        binding.btnReceiveOrder.setOnClickListener(this::openReceiveSuccess);
+        binding.lineCancelOrder.setOnClickListener(this::showCancelReceiveDialog);
+        binding.lineTransferOrder.setOnClickListener(this::openTransferOrder);
+        binding.lineDistributionCar.setOnClickListener(this::selectCarForDistribution);
+        binding.tvCancelMakeOver.setOnClickListener(this::showCancelTransferDialog);
+        binding.tvOrderNumCopy.setOnClickListener(this::copyOrderNo);
+        binding.btnReceiveOrder.setOnClickListener(this::dialPublishUser);
+        binding.btnReceiveCompany.setOnClickListener(this::dialCarCompany);
+        binding.btnDriver.setOnClickListener(this::dialDriver);
+        binding.lineCarDetails.setOnClickListener(this::openCarDetails);
+        binding.lineClockIn.setOnClickListener(this::openPunchInRecord);
+        binding.lineChangeCar.setOnClickListener(this::selectCarForChange);
+        binding.lineAcceptanceDetails.setOnClickListener(this::openEquipmentAcceptance);
+        binding.lineDepartureSure.setOnClickListener(this::openDepartureConfirmation);
+        binding.linePhotoDelivery.setOnClickListener(this::openDeliveryPhotograph);
+        binding.lineOperatingMode.setOnClickListener(this::openWorkingConditionDetails);
+        binding.linePerationPatrol.setOnClickListener(this::openOperationInspection);
+        binding.lineChangeCost.setOnClickListener(this::openExpenseAdjustmentRecord);
+        binding.tvOrderMileageOrDurationFirst.setOnClickListener(this::onCostDetailClick);
+        binding.tvOrderMileageOrDurationNow.setOnClickListener(this::onTotalAmountClick);
     }
 
     private void openExpenseAdjustmentRecord(View v) {
@@ -576,7 +576,7 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
     //复制订单编号
     private void copyOrderNo(View v) {
         ClipboardManager cmb = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        ClipData clipData = ClipData.newPlainText("copy from demo", binding.orderNumText.getText());
+        ClipData clipData = ClipData.newPlainText("copy from demo", binding.tvOrderNum.getText());
         cmb.setPrimaryClip(clipData);
         ToastUtils.toastshort(this, "复制成功！");
 
@@ -683,24 +683,24 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
     //原价点击事件
     private void toggleAddressSection(View v) {
         //设置点击显示 -- 数据
-        if (binding.originalPriceArrow.isSelected()) {
-            binding.originalPriceArrow.setSelected(false);
-            binding.expenseOriginalPriceLayout.setVisibility(View.GONE);
+        if (binding.selectImg.isSelected()) {
+            binding.selectImg.setSelected(false);
+            binding.llExpenseOriginalPrice.setVisibility(View.GONE);
         } else {
-            binding.originalPriceArrow.setSelected(true);
-            binding.expenseOriginalPriceLayout.setVisibility(View.VISIBLE);
+            binding.selectImg.setSelected(true);
+            binding.llExpenseOriginalPrice.setVisibility(View.VISIBLE);
         }
     }
 
     //详情点击事件 -- 选择显示
     private void toggleDetailSection(View v) {
         //设置点击显示 -- 数据
-        if (binding.receiveSelectArrow.isSelected()) {
-            binding.receiveSelectArrow.setSelected(false);
-            binding.receiveLayout.setVisibility(View.GONE);
+        if (binding.selectReceiveImg.isSelected()) {
+            binding.selectReceiveImg.setSelected(false);
+            binding.llReceive.setVisibility(View.GONE);
         } else {
-            binding.receiveSelectArrow.setSelected(true);
-            binding.receiveLayout.setVisibility(View.VISIBLE);
+            binding.selectReceiveImg.setSelected(true);
+            binding.llReceive.setVisibility(View.VISIBLE);
         }
     }
 
@@ -708,348 +708,348 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
     public final void updateStatusView() {
         // These three actions start hidden and the bottom bar starts visible on each call; only
         // status "2" turns the actions back on, and statuses "7" and "8" hide the bar.
-        binding.cancelOrderLine.setVisibility(View.GONE);
-        binding.transferOrderLine.setVisibility(View.GONE);
-        binding.distributionCarLine.setVisibility(View.GONE);
-        binding.bottomOperateLayout.setVisibility(View.VISIBLE);
+        binding.lineCancelOrder.setVisibility(View.GONE);
+        binding.lineTransferOrder.setVisibility(View.GONE);
+        binding.lineDistributionCar.setVisibility(View.GONE);
+        binding.lineCenterBtn.setVisibility(View.VISIBLE);
 
-        LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) binding.titleStatusLine.getLayoutParams();
+        LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) binding.lineTitleStatus.getLayoutParams();
 
         // Status codes: 2 waiting for a car, 3 waiting to enter, 4 working, 5 waiting to leave, 6
         // waiting for confirmation, 7 finished, 8 cancelled. Any other code changes only the views
         // reset above, and a null status throws.
         switch (orderDetails.getStatus()) {
             case "2":
-                binding.topViewLayout.setVisibility(View.VISIBLE);
+                binding.rlTopView.setVisibility(View.VISIBLE);
                 // The negative top margin pulls the status line up over the map area; statuses 6
                 // to 8 hide the map block and use a positive margin instead.
                 linearParams.topMargin = ScreenUtils.dpToPx(-25);
-                binding.titleStatusLine.setLayoutParams(linearParams);
+                binding.lineTitleStatus.setLayoutParams(linearParams);
                 binding.statusHintLayout.setVisibility(View.GONE);
-                binding.carStatusText.setText("待分配车辆 ");
-                binding.carStatusText.setTextColor(Color.parseColor("#1CC184"));
-                binding.titleStatusLine.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_order_project_distribution));
+                binding.carStatus.setText("待分配车辆 ");
+                binding.carStatus.setTextColor(Color.parseColor("#1CC184"));
+                binding.lineTitleStatus.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_order_project_distribution));
                 // On a transferred order only the transferring company (role "1") may cancel,
                 // transfer or assign; a plain order always may.
                 if (TextUtils.equals(orderDetails.getSubcontracted(), "1")) {//转单
                     if (TextUtils.equals(orderDetails.getCarCompanyRole(), "1")) {
-                        binding.cancelOrderLine.setVisibility(View.VISIBLE);
-                        binding.transferOrderLine.setVisibility(View.VISIBLE);
-                        binding.distributionCarLine.setVisibility(View.VISIBLE);// 显示分配车辆
+                        binding.lineCancelOrder.setVisibility(View.VISIBLE);
+                        binding.lineTransferOrder.setVisibility(View.VISIBLE);
+                        binding.lineDistributionCar.setVisibility(View.VISIBLE);// 显示分配车辆
                     }
                 } else {
-                    binding.cancelOrderLine.setVisibility(View.VISIBLE);
-                    binding.transferOrderLine.setVisibility(View.VISIBLE);
-                    binding.distributionCarLine.setVisibility(View.VISIBLE);// 显示分配车辆
+                    binding.lineCancelOrder.setVisibility(View.VISIBLE);
+                    binding.lineTransferOrder.setVisibility(View.VISIBLE);
+                    binding.lineDistributionCar.setVisibility(View.VISIBLE);// 显示分配车辆
                 }
-                binding.carDetailsLine.setVisibility(View.GONE);
-                binding.punchInRecordLine.setVisibility(View.GONE);
-                binding.changeCarLine.setVisibility(View.GONE);
+                binding.lineCarDetails.setVisibility(View.GONE);
+                binding.lineClockIn.setVisibility(View.GONE);
+                binding.lineChangeCar.setVisibility(View.GONE);
                 binding.moreInfoLine.setVisibility(View.GONE);
                 break;
             case "3":
-                binding.topViewLayout.setVisibility(View.VISIBLE);
+                binding.rlTopView.setVisibility(View.VISIBLE);
                 linearParams.topMargin = ScreenUtils.dpToPx(-25);
-                binding.titleStatusLine.setLayoutParams(linearParams);
+                binding.lineTitleStatus.setLayoutParams(linearParams);
                 binding.statusHintLayout.setVisibility(View.GONE);
                 binding.statusExtraLayout.setVisibility(View.GONE);
-                binding.carStatusText.setText("待进场 ");
-                binding.carStatusText.setTextColor(Color.parseColor("#F67F3E"));
-                binding.titleStatusLine.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_order_project_march_into));
+                binding.carStatus.setText("待进场 ");
+                binding.carStatus.setTextColor(Color.parseColor("#F67F3E"));
+                binding.lineTitleStatus.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_order_project_march_into));
                 // This test is true for daily and monthly rent, and also for any unknown workload
                 // code.
                 if (!TextUtils.equals(orderDetails.getWorkload(), "1") && !TextUtils.equals(orderDetails.getWorkload(), "2") && !TextUtils.equals(orderDetails.getWorkload(), "3")) {
-                    binding.carDetailsLine.setVisibility(View.VISIBLE);
+                    binding.lineCarDetails.setVisibility(View.VISIBLE);
                     // Car status "1" shows the delivery photos, except to the transferring
                     // company, which sees neither the photos nor the acceptance data.
                     if (TextUtils.equals(orderDetails.getCarStatus(), "1")) {
-                        binding.equipmentAcceptanceLine.setVisibility(View.GONE);// 查看设备验收数据
+                        binding.lineAcceptanceDetails.setVisibility(View.GONE);// 查看设备验收数据
                         if (TextUtils.equals(orderDetails.getSubcontracted(), "1") && TextUtils.equals(orderDetails.getCarCompanyRole(), "1")) {
-                            binding.deliveryPhotographLine.setVisibility(View.GONE);
+                            binding.linePhotoDelivery.setVisibility(View.GONE);
                         } else {
-                            binding.deliveryPhotographLine.setVisibility(View.VISIBLE);// 查看送达拍照
+                            binding.linePhotoDelivery.setVisibility(View.VISIBLE);// 查看送达拍照
 
                         }
                     } else {
-                        binding.equipmentAcceptanceLine.setVisibility(View.VISIBLE);// 查看设备验收数据
-                        binding.acceptanceExtraView.setVisibility(View.GONE);
-                        binding.deliveryPhotographLine.setVisibility(View.GONE);// 查看送达拍照
+                        binding.lineAcceptanceDetails.setVisibility(View.VISIBLE);// 查看设备验收数据
+                        binding.viewAcceptanceDetailsLine.setVisibility(View.GONE);
+                        binding.linePhotoDelivery.setVisibility(View.GONE);// 查看送达拍照
                     }
 
-                    binding.departureConfirmationLine.setVisibility(View.GONE);// 查看离场确认
+                    binding.lineDepartureSure.setVisibility(View.GONE);// 查看离场确认
                 } else {
                     if (TextUtils.equals(orderDetails.getSubcontracted(), "1") && TextUtils.equals(orderDetails.getCarCompanyRole(), "1")) {
-                        binding.carDetailsLine.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
-                        binding.changeCarLine.setVisibility(View.GONE); // 更换车辆
-                        binding.punchInRecordLine.setVisibility(View.GONE);//打卡记录
+                        binding.lineCarDetails.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
+                        binding.lineChangeCar.setVisibility(View.GONE); // 更换车辆
+                        binding.lineClockIn.setVisibility(View.GONE);//打卡记录
                     } else {
-                        binding.carDetailsLine.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
-                        binding.changeCarLine.setVisibility(View.VISIBLE); // 更换车辆
-                        binding.punchInRecordLine.setVisibility(View.GONE);//打卡记录
+                        binding.lineCarDetails.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
+                        binding.lineChangeCar.setVisibility(View.VISIBLE); // 更换车辆
+                        binding.lineClockIn.setVisibility(View.GONE);//打卡记录
                     }
 
-                    binding.deliveryPhotographLine.setVisibility(View.GONE);// 查看送达拍照
-                    binding.equipmentAcceptanceLine.setVisibility(View.GONE);// 查看设备验收数据
-                    binding.departureConfirmationLine.setVisibility(View.GONE);// 查看离场确认
+                    binding.linePhotoDelivery.setVisibility(View.GONE);// 查看送达拍照
+                    binding.lineAcceptanceDetails.setVisibility(View.GONE);// 查看设备验收数据
+                    binding.lineDepartureSure.setVisibility(View.GONE);// 查看离场确认
                 }
                 binding.moreInfoLine.setVisibility(View.GONE);
                 break;
             case "4":
-                binding.topViewLayout.setVisibility(View.VISIBLE);
+                binding.rlTopView.setVisibility(View.VISIBLE);
                 linearParams.topMargin = ScreenUtils.dpToPx(-25);
-                binding.titleStatusLine.setLayoutParams(linearParams);
+                binding.lineTitleStatus.setLayoutParams(linearParams);
                 binding.statusHintLayout.setVisibility(View.GONE);
                 binding.statusExtraLayout.setVisibility(View.GONE);
-                binding.carStatusText.setText("待完工 ");
-                binding.carStatusText.setTextColor(Color.parseColor("#3973BA"));
-                binding.titleStatusLine.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_order_project_departure));
-                binding.carDetailsLine.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
-                binding.changeCarLine.setVisibility(View.GONE); // 更换车辆
+                binding.carStatus.setText("待完工 ");
+                binding.carStatus.setTextColor(Color.parseColor("#3973BA"));
+                binding.lineTitleStatus.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_order_project_departure));
+                binding.lineCarDetails.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
+                binding.lineChangeCar.setVisibility(View.GONE); // 更换车辆
                 // Rent orders show acceptance and departure data; kilometre, shift and
                 // monthly-package orders show punch-in records unless they are overtime.
                 if (!TextUtils.equals(orderDetails.getWorkload(), "1") && !TextUtils.equals(orderDetails.getWorkload(), "2") && !TextUtils.equals(orderDetails.getWorkload(), "3")) {
-                    binding.punchInRecordLine.setVisibility(View.GONE);// 打卡记录
-                    binding.deliveryPhotographLine.setVisibility(View.GONE);// 查看送达拍照
-                    binding.equipmentAcceptanceLine.setVisibility(View.VISIBLE);// 查看设备验收数据
-                    binding.acceptanceExtraView.setVisibility(View.VISIBLE);
+                    binding.lineClockIn.setVisibility(View.GONE);// 打卡记录
+                    binding.linePhotoDelivery.setVisibility(View.GONE);// 查看送达拍照
+                    binding.lineAcceptanceDetails.setVisibility(View.VISIBLE);// 查看设备验收数据
+                    binding.viewAcceptanceDetailsLine.setVisibility(View.VISIBLE);
 
-                    binding.departureConfirmationLine.setVisibility(View.VISIBLE);// 查看离场确认
+                    binding.lineDepartureSure.setVisibility(View.VISIBLE);// 查看离场确认
                 } else {
                     if (TextUtils.equals(orderDetails.getOrderType(), "2")) {//加班
-                        binding.punchInRecordLine.setVisibility(View.GONE);//打卡记录
+                        binding.lineClockIn.setVisibility(View.GONE);//打卡记录
                     } else {
-                        binding.punchInRecordLine.setVisibility(View.VISIBLE);//打卡记录
+                        binding.lineClockIn.setVisibility(View.VISIBLE);//打卡记录
                     }
 
-                    binding.deliveryPhotographLine.setVisibility(View.GONE);// 查看送达拍照
-                    binding.equipmentAcceptanceLine.setVisibility(View.GONE);// 查看设备验收数据
-                    binding.departureConfirmationLine.setVisibility(View.GONE);// 查看离场确认
+                    binding.linePhotoDelivery.setVisibility(View.GONE);// 查看送达拍照
+                    binding.lineAcceptanceDetails.setVisibility(View.GONE);// 查看设备验收数据
+                    binding.lineDepartureSure.setVisibility(View.GONE);// 查看离场确认
                 }
 
                 binding.moreInfoLine.setVisibility(View.VISIBLE);
                 if ((TextUtils.equals(orderDetails.getWorkload(), "1") || TextUtils.equals(orderDetails.getWorkload(), "2") || TextUtils.equals(orderDetails.getWorkload(), "3"))) {
-                    binding.workingConditionLine.setVisibility(View.VISIBLE);// 查看工况详情
+                    binding.lineOperatingMode.setVisibility(View.VISIBLE);// 查看工况详情
                 } else {//天租 月租
-                    binding.workingConditionLine.setVisibility(View.GONE);// 查看工况详情
+                    binding.lineOperatingMode.setVisibility(View.GONE);// 查看工况详情
                 }
 
                 //加班订单
                 if (TextUtils.equals(orderDetails.getOrderType(), "2")) {//加班 没有费用调整
-                    binding.expenseAdjustmentLine.setVisibility(View.GONE);
+                    binding.lineChangeCost.setVisibility(View.GONE);
                 } else {//非加班
                     // The adjustment entry appears only when a fee adjustment exists; the dot
                     // marks one that is still waiting to be handled.
                     if (TextUtils.equals(orderDetails.getExistsFeeAdjust(),"1")) {//有费用调整
-                        binding.expenseAdjustmentLine.setVisibility(View.VISIBLE);
+                        binding.lineChangeCost.setVisibility(View.VISIBLE);
                         if (TextUtils.equals(orderDetails.getExistsWaitDealFeeAdjust(),"1")) {//有待处理的费用调整
-                            binding.expenseAdjustmentDot.setVisibility(View.VISIBLE);
+                            binding.civNewChange.setVisibility(View.VISIBLE);
                         } else {
-                            binding.expenseAdjustmentDot.setVisibility(View.GONE);
+                            binding.civNewChange.setVisibility(View.GONE);
 
                         }
                     } else {
-                        binding.expenseAdjustmentLine.setVisibility(View.GONE);
+                        binding.lineChangeCost.setVisibility(View.GONE);
                     }
                 }
-                binding.operationInspectionLine.setVisibility(View.VISIBLE);// 查看作业检查
+                binding.linePerationPatrol.setVisibility(View.VISIBLE);// 查看作业检查
                 break;
             case "5":
-                binding.mapView.setVisibility(View.GONE);
+                binding.mapview.setVisibility(View.GONE);
                 // Status "5" hides the map and shrinks the top block to a height based on 37dp.
-                DensityUtils.calcuAdersHeight(binding.topViewLayout, 1f, DensityUtils.dpToPxInt(this, 37));
+                DensityUtils.calcuAdersHeight(binding.rlTopView, 1f, DensityUtils.dpToPxInt(this, 37));
                 binding.statusHintLayout.setVisibility(View.GONE);
                 binding.statusExtraLayout.setVisibility(View.GONE);
-                binding.carStatusText.setText("待离场 ");
-                binding.carStatusText.setTextColor(Color.parseColor("#3973BA"));
-                binding.titleStatusLine.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_order_project_departure));
-                binding.carDetailsLine.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
-                binding.changeCarLine.setVisibility(View.GONE); // 更换车辆
+                binding.carStatus.setText("待离场 ");
+                binding.carStatus.setTextColor(Color.parseColor("#3973BA"));
+                binding.lineTitleStatus.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_order_project_departure));
+                binding.lineCarDetails.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
+                binding.lineChangeCar.setVisibility(View.GONE); // 更换车辆
                 if (TextUtils.equals(orderDetails.getOrderType(), "2")) {//加班
-                    binding.punchInRecordLine.setVisibility(View.GONE);//打卡记录
+                    binding.lineClockIn.setVisibility(View.GONE);//打卡记录
                 } else {
-                    binding.punchInRecordLine.setVisibility(View.VISIBLE);//打卡记录
+                    binding.lineClockIn.setVisibility(View.VISIBLE);//打卡记录
                 }
                 binding.moreInfoLine.setVisibility(View.VISIBLE);
-                binding.workingConditionLine.setVisibility(View.VISIBLE);//查看工况详情
-                binding.operationInspectionLine.setVisibility(View.VISIBLE);// 查看作业检查
+                binding.lineOperatingMode.setVisibility(View.VISIBLE);//查看工况详情
+                binding.linePerationPatrol.setVisibility(View.VISIBLE);// 查看作业检查
                 if (TextUtils.equals(orderDetails.getOrderType(), "2")) {//加班 没有费用调整
-                    binding.expenseAdjustmentLine.setVisibility(View.GONE);
+                    binding.lineChangeCost.setVisibility(View.GONE);
                 } else {//非加班
                     if (TextUtils.equals(orderDetails.getExistsFeeAdjust(),"1")) {//有费用调整
-                        binding.expenseAdjustmentLine.setVisibility(View.VISIBLE);
+                        binding.lineChangeCost.setVisibility(View.VISIBLE);
                         if (TextUtils.equals(orderDetails.getExistsWaitDealFeeAdjust(),"1")) {//有待处理的费用调整
-                            binding.expenseAdjustmentDot.setVisibility(View.VISIBLE);
+                            binding.civNewChange.setVisibility(View.VISIBLE);
                         } else {
-                            binding.expenseAdjustmentDot.setVisibility(View.GONE);
+                            binding.civNewChange.setVisibility(View.GONE);
 
                         }
                     } else {
-                        binding.expenseAdjustmentLine.setVisibility(View.GONE);
+                        binding.lineChangeCost.setVisibility(View.GONE);
                     }
                 }
 
                 break;
             case "6":
-                binding.topViewLayout.setVisibility(View.GONE);
+                binding.rlTopView.setVisibility(View.GONE);
                 linearParams.topMargin = ScreenUtils.dpToPx(12);
-                binding.titleStatusLine.setLayoutParams(linearParams);
+                binding.lineTitleStatus.setLayoutParams(linearParams);
                 binding.statusHintLayout.setVisibility(View.VISIBLE);
                 binding.statusExtraLayout.setVisibility(View.GONE);
-                binding.carStatusText.setText("待确认 ");
-                binding.carStatusText.setTextColor(Color.parseColor("#3973BA"));
-                binding.titleStatusLine.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_order_project_departure));
-                binding.carDetailsLine.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
-                binding.changeCarLine.setVisibility(View.GONE); // 更换车辆
+                binding.carStatus.setText("待确认 ");
+                binding.carStatus.setTextColor(Color.parseColor("#3973BA"));
+                binding.lineTitleStatus.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_order_project_departure));
+                binding.lineCarDetails.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
+                binding.lineChangeCar.setVisibility(View.GONE); // 更换车辆
                 if (TextUtils.equals(orderDetails.getOrderType(), "2")) {//加班
-                    binding.punchInRecordLine.setVisibility(View.GONE);//打卡记录
+                    binding.lineClockIn.setVisibility(View.GONE);//打卡记录
                 } else {
-                    binding.punchInRecordLine.setVisibility(View.VISIBLE);//打卡记录
+                    binding.lineClockIn.setVisibility(View.VISIBLE);//打卡记录
                 }
                 binding.moreInfoLine.setVisibility(View.VISIBLE);
-                binding.workingConditionLine.setVisibility(View.VISIBLE);//查看工况详情
-                binding.operationInspectionLine.setVisibility(View.VISIBLE);// 查看作业检查
+                binding.lineOperatingMode.setVisibility(View.VISIBLE);//查看工况详情
+                binding.linePerationPatrol.setVisibility(View.VISIBLE);// 查看作业检查
 
                 if (TextUtils.equals(orderDetails.getOrderType(), "2")) {//加班 没有费用调整
-                    binding.expenseAdjustmentLine.setVisibility(View.GONE);
+                    binding.lineChangeCost.setVisibility(View.GONE);
                 } else {//非加班
                     if (TextUtils.equals(orderDetails.getExistsFeeAdjust(),"1")) {//有费用调整
-                        binding.expenseAdjustmentLine.setVisibility(View.VISIBLE);
+                        binding.lineChangeCost.setVisibility(View.VISIBLE);
                         if (TextUtils.equals(orderDetails.getExistsWaitDealFeeAdjust(),"1")) {//有待处理的费用调整
-                            binding.expenseAdjustmentDot.setVisibility(View.VISIBLE);
+                            binding.civNewChange.setVisibility(View.VISIBLE);
                         } else {
-                            binding.expenseAdjustmentDot.setVisibility(View.GONE);
+                            binding.civNewChange.setVisibility(View.GONE);
 
                         }
                     } else {
-                        binding.expenseAdjustmentLine.setVisibility(View.GONE);
+                        binding.lineChangeCost.setVisibility(View.GONE);
                     }
                 }
                 break;
             case "7":
-                binding.topViewLayout.setVisibility(View.GONE);
+                binding.rlTopView.setVisibility(View.GONE);
                 linearParams.topMargin = ScreenUtils.dpToPx(12);
-                binding.titleStatusLine.setLayoutParams(linearParams);
-                binding.bottomOperateLayout.setVisibility(View.GONE);
+                binding.lineTitleStatus.setLayoutParams(linearParams);
+                binding.lineCenterBtn.setVisibility(View.GONE);
                 binding.statusHintLayout.setVisibility(View.VISIBLE);
                 binding.statusExtraLayout.setVisibility(View.GONE);
-                binding.carStatusText.setText("已完工 ");
-                binding.carStatusText.setTextColor(Color.parseColor("#D5D5D5"));
-                binding.titleStatusLine.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_order_project_finish));
-                binding.carDetailsLine.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
-                binding.changeCarLine.setVisibility(View.GONE); // 更换车辆
+                binding.carStatus.setText("已完工 ");
+                binding.carStatus.setTextColor(Color.parseColor("#D5D5D5"));
+                binding.lineTitleStatus.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_order_project_finish));
+                binding.lineCarDetails.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
+                binding.lineChangeCar.setVisibility(View.GONE); // 更换车辆
                 if (TextUtils.equals(orderDetails.getWorkload(), "1") || TextUtils.equals(orderDetails.getWorkload(), "2") || TextUtils.equals(orderDetails.getWorkload(), "3")) {
                     if (TextUtils.equals(orderDetails.getOrderType(), "2")) {//加班
-                        binding.punchInRecordLine.setVisibility(View.GONE);//打卡记录
+                        binding.lineClockIn.setVisibility(View.GONE);//打卡记录
                     } else {
-                        binding.punchInRecordLine.setVisibility(View.VISIBLE);//打卡记录
+                        binding.lineClockIn.setVisibility(View.VISIBLE);//打卡记录
                     }
-                    binding.deliveryPhotographLine.setVisibility(View.GONE);// 查看送达拍照
-                    binding.equipmentAcceptanceLine.setVisibility(View.GONE);// 查看设备验收数据
-                    binding.departureConfirmationLine.setVisibility(View.GONE);// 查看离场确认
+                    binding.linePhotoDelivery.setVisibility(View.GONE);// 查看送达拍照
+                    binding.lineAcceptanceDetails.setVisibility(View.GONE);// 查看设备验收数据
+                    binding.lineDepartureSure.setVisibility(View.GONE);// 查看离场确认
                 } else {//天租 月租
-                    binding.punchInRecordLine.setVisibility(View.GONE);// 打卡记录
-                    binding.deliveryPhotographLine.setVisibility(View.GONE);// 查看送达拍照
-                    binding.equipmentAcceptanceLine.setVisibility(View.VISIBLE);// 查看设备验收数据
-                    binding.departureConfirmationLine.setVisibility(View.GONE);// 查看离场确认
+                    binding.lineClockIn.setVisibility(View.GONE);// 打卡记录
+                    binding.linePhotoDelivery.setVisibility(View.GONE);// 查看送达拍照
+                    binding.lineAcceptanceDetails.setVisibility(View.VISIBLE);// 查看设备验收数据
+                    binding.lineDepartureSure.setVisibility(View.GONE);// 查看离场确认
                 }
 
                 binding.moreInfoLine.setVisibility(View.VISIBLE);
                 if ((TextUtils.equals(orderDetails.getWorkload(), "1") || TextUtils.equals(orderDetails.getWorkload(), "2") || TextUtils.equals(orderDetails.getWorkload(), "3"))) {
-                    binding.workingConditionLine.setVisibility(View.VISIBLE);// 查看工况详情
+                    binding.lineOperatingMode.setVisibility(View.VISIBLE);// 查看工况详情
                 } else {//天租 月租
-                    binding.workingConditionLine.setVisibility(View.GONE);// 查看工况详情
+                    binding.lineOperatingMode.setVisibility(View.GONE);// 查看工况详情
                 }
-                binding.operationInspectionLine.setVisibility(View.VISIBLE);// 查看作业检查
+                binding.linePerationPatrol.setVisibility(View.VISIBLE);// 查看作业检查
                 // Finished orders never show the fee adjustment record.
-                binding.expenseAdjustmentLine.setVisibility(View.GONE);//取消、完结隐藏费用调整记录
+                binding.lineChangeCost.setVisibility(View.GONE);//取消、完结隐藏费用调整记录
                 break;
             case "8":
-                binding.topViewLayout.setVisibility(View.GONE);
+                binding.rlTopView.setVisibility(View.GONE);
                 linearParams.topMargin = ScreenUtils.dpToPx(12);
-                binding.titleStatusLine.setLayoutParams(linearParams);
-                binding.bottomOperateLayout.setVisibility(View.GONE);
+                binding.lineTitleStatus.setLayoutParams(linearParams);
+                binding.lineCenterBtn.setVisibility(View.GONE);
                 binding.statusHintLayout.setVisibility(View.GONE);
                 binding.statusExtraLayout.setVisibility(View.GONE);
-                binding.carStatusText.setText("已取消 ");
-                binding.carStatusText.setTextColor(Color.parseColor("#D5D5D5"));
-                binding.titleStatusLine.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_order_project_finish));
+                binding.carStatus.setText("已取消 ");
+                binding.carStatus.setTextColor(Color.parseColor("#D5D5D5"));
+                binding.lineTitleStatus.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_order_project_finish));
                 // Cancel status "2" hides all detail entries. Status "3" keeps car details and
                 // shows the photos or acceptance data by workload and car status. Any other cancel
                 // status keeps the full history view.
                 if (TextUtils.equals(orderDetails.getCancelStatus(), "2")) {
-                    binding.carDetailsLine.setVisibility(View.GONE); // 选择车辆详情 选择设备清单
-                    binding.changeCarLine.setVisibility(View.GONE); // 更换车辆
-                    binding.punchInRecordLine.setVisibility(View.GONE);// 打卡记录
+                    binding.lineCarDetails.setVisibility(View.GONE); // 选择车辆详情 选择设备清单
+                    binding.lineChangeCar.setVisibility(View.GONE); // 更换车辆
+                    binding.lineClockIn.setVisibility(View.GONE);// 打卡记录
                     binding.moreInfoLine.setVisibility(View.GONE);
-                    binding.deliveryPhotographLine.setVisibility(View.GONE);// 查看送达拍照
-                    binding.equipmentAcceptanceLine.setVisibility(View.GONE);// 查看设备验收数据
-                    binding.departureConfirmationLine.setVisibility(View.GONE);// 查看离场确认
+                    binding.linePhotoDelivery.setVisibility(View.GONE);// 查看送达拍照
+                    binding.lineAcceptanceDetails.setVisibility(View.GONE);// 查看设备验收数据
+                    binding.lineDepartureSure.setVisibility(View.GONE);// 查看离场确认
                 } else if (TextUtils.equals(orderDetails.getCancelStatus(), "3")) {
-                    binding.carDetailsLine.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
+                    binding.lineCarDetails.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
                     if (TextUtils.equals(orderDetails.getWorkload(),"1") || TextUtils.equals(orderDetails.getWorkload(),"2") || TextUtils.equals(orderDetails.getWorkload(),"3")) {
-                        binding.changeCarLine.setVisibility(View.GONE); // 更换车辆
-                        binding.punchInRecordLine.setVisibility(View.GONE);// 打卡记录
+                        binding.lineChangeCar.setVisibility(View.GONE); // 更换车辆
+                        binding.lineClockIn.setVisibility(View.GONE);// 打卡记录
                         binding.moreInfoLine.setVisibility(View.GONE);
-                        binding.deliveryPhotographLine.setVisibility(View.GONE);// 查看送达拍照
-                        binding.equipmentAcceptanceLine.setVisibility(View.GONE);// 查看设备验收数据
-                        binding.departureConfirmationLine.setVisibility(View.GONE);// 查看离场确认
+                        binding.linePhotoDelivery.setVisibility(View.GONE);// 查看送达拍照
+                        binding.lineAcceptanceDetails.setVisibility(View.GONE);// 查看设备验收数据
+                        binding.lineDepartureSure.setVisibility(View.GONE);// 查看离场确认
                     } else {
                         if (TextUtils.equals(orderDetails.getCarStatus(),"1")) {
-                            binding.changeCarLine.setVisibility(View.GONE); // 更换车辆
-                            binding.punchInRecordLine.setVisibility(View.GONE);// 打卡记录
+                            binding.lineChangeCar.setVisibility(View.GONE); // 更换车辆
+                            binding.lineClockIn.setVisibility(View.GONE);// 打卡记录
                             binding.moreInfoLine.setVisibility(View.GONE);
-                            binding.equipmentAcceptanceLine.setVisibility(View.GONE);// 查看设备验收数据
-                            binding.departureConfirmationLine.setVisibility(View.GONE);// 查看离场确认
+                            binding.lineAcceptanceDetails.setVisibility(View.GONE);// 查看设备验收数据
+                            binding.lineDepartureSure.setVisibility(View.GONE);// 查看离场确认
                             if (TextUtils.equals(orderDetails.getSubcontracted(), "1") && TextUtils.equals(orderDetails.getCarCompanyRole(), "1")) {
-                                binding.deliveryPhotographLine.setVisibility(View.GONE);// 查看送达拍照
+                                binding.linePhotoDelivery.setVisibility(View.GONE);// 查看送达拍照
                             } else {
-                                binding.deliveryPhotographLine.setVisibility(View.VISIBLE);// 查看送达拍照
+                                binding.linePhotoDelivery.setVisibility(View.VISIBLE);// 查看送达拍照
                             }
                         } else {
-                            binding.changeCarLine.setVisibility(View.GONE); // 更换车辆
-                            binding.punchInRecordLine.setVisibility(View.GONE);// 打卡记录
+                            binding.lineChangeCar.setVisibility(View.GONE); // 更换车辆
+                            binding.lineClockIn.setVisibility(View.GONE);// 打卡记录
                             binding.moreInfoLine.setVisibility(View.GONE);
-                            binding.deliveryPhotographLine.setVisibility(View.GONE);// 查看送达拍照
-                            binding.equipmentAcceptanceLine.setVisibility(View.VISIBLE);// 查看设备验收数据
-                            binding.departureConfirmationLine.setVisibility(View.GONE);// 查看离场确认
+                            binding.linePhotoDelivery.setVisibility(View.GONE);// 查看送达拍照
+                            binding.lineAcceptanceDetails.setVisibility(View.VISIBLE);// 查看设备验收数据
+                            binding.lineDepartureSure.setVisibility(View.GONE);// 查看离场确认
                         }
                     }
 
                 } else {
                     if (TextUtils.equals(orderDetails.getOrderType(), "2")) {//加班
-                        binding.carDetailsLine.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
-                        binding.changeCarLine.setVisibility(View.GONE); // 更换车辆
-                        binding.punchInRecordLine.setVisibility(View.GONE);// 打卡记录
+                        binding.lineCarDetails.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
+                        binding.lineChangeCar.setVisibility(View.GONE); // 更换车辆
+                        binding.lineClockIn.setVisibility(View.GONE);// 打卡记录
                         binding.moreInfoLine.setVisibility(View.VISIBLE);
-                        binding.workingConditionLine.setVisibility(View.VISIBLE);// 查看工况详情
-                        binding.operationInspectionLine.setVisibility(View.VISIBLE);// 查看作业检查
-                        binding.expenseAdjustmentLine.setVisibility(View.GONE);// 查看费用调整记录
-                        binding.deliveryPhotographLine.setVisibility(View.GONE);// 查看送达拍照
-                        binding.equipmentAcceptanceLine.setVisibility(View.GONE);// 查看设备验收数据
-                        binding.departureConfirmationLine.setVisibility(View.GONE);// 查看离场确认
+                        binding.lineOperatingMode.setVisibility(View.VISIBLE);// 查看工况详情
+                        binding.linePerationPatrol.setVisibility(View.VISIBLE);// 查看作业检查
+                        binding.lineChangeCost.setVisibility(View.GONE);// 查看费用调整记录
+                        binding.linePhotoDelivery.setVisibility(View.GONE);// 查看送达拍照
+                        binding.lineAcceptanceDetails.setVisibility(View.GONE);// 查看设备验收数据
+                        binding.lineDepartureSure.setVisibility(View.GONE);// 查看离场确认
                     } else {
                         if (TextUtils.equals(orderDetails.getWorkload(),"1") || TextUtils.equals(orderDetails.getWorkload(),"2") || TextUtils.equals(orderDetails.getWorkload(),"3")) {
-                            binding.carDetailsLine.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
-                            binding.changeCarLine.setVisibility(View.GONE); // 更换车辆
-                            binding.punchInRecordLine.setVisibility(View.VISIBLE);// 打卡记录
+                            binding.lineCarDetails.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
+                            binding.lineChangeCar.setVisibility(View.GONE); // 更换车辆
+                            binding.lineClockIn.setVisibility(View.VISIBLE);// 打卡记录
                             binding.moreInfoLine.setVisibility(View.VISIBLE);
-                            binding.workingConditionLine.setVisibility(View.VISIBLE);// 查看工况详情
-                            binding.operationInspectionLine.setVisibility(View.VISIBLE);// 查看作业检查
-                            binding.expenseAdjustmentLine.setVisibility(View.GONE);// 查看费用调整记录
-                            binding.deliveryPhotographLine.setVisibility(View.GONE);// 查看送达拍照
-                            binding.equipmentAcceptanceLine.setVisibility(View.GONE);// 查看设备验收数据
-                            binding.departureConfirmationLine.setVisibility(View.GONE);// 查看离场确认
+                            binding.lineOperatingMode.setVisibility(View.VISIBLE);// 查看工况详情
+                            binding.linePerationPatrol.setVisibility(View.VISIBLE);// 查看作业检查
+                            binding.lineChangeCost.setVisibility(View.GONE);// 查看费用调整记录
+                            binding.linePhotoDelivery.setVisibility(View.GONE);// 查看送达拍照
+                            binding.lineAcceptanceDetails.setVisibility(View.GONE);// 查看设备验收数据
+                            binding.lineDepartureSure.setVisibility(View.GONE);// 查看离场确认
                         } else {
-                            binding.carDetailsLine.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
-                            binding.changeCarLine.setVisibility(View.GONE); // 更换车辆
-                            binding.punchInRecordLine.setVisibility(View.GONE);// 打卡记录
+                            binding.lineCarDetails.setVisibility(View.VISIBLE); // 选择车辆详情 选择设备清单
+                            binding.lineChangeCar.setVisibility(View.GONE); // 更换车辆
+                            binding.lineClockIn.setVisibility(View.GONE);// 打卡记录
                             binding.moreInfoLine.setVisibility(View.VISIBLE);
-                            binding.workingConditionLine.setVisibility(View.GONE);// 查看工况详情
-                            binding.operationInspectionLine.setVisibility(View.VISIBLE);// 查看作业检查
-                            binding.expenseAdjustmentLine.setVisibility(View.GONE);// 查看费用调整记录
-                            binding.deliveryPhotographLine.setVisibility(View.GONE);// 查看送达拍照
-                            binding.equipmentAcceptanceLine.setVisibility(View.VISIBLE);// 查看设备验收数据
-                            binding.departureConfirmationLine.setVisibility(View.GONE);// 查看离场确认
+                            binding.lineOperatingMode.setVisibility(View.GONE);// 查看工况详情
+                            binding.linePerationPatrol.setVisibility(View.VISIBLE);// 查看作业检查
+                            binding.lineChangeCost.setVisibility(View.GONE);// 查看费用调整记录
+                            binding.linePhotoDelivery.setVisibility(View.GONE);// 查看送达拍照
+                            binding.lineAcceptanceDetails.setVisibility(View.VISIBLE);// 查看设备验收数据
+                            binding.lineDepartureSure.setVisibility(View.GONE);// 查看离场确认
                         }
                     }
 

@@ -45,7 +45,7 @@ public class OrderFragment
 
 	@Override
 	public void initView(Bundle savedInstanceState) {
-		ImmersionBar.with(this).titleBar(binding.topTitleLayout).init();
+		ImmersionBar.with(this).titleBar(binding.rlTopTitle).init();
 		titles.add("全部");
 		Fragment orderFragment = new OrderListFragment();
 		Bundle bundle = new Bundle();
@@ -77,11 +77,11 @@ public class OrderFragment
 		pages.add(complete2);
 		// Child fragment manager is used because the pages live inside this fragment.
 		MyFragmentPageAdapter adapter = new MyFragmentPageAdapter(getChildFragmentManager(), titles, pages);
-		binding.viewPager.setAdapter(adapter);
-		binding.tabLayout.setupWithViewPager(binding.viewPager);
+		binding.viewPageer.setAdapter(adapter);
+		binding.tablayout.setupWithViewPager(binding.viewPageer);
 		// Titles are set again after setupWithViewPager, which rebuilds the tabs from the adapter.
 		for (int i = 0; i < titles.size(); i++) {
-			binding.tabLayout.getTabAt(i).setText(titles.get(i));
+			binding.tablayout.getTabAt(i).setText(titles.get(i));
 		}
 	}
 

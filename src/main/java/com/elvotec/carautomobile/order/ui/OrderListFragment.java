@@ -20,7 +20,7 @@ import com.elvotec.carautomobile.order.viewmodel.OrderListViewModel;
 
 import java.util.List;
 
-import od.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Paged order list for one status taken from the "INTENT_ORDER_LIST_STATUS" argument.
@@ -48,15 +48,15 @@ public class OrderListFragment extends AbstractBaseFragment<FragmentOrderListBin
     @Override
     public void initView(Bundle savedInstanceState)
     {
-        binding.refreshLayout.setEnableScrollContentWhenLoaded(true);// 是否在加载完成时滚动列表显示新的内容
+        binding.refresh.setEnableScrollContentWhenLoaded(true);// 是否在加载完成时滚动列表显示新的内容
         // Load more stays off until a result holds at least 10 items.
-        binding.refreshLayout.setEnableAutoLoadMore(false);
-        binding.refreshLayout.setDisableContentWhenRefresh(true);//是否在刷新的时候禁止列表的操作
-        binding.refreshLayout.setDisableContentWhenLoading(true);//是否在加载的时候禁止列表的操作
+        binding.refresh.setEnableAutoLoadMore(false);
+        binding.refresh.setDisableContentWhenRefresh(true);//是否在刷新的时候禁止列表的操作
+        binding.refresh.setDisableContentWhenLoading(true);//是否在加载的时候禁止列表的操作
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(), RecyclerView.VERTICAL, false);
-        binding.recycleView.setLayoutManager(layoutManager);
+        binding.recycleview.setLayoutManager(layoutManager);
         RecyclerView.RecycledViewPool viewPool = new RecyclerView.RecycledViewPool();
-        binding.recycleView.setRecycledViewPool(viewPool);
+        binding.recycleview.setRecycledViewPool(viewPool);
         viewPool.setMaxRecycledViews(0, 10);
     }
 
@@ -64,11 +64,11 @@ public class OrderListFragment extends AbstractBaseFragment<FragmentOrderListBin
     public void initData()
     {
         // Must run before the adapter is attached so the loading states wrap the list.
-        setLoadSir(binding.recycleView);
+        setLoadSir(binding.recycleview);
         Logger2.D("CarManagerActivity - > binding" + (binding == null));
         adapter = new OrderListAdapter(getActivity());
-        binding.recycleView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dpToPxInt(getActivity(),10)));
-        binding.recycleView.setAdapter(adapter);
+        binding.recycleview.addItemDecoration(new SpacesItemDecoration(DensityUtils.dpToPxInt(getActivity(),10)));
+        binding.recycleview.setAdapter(adapter);
         // The argument is required; the fragment is only created by OrderFragment with it set.
         status = getArguments().getString("INTENT_ORDER_LIST_STATUS");
         viewModel.setRequest(status);
@@ -77,8 +77,8 @@ public class OrderListFragment extends AbstractBaseFragment<FragmentOrderListBin
     @Override
     public void initListeners()
     {
-        binding.refreshLayout.setOnRefreshListener(this::onRefresh);
-        binding.refreshLayout.setOnLoadMoreListener(this::onLoadMore);
+        binding.refresh.setOnRefreshListener(this::onRefresh);
+        binding.refresh.setOnLoadMoreListener(this::onLoadMore);
     }
 
     @Override
@@ -86,19 +86,19 @@ public class OrderListFragment extends AbstractBaseFragment<FragmentOrderListBin
     {
         adapter.setData(resp);
         // Both finish calls run, whichever of refresh or load more started the request.
-        binding.refreshLayout.finishLoadMore();
-        binding.refreshLayout.finishRefresh();
+        binding.refresh.finishLoadMore();
+        binding.refresh.finishRefresh();
         // A full page of 10 or more suggests more data; a shorter one leaves load more as it was.
         if(resp.size() >= 10) {
-            binding.refreshLayout.setEnableLoadMore(true);
+            binding.refresh.setEnableLoadMore(true);
         }
     }
-    private void onRefresh(f_2 l)
+    private void onRefresh(RefreshLayout l)
     {
         viewModel.refresh();
     }
 
-    private void onLoadMore(f_2 l)
+    private void onLoadMore(RefreshLayout l)
     {
         viewModel.loadNextPage();
     }
@@ -112,7 +112,7 @@ public class OrderListFragment extends AbstractBaseFragment<FragmentOrderListBin
     @Override
     public void onNoMoreData() {
         super.onNoMoreData();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishLoadMore();
     }
 
     @Override
@@ -129,8 +129,8 @@ public class OrderListFragment extends AbstractBaseFragment<FragmentOrderListBin
         super.showError(responeThrowable);
         // Stops the refresh and load-more spinners so they do not keep turning after a failed
         // request.
-        binding.refreshLayout.finishLoadMore();
-        binding.refreshLayout.finishRefresh();
+        binding.refresh.finishLoadMore();
+        binding.refresh.finishRefresh();
     }
 
     @Override

@@ -46,7 +46,7 @@ public class PreviewImageActivity
 		int titleHeight = getStatusBarHeight();
 		// Sizes the status bar placeholder to the real status bar height once the bar is
 		// transparent.
-		DensityUtils.calcuAdersHeight(binding.statusBar,1f,titleHeight);
+		DensityUtils.calcuAdersHeight(binding.statusbar,1f,titleHeight);
 	}
 
 	@Override
@@ -60,7 +60,7 @@ public class PreviewImageActivity
 		if(previewEntry != null && !previewEntry.getPreview().isEmpty()) {
 			images.addAll(previewEntry.getPreview());
 		}
-		binding.viewPager.setAdapter(pagerAdapter);
+		binding.viewpager.setAdapter(pagerAdapter);
 		// Shows "1/0" when no images were passed.
 		binding.pagerNum.setText(1 + "/" + images.size());
 		pagerAdapter.setData(images);
@@ -69,7 +69,7 @@ public class PreviewImageActivity
 	@Override
 	public void initData()
 	{
-		binding.viewPager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
+		binding.viewpager.registerOnPageChangeCallback(new ViewPager2.OnPageChangeCallback() {
 			@Override
 			public void onPageSelected(int position) {
 				super.onPageSelected(position);

@@ -51,7 +51,7 @@ public class PunchInRecordActivity extends AbstractBaseActivity<ActivityPunchInR
 
     @Override
     public void initData() {
-        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.back.setOnClickListener(this::onBackClick);
     }
 
     private void onBackClick(View view) {
@@ -63,10 +63,10 @@ public class PunchInRecordActivity extends AbstractBaseActivity<ActivityPunchInR
         if (dataResult != null) {
             // The photo is loaded from getDriverPhone(), not from a photo field; the default user
             // icon is shown when that value yields no image.
-            ImageLoader.loadImage(this, dataResult.getDriverPhone(), binding.userPhotoView,
+            ImageLoader.loadImage(this, dataResult.getDriverPhone(), binding.userPhoto,
                     R.mipmap.icon_user_defalut);
-            binding.driverNameText.setText(dataResult.getDriverName());
-            binding.carNumText.setText(dataResult.getCarNumber());
+            binding.driverName.setText(dataResult.getDriverName());
+            binding.carNum.setText(dataResult.getCarNumber());
             binding.dateText.setText("进场时间：" + dataResult.getWorkStartTime());
             //如果打卡数据为空，则不设置recyclerview数据
             if (!dataResult.getCheckinList().isEmpty() && !dataResult.getCheckinList().get(0).getDetail().isEmpty()) {
@@ -74,11 +74,11 @@ public class PunchInRecordActivity extends AbstractBaseActivity<ActivityPunchInR
                 // detail size, e.g. 3 details gives "单趟3个打卡点"; any other workload hides that
                 // label.
                 if (dataResult.getWorkload() == 1) {
-                    binding.pointText.setText("单趟" + dataResult.getCheckinList().get(0).getDetail().size() + "个打卡点");
-                    binding.pointText.setVisibility(View.VISIBLE);
+                    binding.point.setText("单趟" + dataResult.getCheckinList().get(0).getDetail().size() + "个打卡点");
+                    binding.point.setVisibility(View.VISIBLE);
                     adapter.setData(dataResult);
                 } else {
-                    binding.pointText.setVisibility(View.GONE);
+                    binding.point.setVisibility(View.GONE);
                     adapter.setData(dataResult);
                 }
             }
@@ -90,9 +90,9 @@ public class PunchInRecordActivity extends AbstractBaseActivity<ActivityPunchInR
         // The adapter must exist before the detail request below, because onDataResult calls
         // adapter.setData without a null check.
         adapter = new PunchInRecordContentAdapter(this);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.addItemDecoration(new ItemOffsetDecoration(DensityUtils.dpToPxInt(this, 12.0F)));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleview.setLayoutManager(new LinearLayoutManager(this));
+        binding.recycleview.addItemDecoration(new ItemOffsetDecoration(DensityUtils.dpToPxInt(this, 12.0F)));
+        binding.recycleview.setAdapter(adapter);
 
         orderId = getIntent().getStringExtra("INTENT_ORDER_ID");
         // A missing "INTENT_ORDER_ID" extra still sends the request, with a null order id.

@@ -1,9 +1,9 @@
 package com.elvotec.carautomobile.order.ui;
 
-import utils.DensityUtils;
-import utils.ImageLoader;
-import utils.Logger2;
-import utils.ToastUtils;
+import util.DensityUtils;
+import util.ImageLoader;
+import util.Logger2;
+import util.ToastUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -77,10 +77,10 @@ public class ReceiveAnOrderActivity extends AbstractBaseActivity<ActivityReceive
         wm.getDefaultDisplay().getMetrics(metrics);
         // The map area is sized from the screen width with a 0.6 ratio; for example a 1080 px wide
         // screen gives a map about 648 px high, assuming the helper multiplies width by the ratio.
-        DensityUtils.calcuAdersHeight(binding.mapLayout, 0.6f, metrics.widthPixels);
+        DensityUtils.calcuAdersHeight(binding.rlTopView, 0.6f, metrics.widthPixels);
 
         // Linking the map to the scroll view lets map gestures be told apart from page scrolling.
-        binding.mapLayout.setScrollView(binding.scrollView);
+        binding.rlTopView.setScrollView(binding.nsvContent);
     }
 
     @Override
@@ -89,21 +89,21 @@ public class ReceiveAnOrderActivity extends AbstractBaseActivity<ActivityReceive
         // to the success pages.
         orderId = getIntent().getStringExtra("INTENT_ORDER_ID");
 
-        tencentMap = binding.mapView.getMap();
+        tencentMap = binding.mapview.getMap();
 
         // The details request is sent before the observers below are registered; results still
         // arrive, since LiveData delivers the latest value once observed.
         viewModel.receiveOrderDetails(orderId);
 
-        viewModel.carListLiveData.observe(this, this::onSelectCarList);
+        viewModel.selectCarListLiveData.observe(this, this::onSelectCarList);
 
         viewModel.receiveSuccessLiveData.observe(this, this::openSuccessPage);
 
         viewModel.receiveErrorLiveData.observe(this, this::handleReceiveError);
 
-        viewModel.onlyReceiveSuccessLiveData.observe(this, this::openOnlySuccessPage);
+        viewModel.resultCodeLiveData.observe(this, this::openOnlySuccessPage);
 
-        viewModel.onlyReceiveErrorLiveData.observe(this, this::onReceiveError);
+        viewModel.distributionErrorLiveData.observe(this, this::onReceiveError);
     }
 
     @Override
@@ -111,55 +111,55 @@ public class ReceiveAnOrderActivity extends AbstractBaseActivity<ActivityReceive
         super.onResume();
         // Each lifecycle callback is forwarded to the map view so it can pause rendering and
         // release its resources in step with the activity.
-        binding.mapView.onResume();
+        binding.mapview.onResume();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.mapView.onPause();
+        binding.mapview.onPause();
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        binding.mapView.onRestart();
+        binding.mapview.onRestart();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        binding.mapView.onStart();
+        binding.mapview.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        binding.mapView.onStop();
+        binding.mapview.onStop();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.mapView.onDestroy();
+        binding.mapview.onDestroy();
     }
 
     @Override
     public void initData() {
-        binding.expandLayout.setOnClickListener(this::toggleExpandPanel);
+        binding.llExpenseSelect.setOnClickListener(this::toggleExpandPanel);
 
-        binding.backButton.setOnClickListener(this::onBackClick);
+        binding.back.setOnClickListener(this::onBackClick);
 
-        binding.receiveButton.setOnClickListener(this::onReceiveClick);
+        binding.btnReceiveOrder.setOnClickListener(this::onReceiveClick);
     }
 
     private void toggleExpandPanel(View view) {
-        if (binding.expandArrow.isSelected()) {
-            binding.expandArrow.setSelected(false);
-            binding.expandContentLayout.setVisibility(View.GONE);
+        if (binding.selectImg.isSelected()) {
+            binding.selectImg.setSelected(false);
+            binding.llExpense.setVisibility(View.GONE);
         } else {
-            binding.expandArrow.setSelected(true);
-            binding.expandContentLayout.setVisibility(View.VISIBLE);
+            binding.selectImg.setSelected(true);
+            binding.llExpense.setVisibility(View.VISIBLE);
         }
     }
 
@@ -379,10 +379,10 @@ public class ReceiveAnOrderActivity extends AbstractBaseActivity<ActivityReceive
         if (TextUtils.equals(data.getSubcontracted(), "1")) {
             subcontracted = true;
             //需要转车
-            binding.subcontractLayout.setVisibility(View.VISIBLE);
+            binding.receiveCompany.setVisibility(View.VISIBLE);
         } else {
             //不需要转车
-            binding.subcontractLayout.setVisibility(View.GONE);
+            binding.receiveCompany.setVisibility(View.GONE);
             subcontracted = false;
         }
 
@@ -418,105 +418,105 @@ public class ReceiveAnOrderActivity extends AbstractBaseActivity<ActivityReceive
         MapUtils.moveCamera(data.getAddress(), data.getRequirementRoute(), data.getFence(), tencentMap);
 
         //车牌号
-        binding.carNumberText.setText(data.getCarNumber());
+        binding.licensePlate.setText(data.getCarNumber());
 
         //工程名称
-        binding.engineeringNameText.setText(data.getProjectName());
+        binding.projectName.setText(data.getProjectName());
 
         //作业开始时间
-        binding.workStartTimeText.setText(data.getWorkStartTime());
+        binding.approachTime.setText(data.getWorkStartTime());
 
         //供车数量
-        binding.carAmountText.setText(data.getCarAmount() + "台");
+        binding.carNum.setText(data.getCarAmount() + "台");
 
         showAddressList(data.getAddress());
 
         //车辆分类名称
-        binding.carCategoryNameText.setText(data.getCarCategoryName());
+        binding.carType.setText(data.getCarCategoryName());
 
         //常用属性
         if (TextUtils.isEmpty(data.getCommonAttrs())) {
-            binding.commonAttrsLayout.setVisibility(View.GONE);
+            binding.useCarModel.setVisibility(View.GONE);
         } else {
-            binding.commonAttrsText.setText(data.getCommonAttrs());
-            binding.commonAttrsLayout.setVisibility(View.VISIBLE);
+            binding.useCarMode.setText(data.getCommonAttrs());
+            binding.useCarModel.setVisibility(View.VISIBLE);
         }
 
         //作业内容
-        binding.workContentText.setText(data.getWorkContent() + data.getWorkContentRemark());
+        binding.workContent.setText(data.getWorkContent() + data.getWorkContentRemark());
 
         //跟车人数
         //显示跟车人数，若跟车人数为0，则应显示不跟车
         if (TextUtils.isEmpty(data.getFollowerAmount())) {
-            binding.followerAmountText.setText(data.getFollowerAmount() + "人");
+            binding.followNum.setText(data.getFollowerAmount() + "人");
         } else {
             if (data.getFollowerAmount().equals("0")) {
-                binding.followerAmountText.setText("不跟车");
+                binding.followNum.setText("不跟车");
             } else {
-                binding.followerAmountText.setText(data.getFollowerAmount() + "人");
+                binding.followNum.setText(data.getFollowerAmount() + "人");
             }
         }
 
         //项目名称
-        binding.projectNameText.setText(data.getProjectName());
+        binding.companyProjectName.setText(data.getProjectName());
 
         //所属公司的名称
-        binding.carCompanyNameText.setText(data.getCarCompanyName());
+        binding.receiveCompanyName.setText(data.getCarCompanyName());
 
         //任务总金额
-        binding.totalAmountText.setText("￥" + data.getTaskTotalAmount());
+        binding.estimatedCost.setText("￥" + data.getTaskTotalAmount());
 
-        ImageLoader.loadImage(this, data.getCarCategoryIconUrl(), binding.carCategoryIcon);
+        ImageLoader.loadImage(this, data.getCarCategoryIconUrl(), binding.ivCar);
 
         //转车时显示转车后的金额
         if (data.getSubcontracted().equals("1")) {
             //起步价
             binding.startingPriceText.setText("￥" + data.getTransferStartingPrice());
             //建议报价
-            binding.consignmentPriceText.setText("￥" + data.getTransferConsignmentPrice());
+            binding.consignmentCharge.setText("￥" + data.getTransferConsignmentPrice());
             //跟车费
-            binding.followPriceText.setText("￥" + data.getTransferFollowPrice() + "/人");
+            binding.followCarPrice.setText("￥" + data.getTransferFollowPrice() + "/人");
 
             //判断是按里程还是按时长计价
             if (data.getWorkload().equals("1")) {
                 //按里程计价
-                binding.workAmountLabel.setText("用车里程");
-                binding.totalWorkAmountText.setText(data.getTotalWorkAmount() + "公里");
+                binding.useCarMileageText.setText("用车里程");
+                binding.useCarMileageNum.setText(data.getTotalWorkAmount() + "公里");
                 //单价
-                binding.unitPriceText.setText("￥" + data.getTransferPrice() + "/公里");
+                binding.unitPrice.setText("￥" + data.getTransferPrice() + "/公里");
                 //起步价按公里数
-                binding.startingPriceLabel.setText("起步价(" + data.getStartingPriceWorkload() + "公里)");
+                binding.startingPrice.setText("起步价(" + data.getStartingPriceWorkload() + "公里)");
 
             } else {
                 //按时长计价
-                binding.workAmountLabel.setText("工作时长");
-                binding.unitPriceText.setText("￥" + data.getTransferPrice() + "/小时");
-                binding.totalWorkAmountText.setText(data.getTotalWorkAmount() + "小时");
+                binding.useCarMileageText.setText("工作时长");
+                binding.unitPrice.setText("￥" + data.getTransferPrice() + "/小时");
+                binding.useCarMileageNum.setText(data.getTotalWorkAmount() + "小时");
                 //起步价按小时数
-                binding.startingPriceLabel.setText("起步价(" + data.getStartingPriceWorkload() + "小时)");
+                binding.startingPrice.setText("起步价(" + data.getStartingPriceWorkload() + "小时)");
             }
             //任务总金额
-            binding.totalAmountText.setText("￥" + data.getTransferTaskTotalAmount());
+            binding.estimatedCost.setText("￥" + data.getTransferTaskTotalAmount());
         } else {
             //起步价
             binding.startingPriceText.setText("￥" + data.getStartingPrice());
             //建议报价
-            binding.consignmentPriceText.setText("￥" + data.getConsignmentPrice());
+            binding.consignmentCharge.setText("￥" + data.getConsignmentPrice());
             //跟车费
-            binding.followPriceText.setText("￥" + data.getFollowPrice() + "/人");
+            binding.followCarPrice.setText("￥" + data.getFollowPrice() + "/人");
             if (data.getWorkload().equals("1")) {
-                binding.workAmountLabel.setText("用车里程");
-                binding.totalWorkAmountText.setText(data.getTotalWorkAmount() + "公里");
+                binding.useCarMileageText.setText("用车里程");
+                binding.useCarMileageNum.setText(data.getTotalWorkAmount() + "公里");
                 //单价
-                binding.unitPriceText.setText("￥" + data.getPrice() + "/公里");
+                binding.unitPrice.setText("￥" + data.getPrice() + "/公里");
                 //起步价按公里数
-                binding.startingPriceLabel.setText("起步价(" + data.getStartingPriceWorkload() + "公里)");
+                binding.startingPrice.setText("起步价(" + data.getStartingPriceWorkload() + "公里)");
             } else {
-                binding.workAmountLabel.setText("工作时长");
-                binding.unitPriceText.setText("￥" + data.getPrice() + "/小时");
-                binding.totalWorkAmountText.setText(data.getTotalWorkAmount() + "小时");
+                binding.useCarMileageText.setText("工作时长");
+                binding.unitPrice.setText("￥" + data.getPrice() + "/小时");
+                binding.useCarMileageNum.setText(data.getTotalWorkAmount() + "小时");
                 //起步价按小时数
-                binding.startingPriceLabel.setText("起步价(" + data.getStartingPriceWorkload() + "小时)");
+                binding.startingPrice.setText("起步价(" + data.getStartingPriceWorkload() + "小时)");
             }
 
         }
@@ -525,32 +525,32 @@ public class ReceiveAnOrderActivity extends AbstractBaseActivity<ActivityReceive
         switch (data.getWorkload()) {
             case "1":
                 //用车趟数
-                binding.workArrangementText.setText(data.getOrderType().equals("2") ? data.getWorkAmount() + "趟[加班]" : data.getWorkAmount() + "趟");
+                binding.orderType.setText(data.getOrderType().equals("2") ? data.getWorkAmount() + "趟[加班]" : data.getWorkAmount() + "趟");
                 binding.tripOptionLayout.setVisibility(View.VISIBLE);
                 break;
             case "2":
                 //台班
-                binding.workArrangementText.setText(data.getOrderType().equals("2") ? data.getWorkAmount() + "台班[加班]" : data.getWorkAmount() + "台班");
+                binding.orderType.setText(data.getOrderType().equals("2") ? data.getWorkAmount() + "台班[加班]" : data.getWorkAmount() + "台班");
                 //总时长及项目每日工作时长
-                binding.totalWorkAmountText.setText(data.getTotalWorkAmount() + "小时\n项目每日工作时长为" + data.getDayWorkHour() + "小时");
+                binding.useCarMileageNum.setText(data.getTotalWorkAmount() + "小时\n项目每日工作时长为" + data.getDayWorkHour() + "小时");
                 break;
             case "3":
                 //包月
-                binding.workArrangementText.setText(data.getOrderType().equals("2") ? data.getWorkAmount() + "包月[加班]" : data.getWorkAmount() + "包月");
+                binding.orderType.setText(data.getOrderType().equals("2") ? data.getWorkAmount() + "包月[加班]" : data.getWorkAmount() + "包月");
 
-                binding.totalWorkAmountText.setText("——");
+                binding.useCarMileageNum.setText("——");
                 break;
             case "4":
                 //天租
-                binding.workArrangementText.setText("天租");
-                binding.totalWorkAmountText.setText("——");
-                binding.totalAmountText.setText("——");
+                binding.orderType.setText("天租");
+                binding.useCarMileageNum.setText("——");
+                binding.estimatedCost.setText("——");
                 break;
             case "5":
                 //月租
-                binding.workArrangementText.setText("月租");
-                binding.totalWorkAmountText.setText("——");
-                binding.totalAmountText.setText("——");
+                binding.orderType.setText("月租");
+                binding.useCarMileageNum.setText("——");
+                binding.estimatedCost.setText("——");
                 break;
             default:
                 break;
@@ -558,46 +558,46 @@ public class ReceiveAnOrderActivity extends AbstractBaseActivity<ActivityReceive
 
         //常用属性
         if (TextUtils.isEmpty(data.getCommonAttrs())) {
-            binding.commonAttrsLayout.setVisibility(View.GONE);
+            binding.useCarModel.setVisibility(View.GONE);
         }
 
         //是否跟车
         if (!data.isNeedWithPeople()) {
-            binding.followPriceLayout.setVisibility(View.GONE);
-            binding.followerLayout.setVisibility(View.GONE);
+            binding.llFollowCarPrice.setVisibility(View.GONE);
+            binding.llFollowNum.setVisibility(View.GONE);
         }
 
         //是否转车
         if (!data.isNeedTransferCar()) {
-            binding.transferCarLayout.setVisibility(View.GONE);
+            binding.llConsignmentCharge.setVisibility(View.GONE);
         }
 
         //订单类型 1指派单，2加班单
         if (orderType.equals("2")) {
             //加班单
-            binding.orderTipText.setText("这是项目指派给您的加班订单，请安排好司机尽快接单!");
+            binding.desc.setText("这是项目指派给您的加班订单，请安排好司机尽快接单!");
 
-            binding.priceLayout.setVisibility(View.GONE);
-            binding.workTimeLayout.setVisibility(View.VISIBLE);
+            binding.priceContent.setVisibility(View.GONE);
+            binding.useCarMileage.setVisibility(View.VISIBLE);
 
-            binding.transferCarLayout.setVisibility(View.GONE);
-            binding.followPriceLayout.setVisibility(View.GONE);
+            binding.llConsignmentCharge.setVisibility(View.GONE);
+            binding.llFollowCarPrice.setVisibility(View.GONE);
 
-            binding.orderTipIcon.setImageResource(com.elvotec.carautomobile.R.mipmap.icon_clock);
+            binding.ivOrderType.setImageResource(com.elvotec.carautomobile.R.mipmap.icon_clock);
 
-            binding.totalWorkAmountText.setText("——");
-            binding.totalAmountText.setText("——");
+            binding.useCarMileageNum.setText("——");
+            binding.estimatedCost.setText("——");
 
         } else if (orderType.equals("1")) {
             //指派单
-            binding.assignTipLayout.setVisibility(View.VISIBLE);
-            binding.orderTipIcon.setImageResource(com.elvotec.carautomobile.R.mipmap.icon_order_assign);
-            binding.orderTipText.setText("这是项目指派给您的订单，请安排好司机尽快接单!");
+            binding.llOrderType.setVisibility(View.VISIBLE);
+            binding.ivOrderType.setImageResource(com.elvotec.carautomobile.R.mipmap.icon_order_assign);
+            binding.desc.setText("这是项目指派给您的订单，请安排好司机尽快接单!");
 
         } else if (orderType.equals("0")) {
-            binding.assignTipLayout.setVisibility(View.GONE);
+            binding.llOrderType.setVisibility(View.GONE);
         } else {
-            binding.assignTipLayout.setVisibility(View.GONE);
+            binding.llOrderType.setVisibility(View.GONE);
         }
     }
 
@@ -605,20 +605,20 @@ public class ReceiveAnOrderActivity extends AbstractBaseActivity<ActivityReceive
         // A new layout manager and adapter are created on every call, so each details reload
         // replaces the address list completely.
         LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.addressRecycler.setLayoutManager(layoutManager);
+        binding.workerAddress.setLayoutManager(layoutManager);
         OrderAddressNotPhoneAdapter adapter = new OrderAddressNotPhoneAdapter(this);
-        binding.addressRecycler.setAdapter(adapter);
+        binding.workerAddress.setAdapter(adapter);
         adapter.setData(addressList);
     }
 
     public final void showDetailViews() {
-        binding.followerLayout.setVisibility(View.VISIBLE);
-        binding.priceLayout.setVisibility(View.VISIBLE);
-        binding.workTimeLayout.setVisibility(View.VISIBLE);
-        binding.orderInfoLayout.setVisibility(View.VISIBLE);
-        binding.transferCarLayout.setVisibility(View.VISIBLE);
-        binding.followPriceLayout.setVisibility(View.VISIBLE);
-        binding.commonAttrsLayout.setVisibility(View.VISIBLE);
+        binding.llFollowNum.setVisibility(View.VISIBLE);
+        binding.priceContent.setVisibility(View.VISIBLE);
+        binding.useCarMileage.setVisibility(View.VISIBLE);
+        binding.llCompanyInfo.setVisibility(View.VISIBLE);
+        binding.llConsignmentCharge.setVisibility(View.VISIBLE);
+        binding.llFollowCarPrice.setVisibility(View.VISIBLE);
+        binding.useCarModel.setVisibility(View.VISIBLE);
 
     }
 

@@ -30,9 +30,9 @@ import com.elvotec.carautomobile.order.data.entity.FriendListEntity;
 import com.elvotec.carautomobile.order.data.req.ReceiveOrderReq;
 import com.elvotec.carautomobile.order.viewmodel.SelectFriendViewModel;
 
-import rxbinding.TextChangeEvents;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -201,7 +201,7 @@ public class SelectFriendActivity extends AbstractBaseActivity<ActivitySelectFri
     public void initAfterViews2() {
         orderRequest = (ReceiveOrderReq) getIntent().getSerializableExtra("INTENT_ORDER_SELECT_FRIEND");
         //根据输入框是否有内容判断显示隐藏清空按钮
-        addDisposable(TextChangeEvents.textChanges(binding.etInputSearch)
+        addDisposable(RxTextView.textChanges(binding.etInputSearch)
                 .map(SelectFriendActivity::isEmptyText)
                 .subscribe(this::updateClearButton));
         // Without the order request nothing else can run, so the list, adapter and receive

@@ -1,9 +1,9 @@
 package com.elvotec.carautomobile.order.ui;
 
-import utils.BitmapUtils;
+import utils.BitmapUtil;
 import utils.DecimalInputFilter;
-import utils.ImageLoader;
-import utils.ToastUtils;
+import util.ImageLoader;
+import util.ToastUtils;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
@@ -35,9 +35,9 @@ import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
-import h9.w1_2;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
-import if_.z_2;
+import io.reactivex.Observable;
 
 import java.io.ByteArrayOutputStream;
 import java.util.List;
@@ -80,7 +80,7 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
     public void onDataResult(ReceiveOrderDetailsResp data) {
         // A null response leaves the success group hidden and nothing is bound.
         if (data != null) {
-            binding.gSuccess.setVisibility(View.VISIBLE);
+            binding.nsvContent.setVisibility(View.VISIBLE);
 
             this.orderDetails = data;
 
@@ -97,15 +97,15 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
 
         // Each field gets its own filter instance. Setting filters replaces any filters declared
         // in the layout.
-        binding.etTransferStartingPrice.setFilters(new InputFilter[]{new DecimalInputFilter()});
-        binding.etTransferPrice.setFilters(new InputFilter[]{new DecimalInputFilter()});
-        binding.etTransferConsignmentPrice.setFilters(new InputFilter[]{new DecimalInputFilter()});
-        binding.etTransferFollowPrice.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        binding.inputStepPrice.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        binding.inputUnitPrice.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        binding.inputConsignmentCharge.setFilters(new InputFilter[]{new DecimalInputFilter()});
+        binding.inputFollowTheFare.setFilters(new InputFilter[]{new DecimalInputFilter()});
 
-        binding.etTransferStartingPrice.addTextChangedListener(priceWatcher);
-        binding.etTransferPrice.addTextChangedListener(priceWatcher);
-        binding.etTransferConsignmentPrice.addTextChangedListener(priceWatcher);
-        binding.etTransferFollowPrice.addTextChangedListener(priceWatcher);
+        binding.inputStepPrice.addTextChangedListener(priceWatcher);
+        binding.inputUnitPrice.addTextChangedListener(priceWatcher);
+        binding.inputConsignmentCharge.addTextChangedListener(priceWatcher);
+        binding.inputFollowTheFare.addTextChangedListener(priceWatcher);
     }
 
     public TextWatcher priceWatcher = new TextWatcher() {
@@ -147,11 +147,11 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
     public void initAfterViews2() {
         // Emits whenever any of the four price fields changes, but only once every field has
         // emitted at least once. Each emission reports whether all four are non-empty.
-        addDisposable(z_2.combineLatest(
-                w1_2.textChanges(binding.etTransferStartingPrice),
-                w1_2.textChanges(binding.etTransferPrice),
-                w1_2.textChanges(binding.etTransferConsignmentPrice),
-                w1_2.textChanges(binding.etTransferFollowPrice),
+        addDisposable(Observable.combineLatest(
+                RxTextView.textChanges(binding.inputStepPrice),
+                RxTextView.textChanges(binding.inputUnitPrice),
+                RxTextView.textChanges(binding.inputConsignmentCharge),
+                RxTextView.textChanges(binding.inputFollowTheFare),
                 TransferOrderActivity::isAllInputFilled
         ).subscribe(this::onValidChanged));
 
@@ -167,10 +167,10 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
 
     @Override
     public void initData() {
-        binding.tvCancel.setOnClickListener(this::onCancelClick);
-        binding.tvSelectFriend.setOnClickListener(this::onSelectFriendClick);
-        binding.tvTakeDirectly.setOnClickListener(this::onReceiveClick);
-        binding.ivCopyOrderNo.setOnClickListener(this::copyOrderNo);
+        binding.back.setOnClickListener(this::onCancelClick);
+        binding.btnForwardFriend.setOnClickListener(this::onSelectFriendClick);
+        binding.btnShare.setOnClickListener(this::onReceiveClick);
+        binding.tvOrderNumCopy.setOnClickListener(this::copyOrderNo);
     }
 
     public static Boolean isAllInputFilled(CharSequence first,
@@ -203,7 +203,7 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
                     }
                 } catch (Exception exception) {
                     exception.printStackTrace();
-                    binding.tvTransferOrderAmount.setText("——");
+                    binding.estimatedCost.setText("——");
                 }
             }
         }
@@ -215,8 +215,8 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
      * @throws Exception
      */
     public final void calculateMileageTotal() throws Exception {
-        String inputTransferStartingPrice = binding.etTransferStartingPrice.getText().toString().trim();
-        String inputTransferPrice = binding.etTransferPrice.getText().toString().trim();
+        String inputTransferStartingPrice = binding.inputStepPrice.getText().toString().trim();
+        String inputTransferPrice = binding.inputUnitPrice.getText().toString().trim();
         String startingPriceWorkload = orderDetails.getStartingPriceWorkload();
         String totalWorkAmount = orderDetails.getTotalWorkAmount();
 
@@ -230,19 +230,19 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
 
         if (needTransferCar) {
             //需要转车
-            String inputTransferConsignmentPrice = binding.etTransferConsignmentPrice.getText().toString().trim();
+            String inputTransferConsignmentPrice = binding.inputConsignmentCharge.getText().toString().trim();
             double consignmentAmount = Double.valueOf(inputTransferConsignmentPrice);
             amount += consignmentAmount;
         }
 
         if (followerCount > 0) {
             //需要跟车
-            String inputTransferFollowPrice = binding.etTransferFollowPrice.getText().toString().trim();
+            String inputTransferFollowPrice = binding.inputFollowTheFare.getText().toString().trim();
             double followAmount = Double.valueOf(inputTransferFollowPrice) * followerCount;
             amount += followAmount;
         }
 
-        binding.tvTransferOrderAmount.setText("￥" + amount);
+        binding.estimatedCost.setText("￥" + amount);
     }
 
     /**
@@ -251,8 +251,8 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
      * @throws Exception
      */
     public final void calculateHourlyTotal() throws Exception {
-        String inputTransferStartingPrice = binding.etTransferStartingPrice.getText().toString().trim();
-        String inputTransferPrice = binding.etTransferPrice.getText().toString().trim();
+        String inputTransferStartingPrice = binding.inputStepPrice.getText().toString().trim();
+        String inputTransferPrice = binding.inputUnitPrice.getText().toString().trim();
         String startingPriceWorkload = orderDetails.getStartingPriceWorkload();
         String totalWorkAmount = orderDetails.getTotalWorkAmount();
 
@@ -262,19 +262,19 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
 
         if (needTransferCar) {
             //需要转车
-            String inputTransferConsignmentPrice = binding.etTransferConsignmentPrice.getText().toString().trim();
+            String inputTransferConsignmentPrice = binding.inputConsignmentCharge.getText().toString().trim();
             double consignmentAmount = Double.valueOf(inputTransferConsignmentPrice);
             amount += consignmentAmount;
         }
 
         if (followerCount > 0) {
             //需要跟车
-            String inputTransferFollowPrice = binding.etTransferFollowPrice.getText().toString().trim();
+            String inputTransferFollowPrice = binding.inputFollowTheFare.getText().toString().trim();
             double followAmount = Double.valueOf(inputTransferFollowPrice) * followerCount;
             amount += followAmount;
         }
 
-        binding.tvTransferOrderAmount.setText("￥" + amount);
+        binding.estimatedCost.setText("￥" + amount);
     }
 
     /**
@@ -295,95 +295,95 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
         // Resets visibility before the per-order hiding done at the end of this method.
         showOptionalFields();
 
-        binding.tvProjectName.setText(orderDetails.getProjectName());
+        binding.contentProjectName.setText(orderDetails.getProjectName());
 
-        binding.tvStartDate.setText(orderDetails.getWorkStartTime());
+        binding.approachTime.setText(orderDetails.getWorkStartTime());
 
-        binding.tvNeedCarAmount.setText(orderDetails.getCarAmount() + "台");
+        binding.contentCarNum.setText(orderDetails.getCarAmount() + "台");
 
         showAddressList(orderDetails.getAddress());
 
         if (TextUtils.isEmpty(orderDetails.getCommonAttrs())) {
             //特殊要求
-            binding.tvSpecialReq.setVisibility(View.GONE);
+            binding.llUseCarMode.setVisibility(View.GONE);
         } else {
-            binding.tvSpecialReq.setVisibility(View.VISIBLE);
-            binding.tvSpecialReqValue.setText(orderDetails.getCommonAttrs());
+            binding.llUseCarMode.setVisibility(View.VISIBLE);
+            binding.useCarMode.setText(orderDetails.getCommonAttrs());
         }
 
-        binding.tvWorkContent.setText(orderDetails.getWorkContent() + "——" + orderDetails.getWorkContentRemark());
+        binding.workContent.setText(orderDetails.getWorkContent() + "——" + orderDetails.getWorkContentRemark());
 
         //跟车
         if (TextUtils.isEmpty(orderDetails.getFollowerAmount())) {
             //无跟车人数
-            binding.tvFollowNum.setText(orderDetails.getFollowerAmount() + "人");
+            binding.followNum.setText(orderDetails.getFollowerAmount() + "人");
         } else {
             if (orderDetails.getFollowerAmount().equals("0")) {
                 //跟车人数0
-                binding.tvFollowNum.setText("不跟车");
+                binding.followNum.setText("不跟车");
             } else {
-                binding.tvFollowNum.setText(orderDetails.getFollowerAmount() + "人");
+                binding.followNum.setText(orderDetails.getFollowerAmount() + "人");
             }
         }
 
-        binding.tvStartingPrice.setText("￥" + orderDetails.getStartingPrice());
+        binding.startingPrice.setText("￥" + orderDetails.getStartingPrice());
 
         //直接转单
-        binding.etTransferStartingPrice.setText(orderDetails.getTransferStartingPrice());
+        binding.inputStepPrice.setText(orderDetails.getTransferStartingPrice());
 
-        binding.etTransferFollowPrice.setText(orderDetails.getTransferFollowPrice());
+        binding.inputFollowTheFare.setText(orderDetails.getTransferFollowPrice());
 
-        binding.etTransferConsignmentPrice.setText(orderDetails.getTransferConsignmentPrice());
+        binding.inputConsignmentCharge.setText(orderDetails.getTransferConsignmentPrice());
 
-        binding.etTransferPrice.setText(orderDetails.getTransferPrice());
+        binding.inputUnitPrice.setText(orderDetails.getTransferPrice());
 
-        binding.tvTransferTaskTotalAmount.setText("￥" + orderDetails.getTaskTotalAmount());
+        binding.countPrice.setText("￥" + orderDetails.getTaskTotalAmount());
 
-        ImageLoader.loadImage(this, orderDetails.getCarCategoryIconUrl(), binding.ivCarImage);
+        ImageLoader.loadImage(this, orderDetails.getCarCategoryIconUrl(), binding.ivCar);
 
-        binding.tvTransferFee.setText("￥" + orderDetails.getConsignmentPrice());
+        binding.consignmentCharge.setText("￥" + orderDetails.getConsignmentPrice());
 
-        binding.tvOrderNo.setText(orderDetails.getOrderNo());
+        binding.tvOrderNum.setText(orderDetails.getOrderNo());
 
-        binding.tvCarModel.setText(orderDetails.getCarCategoryName());
+        binding.contentCarType.setText(orderDetails.getCarCategoryName());
 
-        binding.tvFollowPrice.setText("￥" + orderDetails.getFollowPrice() + "/人");
+        binding.followCarPrice.setText("￥" + orderDetails.getFollowPrice() + "/人");
 
         // Shows the server-supplied transfer total until the user edits a price.
-        binding.tvTransferOrderAmount.setText(orderDetails.getTransferTaskTotalAmount());
+        binding.estimatedCost.setText(orderDetails.getTransferTaskTotalAmount());
 
         // workloadType drives both the labels below and which formula onInputsValidChanged uses.
         workloadType = orderDetails.getWorkload();
         if (workloadType.equals("1")) {
-            binding.tvTransferCarKmTotalTitle.setText("用车里程");
-            binding.tvTransferCarKmTotalValue.setText(orderDetails.getTotalWorkAmount() + "公里");
+            binding.useCarMileageText.setText("用车里程");
+            binding.useCarMileage.setText(orderDetails.getTotalWorkAmount() + "公里");
 
-            binding.tvStartingPriceTitle.setText("用车里程");
-            binding.tvStartingPriceValue.setText(orderDetails.getTotalWorkAmount());
+            binding.receiveUseCarMileageText.setText("用车里程");
+            binding.receiveUseCarMileage.setText(orderDetails.getTotalWorkAmount());
 
-            binding.tvTransferOrderAmountWorkAmountUnit.setText("公里");
-            binding.tvLabelTransferKmPrice.setText("/公里");
-            binding.tvTransferKmPrice.setText("￥" + orderDetails.getPrice() + "/公里");
+            binding.tvReceiveUseCarMileageTag.setText("公里");
+            binding.inputUnitPriceHourText.setText("/公里");
+            binding.unitPrice.setText("￥" + orderDetails.getPrice() + "/公里");
 
-            binding.tvLabelStartingPrice.setText("起步价" + "(" + orderDetails.getStartingPriceWorkload() + "公里)");
+            binding.startingPriceText.setText("起步价" + "(" + orderDetails.getStartingPriceWorkload() + "公里)");
 
-            binding.tvTransferStartingPrice.setText("起步价" + "(" + orderDetails.getStartingPriceWorkload() + "公里)");
+            binding.inputStepPriceText.setText("起步价" + "(" + orderDetails.getStartingPriceWorkload() + "公里)");
         } else {
-            binding.tvTransferCarKmTotalTitle.setText("工作时长");
+            binding.useCarMileageText.setText("工作时长");
 
-            binding.tvStartingPriceTitle.setText("工作时长");
+            binding.receiveUseCarMileageText.setText("工作时长");
 
-            binding.tvTransferCarKmTotalValue.setText(orderDetails.getTotalWorkAmount() + "小时");
+            binding.useCarMileage.setText(orderDetails.getTotalWorkAmount() + "小时");
 
-            binding.tvStartingPriceValue.setText(orderDetails.getTotalWorkAmount());
+            binding.receiveUseCarMileage.setText(orderDetails.getTotalWorkAmount());
 
-            binding.tvLabelTransferKmPrice.setText("/小时");
-            binding.tvTransferKmPrice.setText("￥" + orderDetails.getPrice() + "/小时");
-            binding.tvTransferOrderAmountWorkAmountUnit.setText("小时");
+            binding.inputUnitPriceHourText.setText("/小时");
+            binding.unitPrice.setText("￥" + orderDetails.getPrice() + "/小时");
+            binding.tvReceiveUseCarMileageTag.setText("小时");
 
-            binding.tvLabelStartingPrice.setText("起步价" + "(" + orderDetails.getStartingPriceWorkload() + "小时)");
+            binding.startingPriceText.setText("起步价" + "(" + orderDetails.getStartingPriceWorkload() + "小时)");
 
-            binding.tvTransferStartingPrice.setText("起步价" + "(" + orderDetails.getStartingPriceWorkload() + "小时)");
+            binding.inputStepPriceText.setText("起步价" + "(" + orderDetails.getStartingPriceWorkload() + "小时)");
 
         }
 
@@ -396,10 +396,10 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
                 if (orderDetails.getOrderType().equals("2")) {
                     labelProjectType += "[加班]";
                 }
-                binding.tvProjectType.setText(labelProjectType);
-                binding.tvTakeDirectly.setVisibility(View.GONE);
+                binding.contentOrderType.setText(labelProjectType);
+                binding.btnShare.setVisibility(View.GONE);
 
-                binding.gDay.setVisibility(View.VISIBLE);
+                binding.llUseCarMileage.setVisibility(View.VISIBLE);
                 break;
             }
             case "2": {
@@ -407,8 +407,8 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
                 if (orderDetails.getOrderType().equals("2")) {
                     labelProjectType += "[加班]";
                 }
-                binding.tvProjectType.setText(labelProjectType);
-                binding.tvTakeDirectly.setVisibility(View.GONE);
+                binding.contentOrderType.setText(labelProjectType);
+                binding.btnShare.setVisibility(View.GONE);
 
                 break;
             }
@@ -417,34 +417,34 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
                 if (orderDetails.getOrderType().equals("2")) {
                     labelProjectType += "[加班]";
                 }
-                binding.tvProjectType.setText(labelProjectType);
+                binding.contentOrderType.setText(labelProjectType);
 
-                binding.tvTransferTaskTotalAmount.setText("——");
-                binding.tvTransferOrderAmount.setText("——");
-                binding.tvTransferCarKmTotalValue.setText("——");
-                binding.tvStartingPriceValue.setText("——");
-                binding.tvTransferOrderAmountWorkAmountUnit.setVisibility(View.GONE);
-                binding.tvTakeDirectly.setVisibility(View.GONE);
+                binding.countPrice.setText("——");
+                binding.estimatedCost.setText("——");
+                binding.useCarMileage.setText("——");
+                binding.receiveUseCarMileage.setText("——");
+                binding.tvReceiveUseCarMileageTag.setVisibility(View.GONE);
+                binding.btnShare.setVisibility(View.GONE);
                 break;
             }
             case "4": {
-                binding.tvProjectType.setText("天租");
-                binding.tvTransferTaskTotalAmount.setText("——");
-                binding.tvTransferOrderAmount.setText("——");
-                binding.tvTransferCarKmTotalValue.setText("——");
-                binding.tvStartingPriceValue.setText("——");
-                binding.tvTransferOrderAmountWorkAmountUnit.setVisibility(View.GONE);
-                binding.tvTakeDirectly.setVisibility(View.GONE);
+                binding.contentOrderType.setText("天租");
+                binding.countPrice.setText("——");
+                binding.estimatedCost.setText("——");
+                binding.useCarMileage.setText("——");
+                binding.receiveUseCarMileage.setText("——");
+                binding.tvReceiveUseCarMileageTag.setVisibility(View.GONE);
+                binding.btnShare.setVisibility(View.GONE);
                 break;
             }
             case "5": {
-                binding.tvProjectType.setText("月租");
-                binding.tvTransferTaskTotalAmount.setText("——");
-                binding.tvTransferOrderAmount.setText("——");
-                binding.tvTransferCarKmTotalValue.setText("——");
-                binding.tvStartingPriceValue.setText("——");
-                binding.tvTransferOrderAmountWorkAmountUnit.setVisibility(View.GONE);
-                binding.tvTakeDirectly.setVisibility(View.GONE);
+                binding.contentOrderType.setText("月租");
+                binding.countPrice.setText("——");
+                binding.estimatedCost.setText("——");
+                binding.useCarMileage.setText("——");
+                binding.receiveUseCarMileage.setText("——");
+                binding.tvReceiveUseCarMileageTag.setVisibility(View.GONE);
+                binding.btnShare.setVisibility(View.GONE);
                 break;
             }
         }
@@ -453,52 +453,52 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
     }
 
     public final void fillShareCard() {
-        binding.clWrapper.carNumText.setText(orderDetails.getCarAmount() + "台");
-        binding.clWrapper.carTypeText.setText(orderDetails.getCarCategoryName());
-        binding.clWrapper.projectNameText.setText(orderDetails.getProjectName());
-        binding.clWrapper.timeText.setText(orderDetails.getWorkStartTime());
+        binding.wechatContent.carNumText.setText(orderDetails.getCarAmount() + "台");
+        binding.wechatContent.carTypeText.setText(orderDetails.getCarCategoryName());
+        binding.wechatContent.projectNameText.setText(orderDetails.getProjectName());
+        binding.wechatContent.timeText.setText(orderDetails.getWorkStartTime());
         // Placeholder texts stay visible only if the address list is non-empty but the branch
         // below does not overwrite them.
-        binding.clWrapper.startPointAddressText.setText("落霞与孤鹜齐飞");
-        binding.clWrapper.endPointAddressText.setText("秋水共长天一色");
+        binding.wechatContent.startPointAddressText.setText("落霞与孤鹜齐飞");
+        binding.wechatContent.endPointAddressText.setText("秋水共长天一色");
 
         // With no addresses both address lines are hidden. Mileage orders with at least two
         // addresses show the first as the start and the second as the end. Otherwise only the
         // first address is shown, relabelled as the work site.
         if (orderDetails.getAddress().isEmpty()) {
-            binding.clWrapper.startPointAddressText.setVisibility(View.GONE);
-            binding.clWrapper.endPointAddressText.setVisibility(View.GONE);
+            binding.wechatContent.startPointAddressText.setVisibility(View.GONE);
+            binding.wechatContent.endPointAddressText.setVisibility(View.GONE);
         } else {
             //地点
             if (orderDetails.getWorkload().equals("1") && orderDetails.getAddress().size() >= 2) {
-                binding.clWrapper.endPointAddressText.setVisibility(View.VISIBLE);
-                binding.clWrapper.startPointAddressText.setText(orderDetails.getAddress().get(0).getAddress());
-                binding.clWrapper.endPointAddressText.setText(orderDetails.getAddress().get(1).getAddress());
+                binding.wechatContent.endPointAddressText.setVisibility(View.VISIBLE);
+                binding.wechatContent.startPointAddressText.setText(orderDetails.getAddress().get(0).getAddress());
+                binding.wechatContent.endPointAddressText.setText(orderDetails.getAddress().get(1).getAddress());
             } else {
                 //仅显示一个地点
-                binding.clWrapper.endPointAddressText.setVisibility(View.GONE);
-                binding.clWrapper.startPointAddressLabel.setText("工作地点");
-                binding.clWrapper.startPointAddressText.setText(orderDetails.getAddress().get(0).getAddress());
+                binding.wechatContent.endPointAddressText.setVisibility(View.GONE);
+                binding.wechatContent.startPointAddressLabel.setText("工作地点");
+                binding.wechatContent.startPointAddressText.setText(orderDetails.getAddress().get(0).getAddress());
             }
         }
     }
 
     public final void showAddressList(List<ReceiveOrderAddressEntity> list) {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.rvAddressList.setLayoutManager(linearLayoutManager);
+        binding.workerAddress.setLayoutManager(linearLayoutManager);
         OrderAddressAdapter adapter = new OrderAddressAdapter(this);
-        binding.rvAddressList.setAdapter(adapter);
+        binding.workerAddress.setAdapter(adapter);
         adapter.setData(list);
     }
 
     public final void showOptionalFields() {
-        binding.tvTransferOrderAmountWorkAmountUnit.setVisibility(View.VISIBLE);
-        binding.llFollowNum.setVisibility(View.VISIBLE);
-        binding.tvFollowPriceValue.setVisibility(View.VISIBLE);
-        binding.tvFollowPriceTitle.setVisibility(View.VISIBLE);
-        binding.clTransferConsignmentPriceEditor.setVisibility(View.VISIBLE);
-        binding.clTransferFollowPriceEditor.setVisibility(View.VISIBLE);
-        binding.tvSpecialReq.setVisibility(View.VISIBLE);
+        binding.tvReceiveUseCarMileageTag.setVisibility(View.VISIBLE);
+        binding.lineFollowNum.setVisibility(View.VISIBLE);
+        binding.llFollowCarPrice.setVisibility(View.VISIBLE);
+        binding.inputFollowTheFareText.setVisibility(View.VISIBLE);
+        binding.rlInputConsignmentCharge.setVisibility(View.VISIBLE);
+        binding.rlInputFollowTheFare.setVisibility(View.VISIBLE);
+        binding.llUseCarMode.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -522,17 +522,17 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
         if (!orderDetails.isNeedWithPeople()) {
             //此单不可跟车
             followerCount = 0;
-            binding.clTransferFollowPriceEditor.setVisibility(View.GONE);
-            binding.tvFollowPriceLabel.setVisibility(View.GONE);
-            binding.tvFollowPriceValue.setVisibility(View.GONE);
+            binding.rlInputFollowTheFare.setVisibility(View.GONE);
+            binding.tvInputFollowTheFareText.setVisibility(View.GONE);
+            binding.llFollowCarPrice.setVisibility(View.GONE);
         }
 
         //可转车
         if (!orderDetails.isNeedTransferCar()) {
             //此单不可转车
             needTransferCar = false;
-            binding.clTransferConsignmentPriceEditor.setVisibility(View.GONE);
-            binding.tvConsignmentFeeTitle.setVisibility(View.GONE);
+            binding.rlInputConsignmentCharge.setVisibility(View.GONE);
+            binding.inputConsignmentChargeText.setVisibility(View.GONE);
         }
 
         //此单已分包，禁用所有编辑框
@@ -540,15 +540,15 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
         // Only "1" locks the four price fields. Any other value re-enables them, which matters if
         // details are bound again.
         if (subContracted.equals("1")) {
-            binding.etTransferPrice.setEnabled(false);
-            binding.etTransferStartingPrice.setEnabled(false);
-            binding.etTransferFollowPrice.setEnabled(false);
-            binding.etTransferConsignmentPrice.setEnabled(false);
+            binding.inputUnitPrice.setEnabled(false);
+            binding.inputStepPrice.setEnabled(false);
+            binding.inputFollowTheFare.setEnabled(false);
+            binding.inputConsignmentCharge.setEnabled(false);
         } else {
-            binding.etTransferPrice.setEnabled(true);
-            binding.etTransferStartingPrice.setEnabled(true);
-            binding.etTransferFollowPrice.setEnabled(true);
-            binding.etTransferConsignmentPrice.setEnabled(true);
+            binding.inputUnitPrice.setEnabled(true);
+            binding.inputStepPrice.setEnabled(true);
+            binding.inputFollowTheFare.setEnabled(true);
+            binding.inputConsignmentCharge.setEnabled(true);
         }
     }
 
@@ -569,11 +569,11 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
      * marks it as sent to a friend.
      */
     public final void openSelectFriend() {
-        String inputTransferStartingPrice = binding.etTransferStartingPrice.getText().toString().trim();
-        String inputTransferPrice = binding.etTransferPrice.getText().toString().trim();
-        String inputTransferFollowPrice = binding.etTransferFollowPrice.getText().toString().trim();
-        String inputTransferConsignmentPrice = binding.etTransferConsignmentPrice.getText().toString().trim();
-        String transferTaskTotalAmount = binding.tvTransferOrderAmount.getText().toString().trim();
+        String inputTransferStartingPrice = binding.inputStepPrice.getText().toString().trim();
+        String inputTransferPrice = binding.inputUnitPrice.getText().toString().trim();
+        String inputTransferFollowPrice = binding.inputFollowTheFare.getText().toString().trim();
+        String inputTransferConsignmentPrice = binding.inputConsignmentCharge.getText().toString().trim();
+        String transferTaskTotalAmount = binding.estimatedCost.getText().toString().trim();
 
         ReceiveOrderReq receiveOrderReq = new ReceiveOrderReq();
         receiveOrderReq.setOrderId(orderId);
@@ -593,11 +593,11 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
      * share way "1", and sent directly through the view model.
      */
     public final void receiveRealOrder() {
-        String inputTransferStartingPrice = binding.etTransferStartingPrice.getText().toString().trim();
-        String inputTransferPrice = binding.etTransferPrice.getText().toString().trim();
-        String inputTransferFollowPrice = binding.etTransferFollowPrice.getText().toString().trim();
-        String inputTransferConsignmentPrice = binding.etTransferConsignmentPrice.getText().toString().trim();
-        String transferTaskTotalAmount = binding.tvTransferOrderAmount.getText().toString().trim();
+        String inputTransferStartingPrice = binding.inputStepPrice.getText().toString().trim();
+        String inputTransferPrice = binding.inputUnitPrice.getText().toString().trim();
+        String inputTransferFollowPrice = binding.inputFollowTheFare.getText().toString().trim();
+        String inputTransferConsignmentPrice = binding.inputConsignmentCharge.getText().toString().trim();
+        String transferTaskTotalAmount = binding.estimatedCost.getText().toString().trim();
 
         ReceiveOrderReq receiveOrderReq = new ReceiveOrderReq();
         // The order number is used as the id here, unlike openSelectFriend, which uses orderId.
@@ -613,7 +613,7 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
 
     private void copyOrderNo(View view) {
         ClipboardManager clipboard = (ClipboardManager) getSystemService(CLIPBOARD_SERVICE);
-        ClipData clip = ClipData.newPlainText("订单编号", binding.tvOrderNo.getText());
+        ClipData clip = ClipData.newPlainText("订单编号", binding.tvOrderNum.getText());
         clipboard.setPrimaryClip(clip);
         ToastUtils.toastshort(this, "复制成功！");
     }
@@ -643,13 +643,13 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
     }
 
     public final void shareMiniProgram() {
-        Bitmap miniBitmap = BitmapUtils.getCacheBitmapFromView(binding.clWrapper.wrapperLayout);
+        Bitmap miniBitmap = BitmapUtil.getCacheBitmapFromView(binding.wechatContent.wrapperLayout);
 
         IWXAPI api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
 
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = "YOUR_MINI_PROGRAM_ID";
         // The shared card opens the receiving-order page for this orderId.
         miniProgramObj.path = "/pages/receivingOrder/receivingOrder?orderId=" + orderId;

@@ -50,9 +50,9 @@ public class TransferSuccessActivity extends AbstractBaseActivity<ActivityTransf
 
     @Override
     public void initData() {
-        binding.backImage.setOnClickListener(this::onBackClick);
-        binding.orderDetailsButton.setOnClickListener(this::onViewOrderClick);
-        binding.forwardFriendButton.setOnClickListener(this::onOpenFriendListClick);
+        binding.back.setOnClickListener(this::onBackClick);
+        binding.btnOrderDetails.setOnClickListener(this::onViewOrderClick);
+        binding.btnForwardFriend.setOnClickListener(this::onOpenFriendListClick);
     }
 
     private void onBackClick(View view) {

@@ -51,8 +51,8 @@ public class TransferredFriendListActivity extends AbstractBaseActivity<Activity
         // The adapter is set after the decoration; both must be ready before the request so
         // onDataResult can fill the list.
         adapter = new TransferredFriendListAdapter(this);
-        binding.recyclerView.addItemDecoration(new SpacesItemDecoration(DensityUtils.dpToPxInt(this, 12.0F)));
-        binding.recyclerView.setAdapter(adapter);
+        binding.recycleview.addItemDecoration(new SpacesItemDecoration(DensityUtils.dpToPxInt(this, 12.0F)));
+        binding.recycleview.setAdapter(adapter);
         //请求已分享的所有好友信息
         viewModel.transferFriend(orderId);
     }
@@ -60,20 +60,20 @@ public class TransferredFriendListActivity extends AbstractBaseActivity<Activity
     public final void initRecyclerView() {
         //RecyclerView的基本设置
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.recyclerView.setLayoutManager(linearLayoutManager);
+        binding.recycleview.setLayoutManager(linearLayoutManager);
         // A pool owned by this list, not shared with other lists.
         RecyclerView.RecycledViewPool pool = new RecyclerView.RecycledViewPool();
-        binding.recyclerView.setRecycledViewPool(pool);
+        binding.recycleview.setRecycledViewPool(pool);
         // Caps the dedicated pool at 10 recycled views of view type 0.
         pool.setMaxRecycledViews(0, 10);
     }
 
     @Override
     public void initData() {
-        binding.backImage.setOnClickListener(this::onBackClick);
+        binding.back.setOnClickListener(this::onBackClick);
         // The add button opens friend search.
-        binding.addButton.setOnClickListener(this::onSearchClick);
-        binding.newJoinLayout.setOnClickListener(this::onMessageClick);
+        binding.add.setOnClickListener(this::onSearchClick);
+        binding.llNewJoin.setOnClickListener(this::onMessageClick);
     }
 
     private void onBackClick(View view) {

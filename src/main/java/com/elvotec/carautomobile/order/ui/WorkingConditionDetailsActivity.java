@@ -1,6 +1,6 @@
 package com.elvotec.carautomobile.order.ui;
 
-import logging.Logger2;
+import util.Logger2;
 
 import android.content.Intent;
 import android.content.res.AssetManager;
@@ -19,7 +19,7 @@ import com.elvotec.carautomobile.order.data.resp.WorkingConditionResp;
 import com.elvotec.carautomobile.order.viewmodel.WorkingConditionDetailsViewModel;
 import com.tencent.tencentmap.mapsdk.maps.TencentMap;
 
-import maps.MapUtils;
+import map.MapUtils;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
@@ -166,31 +166,31 @@ public class WorkingConditionDetailsActivity extends AbstractBaseActivity<Activi
 
             case 1:
 
-                binding.previousImage.setVisibility(View.GONE);
+                binding.previous.setVisibility(View.GONE);
 
-                binding.nextImage.setVisibility(View.GONE);
+                binding.next.setVisibility(View.GONE);
 
                 // Unlike the earlier null check, this calls isEmpty directly on
                 // getOrderWorkingCond(), so these branches expect a non-null list.
                 if (workingConditionResp.getOrderWorkingCond().isEmpty()) {
 
-                    binding.dateTimeText.setText("");
+                    binding.datetime.setText("");
 
-                    binding.workingDataText.setText("");
+                    binding.workingData.setText("");
 
                 } else {
 
-                    binding.workingDataText.setText(workingConditionResp.getOrderWorkingCond()
+                    binding.workingData.setText(workingConditionResp.getOrderWorkingCond()
                             .get(currentIndex).getWorkAmount());
 
                     if (TextUtils.isEmpty(workingConditionResp.getLeaveTime())) {
 
-                        binding.dateTimeText.setText(workingConditionResp.getOrderWorkingCond()
+                        binding.datetime.setText(workingConditionResp.getOrderWorkingCond()
                                 .get(currentIndex).getDayWorkTime());
 
                     } else {
 
-                        binding.dateTimeText.setText(workingConditionResp.getOrderWorkingCond()
+                        binding.datetime.setText(workingConditionResp.getOrderWorkingCond()
                                 .get(currentIndex).getDayWorkTime() + "~" + workingConditionResp.getLeaveTime());
                     }
 
@@ -204,20 +204,20 @@ public class WorkingConditionDetailsActivity extends AbstractBaseActivity<Activi
 
                 if (workingConditionResp.getOrderWorkingCond().isEmpty()) {
 
-                    binding.dateTimeText.setText("");
+                    binding.datetime.setText("");
 
-                    binding.workingDataText.setText("");
+                    binding.workingData.setText("");
 
                 } else {
 
-                    binding.previousImage.setVisibility(View.VISIBLE);
+                    binding.previous.setVisibility(View.VISIBLE);
 
-                    binding.nextImage.setVisibility(View.VISIBLE);
+                    binding.next.setVisibility(View.VISIBLE);
 
-                    binding.workingDataText.setText(workingConditionResp.getOrderWorkingCond()
+                    binding.workingData.setText(workingConditionResp.getOrderWorkingCond()
                             .get(currentIndex).getWorkAmount());
 
-                    binding.dateTimeText.setText(workingConditionResp.getOrderWorkingCond()
+                    binding.datetime.setText(workingConditionResp.getOrderWorkingCond()
                             .get(currentIndex).getDayWorkTime());
 
                 }
@@ -231,20 +231,20 @@ public class WorkingConditionDetailsActivity extends AbstractBaseActivity<Activi
 
                 if (workingConditionResp.getOrderWorkingCond().isEmpty()) {
 
-                    binding.dateTimeText.setText("");
+                    binding.datetime.setText("");
 
-                    binding.workingDataText.setText("");
+                    binding.workingData.setText("");
 
                 } else {
 
-                    binding.previousImage.setVisibility(View.VISIBLE);
+                    binding.previous.setVisibility(View.VISIBLE);
 
-                    binding.nextImage.setVisibility(View.VISIBLE);
+                    binding.next.setVisibility(View.VISIBLE);
 
-                    binding.workingDataText.setText(workingConditionResp.getOrderWorkingCond()
+                    binding.workingData.setText(workingConditionResp.getOrderWorkingCond()
                             .get(currentIndex).getWorkAmount());
 
-                    binding.dateTimeText.setText(workingConditionResp.getOrderWorkingCond()
+                    binding.datetime.setText(workingConditionResp.getOrderWorkingCond()
                             .get(currentIndex).getDayWorkTime());
                 }
 
@@ -255,29 +255,29 @@ public class WorkingConditionDetailsActivity extends AbstractBaseActivity<Activi
 
             case 4:
 
-                binding.previousImage.setVisibility(View.GONE);
+                binding.previous.setVisibility(View.GONE);
 
-                binding.nextImage.setVisibility(View.GONE);
+                binding.next.setVisibility(View.GONE);
 
                 if (workingConditionResp.getOrderWorkingCond().isEmpty()) {
 
-                    binding.dateTimeText.setText("");
+                    binding.datetime.setText("");
 
-                    binding.workingDataText.setText("");
+                    binding.workingData.setText("");
 
                 } else {
 
-                    binding.workingDataText.setText(workingConditionResp.getOrderWorkingCond()
+                    binding.workingData.setText(workingConditionResp.getOrderWorkingCond()
                             .get(currentIndex).getWorkAmount());
 
                     if (TextUtils.isEmpty(workingConditionResp.getLeaveTime())) {
 
-                        binding.dateTimeText.setText(workingConditionResp.getOrderWorkingCond()
+                        binding.datetime.setText(workingConditionResp.getOrderWorkingCond()
                                 .get(currentIndex).getDayWorkTime());
 
                     } else {
 
-                        binding.dateTimeText.setText(workingConditionResp.getOrderWorkingCond()
+                        binding.datetime.setText(workingConditionResp.getOrderWorkingCond()
                                 .get(currentIndex).getDayWorkTime() + "~" + workingConditionResp.getLeaveTime());
                     }
 
@@ -293,19 +293,19 @@ public class WorkingConditionDetailsActivity extends AbstractBaseActivity<Activi
 
                 if (workingConditionResp.getOrderWorkingCond().isEmpty()) {
 
-                    binding.dateTimeText.setText("");
+                    binding.datetime.setText("");
 
-                    binding.workingDataText.setText("");
+                    binding.workingData.setText("");
 
                 } else {
 
-                    binding.previousImage.setVisibility(View.VISIBLE);
+                    binding.previous.setVisibility(View.VISIBLE);
 
-                    binding.nextImage.setVisibility(View.VISIBLE);
+                    binding.next.setVisibility(View.VISIBLE);
 
-                    binding.workingDataText.setText(workingConditionResp.getOrderWorkingCond()
+                    binding.workingData.setText(workingConditionResp.getOrderWorkingCond()
                             .get(currentIndex).getWorkAmount());
-                    binding.dateTimeText.setText(workingConditionResp.getOrderWorkingCond()
+                    binding.datetime.setText(workingConditionResp.getOrderWorkingCond()
                             .get(currentIndex).getDayWorkTime());
 
                 }
@@ -319,13 +319,13 @@ public class WorkingConditionDetailsActivity extends AbstractBaseActivity<Activi
             // Unknown workload codes clear both texts and leave the arrows and label as they were.
             default:
 
-                binding.dateTimeText.setText("");
+                binding.datetime.setText("");
 
-                binding.workingDataText.setText("");
+                binding.workingData.setText("");
 
-                binding.workingDataText.setText("");
+                binding.workingData.setText("");
 
-                binding.dateTimeText.setText("");
+                binding.datetime.setText("");
 
         }
 
@@ -335,7 +335,7 @@ public class WorkingConditionDetailsActivity extends AbstractBaseActivity<Activi
         if (TextUtils.equals(workingConditionResp.getOrderType(), "2")
                 && TextUtils.equals(workingConditionResp.getStatus(), "4")) {
 
-            binding.workingDataText.setText("——");
+            binding.workingData.setText("——");
 
         }
 
@@ -349,37 +349,37 @@ public class WorkingConditionDetailsActivity extends AbstractBaseActivity<Activi
     @Override
     public void onDestroy() {
         super.onDestroy();
-        binding.mapView.onDestroy();
+        binding.mapview.onDestroy();
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        binding.mapView.onPause();
+        binding.mapview.onPause();
     }
 
     @Override
     public void onRestart() {
         super.onRestart();
-        binding.mapView.onRestart();
+        binding.mapview.onRestart();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        binding.mapView.onResume();
+        binding.mapview.onResume();
     }
 
     @Override
     public void onStart() {
         super.onStart();
-        binding.mapView.onStart();
+        binding.mapview.onStart();
     }
 
     @Override
     public void onStop() {
         super.onStop();
-        binding.mapView.onStop();
+        binding.mapview.onStop();
     }
 
     @Override
@@ -393,18 +393,18 @@ public class WorkingConditionDetailsActivity extends AbstractBaseActivity<Activi
 
         // map is assigned after the request is sent, so onDataResult relies on the response
         // arriving after this line has run.
-        map = binding.mapView.getMap();
+        map = binding.mapview.getMap();
 
     }
 
     @Override
     public void initData() {
 
-        binding.backImage.setOnClickListener(this::onBackClick);
+        binding.back.setOnClickListener(this::onBackClick);
 
-        binding.nextImage.setOnClickListener(this::onNextClick);
+        binding.next.setOnClickListener(this::onNextClick);
 
-        binding.previousImage.setOnClickListener(this::onPrevClick);
+        binding.previous.setOnClickListener(this::onPrevClick);
 
     }
 
@@ -428,7 +428,7 @@ public class WorkingConditionDetailsActivity extends AbstractBaseActivity<Activi
 
         // The previous arrow is revealed before the empty check, so it becomes visible even when
         // there are no entries to page through.
-        binding.previousImage.setVisibility(View.VISIBLE);
+        binding.previous.setVisibility(View.VISIBLE);
 
         if (workingConds == null || workingConds.isEmpty()) {
 
@@ -443,15 +443,15 @@ public class WorkingConditionDetailsActivity extends AbstractBaseActivity<Activi
 
         if (currentIndex >= workingConds.size()) {
 
-            binding.nextImage.setVisibility(View.GONE);
+            binding.next.setVisibility(View.GONE);
 
         } else {
 
             // Paging shows only the per-day time, never the "~" leave-time suffix that workloads 1
             // and 4 add for the first entry.
-            binding.workingDataText.setText(workingConds.get(currentIndex).getWorkAmount());
+            binding.workingData.setText(workingConds.get(currentIndex).getWorkAmount());
 
-            binding.dateTimeText.setText(workingConds.get(currentIndex).getDayWorkTime());
+            binding.datetime.setText(workingConds.get(currentIndex).getDayWorkTime());
 
         }
 
@@ -465,7 +465,7 @@ public class WorkingConditionDetailsActivity extends AbstractBaseActivity<Activi
 
         // The next arrow is revealed before the empty check, for the same reason as in
         // onNextClick.
-        binding.nextImage.setVisibility(View.VISIBLE);
+        binding.next.setVisibility(View.VISIBLE);
 
         if (workingConds == null || workingConds.isEmpty()) {
 
@@ -479,13 +479,13 @@ public class WorkingConditionDetailsActivity extends AbstractBaseActivity<Activi
 
         if (currentIndex < 0) {
 
-            binding.previousImage.setVisibility(View.GONE);
+            binding.previous.setVisibility(View.GONE);
 
         } else {
 
-            binding.workingDataText.setText(workingConds.get(currentIndex).getWorkAmount());
+            binding.workingData.setText(workingConds.get(currentIndex).getWorkAmount());
 
-            binding.dateTimeText.setText(workingConds.get(currentIndex).getDayWorkTime());
+            binding.datetime.setText(workingConds.get(currentIndex).getDayWorkTime());
 
         }
 

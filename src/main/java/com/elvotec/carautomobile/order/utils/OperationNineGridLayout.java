@@ -1,6 +1,6 @@
 package com.elvotec.carautomobile.order.utils;
 
-import a3.ImageLoader;
+import util.ImageLoader;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -12,7 +12,7 @@ import com.brivozo.weight.weight.RatioImageView;
 
 import java.util.List;
 
-import mc.ImagePreview;
+import picture.ImagePreview;
 
 /**
  * 图片九宫格布局

@@ -10,10 +10,10 @@ import com.elvotec.carautomobile.order.data.resp.OrderBaseResp;
 import com.elvotec.carautomobile.order.model.DeliveryPhotoSumbitModel;
 import com.elvotec.carautomobile.order.model.DeliveryPhotographModel;
 
-import a3.Logger2;
+import util.Logger2;
 
-import e2.LoadCallback;
-import e2.LoadOption;
+import callback.LoadCallback;
+import callback.LoadOption;
 
 import java.util.Map;
 

@@ -13,10 +13,10 @@ import com.elvotec.carautomobile.order.data.resp.OrderBaseResp;
 import com.elvotec.carautomobile.order.model.ExpenseConfirmationModel;
 import com.elvotec.carautomobile.order.model.ReceiveRealOrderModel;
 
-import a3.Logger2;
+import util.Logger2;
 
-import e2.LoadCallback;
-import e2.LoadOption;
+import callback.LoadCallback;
+import callback.LoadOption;
 
 /**
  * Fee details come through the main model, and accepting the order goes through

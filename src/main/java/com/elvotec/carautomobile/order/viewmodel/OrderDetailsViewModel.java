@@ -16,10 +16,10 @@ import com.elvotec.carautomobile.order.model.DistributionModel;
 import com.elvotec.carautomobile.order.model.OrderDetailsModel;
 import com.elvotec.carautomobile.order.model.OrderGetCarModel;
 
-import a3.Logger2;
+import util.Logger2;
 
-import e2.LoadCallback;
-import e2.LoadOption;
+import callback.LoadCallback;
+import callback.LoadOption;
 
 import java.util.List;
 

@@ -17,7 +17,7 @@ import com.elvotec.carautomobile.order.model.OrderGetCarModel;
 
 import callback.LoadCallback;
 import callback.LoadOption;
-import log.Logger2;
+import util.Logger2;
 
 import java.util.List;
 

@@ -7,14 +7,14 @@ import com.elvotec.carautomobile.order.model.OrderListModel;
 
 import java.util.List;
 
-import disposable.Disposables;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * super(false) is passed, while most sibling classes pass true.
  */
 public class OrderListViewModel extends BaseViewModel<OrderListModel, List<OrderListbean>> {
 
-    public Disposables disposables = new Disposables();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
 
     public OrderListViewModel() {

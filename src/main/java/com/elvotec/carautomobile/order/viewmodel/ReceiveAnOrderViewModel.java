@@ -17,7 +17,7 @@ import com.elvotec.carautomobile.order.model.ReceiveOrderModel;
 
 import callback.LoadCallback;
 import callback.LoadOption;
-import log.Logger2;
+import util.Logger2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +32,7 @@ ReceiveAnOrderViewModel extends BaseViewModel<ReceiveAnOrderDetailsModel, Receiv
 
     public ReceiveOrderModel receiveOrderModel;
     public MutableLiveData<Integer> resultCodeLiveData = new MutableLiveData<>();
-    public MutableLiveData<Integer> positionLiveData = new MutableLiveData<>();
+    public MutableLiveData<Integer> receiveSuccessLiveData = new MutableLiveData<>();
     /**
      * This holds the position of the last receiveOrder call, and the receive listener reports it
      * back on success.
@@ -116,7 +116,7 @@ ReceiveAnOrderViewModel extends BaseViewModel<ReceiveAnOrderDetailsModel, Receiv
             Logger2.D("data:" + new Gson().toJson(data));
             // The stored position is posted instead of the response, so overlapping receives
             // report only the latest position.
-            positionLiveData.postValue(selectedPosition);
+            receiveSuccessLiveData.postValue(selectedPosition);
         }
 
         @Override

@@ -14,7 +14,7 @@ import com.elvotec.carautomobile.order.model.SelectFriendModel;
 
 import callback.LoadCallback;
 import callback.LoadOption;
-import log.Logger2;
+import util.Logger2;
 
 /**
  * It pairs the friend search with a separate model that submits the receive request.

@@ -15,7 +15,7 @@ import com.elvotec.carautomobile.order.model.TransferOrderModel;
 
 import callback.LoadCallback;
 import callback.LoadOption;
-import log.Logger2;
+import util.Logger2;
 
 /**
  * It reuses ReceiveRealOrderModel for the transfer, with results reduced to a status code.

@@ -48,7 +48,7 @@ import com.elvotec.carautomobile.utils.AndroidUtils;
 import com.elvotec.carautomobile.utils.AutoScrollTextView;
 import com.elvotec.carautomobile.utils.GlideUtils;
 import com.elvotec.carautomobile.utils.JudgeNetAndGPS;
-import com.elvotec.carautomobile.utils.TencentLocationUtils;
+import com.elvotec.carautomobile.ui.fragment.order.TencentLocationUtils;
 import com.tencent.lbssearch.TencentSearch;
 import com.tencent.lbssearch.httpresponse.BaseObject;
 import com.tencent.lbssearch.object.param.Geo2AddressParam;

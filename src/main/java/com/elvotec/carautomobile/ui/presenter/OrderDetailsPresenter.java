@@ -40,14 +40,14 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView> {
                     @Override
                     public void accept(ResultBean<OderDetail> data) throws Exception {
                         mView.hideTransLoadingView();
-                        com.elvotec.carautomobile.ui.bean.OderDetail(data);
+                        mView.OderDetail(data);
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         mView.OderDetails();
                         mView.hideTransLoadingView();
-                        com.elvotec.carautomobile.ui.bean.OderDetail(null);
+                        mView.OderDetail(null);
                     }
                 });
     }

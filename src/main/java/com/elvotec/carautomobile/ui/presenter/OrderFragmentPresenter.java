@@ -108,7 +108,7 @@ public class OrderFragmentPresenter extends BasePresenter<OrderFragmentView> {
                 .compose(RxAdapter.exceptionTransformer())
                 .subscribe(data -> {
                     mView.hideTransLoadingView();
-                    mView.getDeviceOrderDetail(data);
+                    mView.getDeviceOrderDetail((ResultBean) data);
                 }, throwable -> {
                     mView.hideTransLoadingView();
                     mView.getDeviceOrderDetail(null);

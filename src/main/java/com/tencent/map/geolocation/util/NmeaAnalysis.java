@@ -2,8 +2,7 @@ package com.tencent.map.geolocation.util;
 
 import android.annotation.SuppressLint;
 
-import locsdk.internal.util.log.DebugLog;
-import locsdk.internal.util.log.ErrorLog;
+import com.tencent.map.geolocation.common.utils.LogUtil;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -127,7 +126,7 @@ public class NmeaAnalysis {
                         // "0.9".
                         VDOP = Float.parseFloat(tokens[mTokensLength - 1].split("\\*")[0]);// VDOP
                     } catch (Throwable e) {
-                        DebugLog.log(TAG, "parse gsa error : " + nmea);
+                        LogUtil.d(TAG, "parse gsa error : " + nmea);
                     }
                     mSatelliteSystems.get(satelliteSystem).setPdop(PDOP);
                     mSatelliteSystems.get(satelliteSystem).setHdop(HDOP);
@@ -159,7 +158,7 @@ public class NmeaAnalysis {
                     break;
             }
         } catch (Exception e) {
-            ErrorLog.log(TAG, "processNmeaData exception: ", e);
+            LogUtil.e(TAG, "processNmeaData exception: ", e);
         }
         return true;
     }

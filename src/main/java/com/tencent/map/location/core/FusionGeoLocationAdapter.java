@@ -8,7 +8,7 @@ import com.tencent.map.fusionlocation.model.TencentGeoLocation;
 import com.tencent.map.fusionlocation.model.TencentGnssInfo;
 import com.tencent.map.fusionlocation.observer.TencentGeoLocationObserver;
 import com.tencent.map.location.api.GeoLocationObserver;
-import com.tencent.map.navi.support.logutil.TLog;
+import com.tencent.navi.surport.logutil.TLog;
 import com.tencent.pangu.mapbase.common.MatchLocationInfo;
 
 import geoengine.FilteredObserver;

@@ -1,6 +1,7 @@
 package com.tencent.map.navi.car;
 
 import com.tencent.map.navi.TencentNaviCallback;
+import com.tencent.map.navi.data.CalcRouteResult;
 import com.tencent.map.navi.data.RouteData;
 import com.tencent.map.search.RouteSearchCallback;
 
@@ -20,6 +21,10 @@ class CarNaviRecalculateCallback implements RouteSearchCallback {
     public void onRouteSuccess(int recalculateType, ArrayList<RouteData> routeDatas, byte[] bytes) {
         for (TencentNaviCallback callback : manager.naviCallbacks) {
             callback.onRecalculateRouteSuccess(recalculateType, routeDatas);
+            CalcRouteResult result = new CalcRouteResult();
+            result.setCalcRouteType(recalculateType);
+            result.setRoutes(routeDatas);
+            callback.onRecalculateSuccess(result);
         }
         manager.showRouteSearchTip(recalculateType, true);
     }
@@ -28,6 +33,11 @@ class CarNaviRecalculateCallback implements RouteSearchCallback {
     public void onRouteFailure(int recalculateType, int errorCode, String errorMessage) {
         for (TencentNaviCallback callback : manager.naviCallbacks) {
             callback.onRecalculateRouteFailure(recalculateType, errorCode, errorMessage);
+            CalcRouteResult result = new CalcRouteResult();
+            result.setCalcRouteType(recalculateType);
+            result.setErrorCode(errorCode);
+            result.setErrorMsg(errorMessage);
+            callback.onRecalculateFailure(result);
         }
         // The tip marks failure.
         manager.showRouteSearchTip(recalculateType, false);

@@ -1,5 +1,6 @@
 package com.tencent.map.navi.car;
 
+import com.tencent.map.navi.data.CalcRouteResult;
 import com.tencent.map.navi.data.RouteData;
 import com.tencent.map.search.RouteDataCallback;
 
@@ -20,6 +21,9 @@ class CarNaviRouteSearchCallback implements RouteDataCallback {
         // Results are dropped when no search callback is set.
         if (manager.routeSearchCallback != null) {
             manager.routeSearchCallback.onRouteSearchSuccess(optDatas);
+            CalcRouteResult result = new CalcRouteResult();
+            result.setRoutes(optDatas);
+            manager.routeSearchCallback.onCalcRouteSuccess(result);
         }
     }
 
@@ -27,6 +31,10 @@ class CarNaviRouteSearchCallback implements RouteDataCallback {
     public void onRouteFailed(int errCode, String errMsg) {
         if (manager.routeSearchCallback != null) {
             manager.routeSearchCallback.onRouteSearchFailure(errCode, errMsg);
+            CalcRouteResult result = new CalcRouteResult();
+            result.setErrorCode(errCode);
+            result.setErrorMsg(errMsg);
+            manager.routeSearchCallback.onCalcRouteFailure(result);
         }
     }
 }

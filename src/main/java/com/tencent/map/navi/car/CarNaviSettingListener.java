@@ -61,7 +61,7 @@ class CarNaviSettingListener implements NaviSettingView.OnSettingListener {
                 carNaviView.handler.removeCallbacks(carNaviView.bounceRunnable);
                 carNaviView.handler.postDelayed(carNaviView.bounceRunnable, 0);
                 if (carNaviView.tipsView != null) {
-                    carNaviView.tipsView.onNaviContinue();
+                    carNaviView.tipsView.dispatchState();
                 }
             }
         }

@@ -42,7 +42,7 @@ import com.tencent.map.navi.protocol.OnEnlargedIntersectionListener;
 import com.tencent.map.navi.protocol.RerouteListener;
 import com.tencent.map.navi.protocol.RoadTypeListener;
 import com.tencent.map.navi.route.NaviExplainUtil;
-import com.tencent.map.navi.route.TipsViewFactory;
+import com.tencent.map.navi.route.BubbleViewUtil;
 import com.tencent.map.navi.toast.TencentToastTipsManager;
 import com.tencent.map.navi.ui.car.CarNaviInfoPanel;
 import com.tencent.map.navi.ui.car.IntersectionPanelView;
@@ -50,12 +50,12 @@ import com.tencent.map.navi.ui.car.NaviSettingView;
 import com.tencent.map.navi.ui.car.ResetAreaView;
 import com.tencent.map.navi.view.NaviViewListener;
 import com.tencent.map.navi.marker.DelegatingNaviView;
-import com.tencent.map.navi.view.marker.RouteMarkerListener;
+import com.tencent.map.navi.marker.RouteMarkerProxy;
 import com.tencent.map.navi.marker.RouteMarkerSupport;
 import com.tencent.map.ui.BaseNaviMapView;
 import com.tencent.map.ui.NaviCameraController;
 import com.tencent.map.ui.NaviEventListener;
-import com.tencent.map.ui.RouteNameSegments;
+import com.tencent.map.ui.RouteSectionBuilder;
 import com.tencent.navi.surport.logutil.TLog;
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdate;
 import com.tencent.tencentmap.mapsdk.maps.CameraUpdateFactory;
@@ -221,56 +221,9 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
     private HashMap<String, Integer> routePointIndexes = new HashMap<String, Integer>(5);
     boolean firstAttach = false;
     Handler handler = new Handler(Looper.getMainLooper());
-    private NaviSettingView.OnSettingListener settingListener = new NaviSettingView.OnSettingListener() {
-        @Override
-        public void settingHome() {
-            if (mapActionCallback != null) {
-                mapActionCallback.onSettingHomeClick();
-            }
+    private NaviSettingView.OnSettingListener settingListener = new CarNaviSettingListener(this);
 
-        }
-
-        @Override
-        public void settingCompany() {
-            if (mapActionCallback != null) {
-                mapActionCallback.onSettingCompanyClick();
-            }
-        }
-
-        @Override
-        public void showSearchPage() {
-            if (mapActionCallback != null) {
-                mapActionCallback.onNaviSearchClick();
-            }
-        }
-
-        @Override
-        public void showSupplyEnergyDialog() {
-            if (mapActionCallback != null) {
-                mapActionCallback.onSupplyEnergyClick();
-            }
-        }
-
-        @Override
-        public void showMallPage() {
-            if (mapActionCallback != null) {
-                mapActionCallback.onConsumptionCenterClick();
-            }
-        }
-    };
-
-    private IntersectionPanelView.OnPanelClickListener enlargedListener =
-            new IntersectionPanelView.OnPanelClickListener() {
-                @Override
-                public void onCloseButtonClick() {
-                    hideEnlargedIntersection();
-                }
-
-                @Override
-                public void onClick() {
-                    hideEnlargedIntersection();
-                }
-            };
+    private IntersectionPanelView.OnPanelClickListener enlargedListener = new CarNaviUpdateListener(this);
 
     private View.OnTouchListener touchListener = new View.OnTouchListener() {
         @Override
@@ -316,6 +269,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
         }
     };
     int retryCount = 0;
+    int panelHeight;
     private int visibleLeft;
     private int visibleRight;
     private int visibleTop;
@@ -400,7 +354,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
      */
     private void destroy() {
         if (null != naviPanel) {
-            naviPanel.release();
+            naviPanel.resetState();
             naviPanel = null;
         }
         clearAllRouteUI();
@@ -446,7 +400,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
         }
     }
 
-    private void moveCameraByMode(RoutePosition location, boolean animate, NaviMode mode, NaviMode lastMode) {
+    void moveCameraByMode(RoutePosition location, boolean animate, NaviMode mode, NaviMode lastMode) {
         if (naviCameraController == null || mTencentMap == null) {
             return;
         }
@@ -632,9 +586,9 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
 
     private void updateRouteNameSegments() {
         naviCameraController.clearRouteNameSegments();
-        RouteNameSegments segments = new RouteNameSegments();
-        if (currentRoute != null && segments.parse(currentRoute)) {
-            naviCameraController.addRouteNameSegments(segments.names, segments.points);
+        RouteSectionBuilder segments = new RouteSectionBuilder();
+        if (currentRoute != null && segments.buildRouteSectionsFromRoute(currentRoute)) {
+            naviCameraController.addRouteSegmentNames(segments.routeSections, segments.points);
         }
     }
 
@@ -706,7 +660,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
         updateRouteTraffic(NaviUtil.toRouteTrafficStatus(wrapper.route));
     }
 
-    private void updateOdLinePoints(LatLng carPos) {
+    void updateOdLinePoints(LatLng carPos) {
         if (null == odPolyline) {
             return;
         }
@@ -1539,7 +1493,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
             return;
         }
         naviPanel.updateEnlargedIntersection(bitmap, false);
-        naviPanel.addOnPanelClickListener(enlargedListener);
+        naviPanel.addPanelClickListener(enlargedListener);
         setPanelVisbleByNaviModel(naviMode);
         hideTrafficBar();
         if (null != enlargedCallback) {
@@ -1659,8 +1613,8 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
     public void onUpdateNavigationData(NavigationData naviData) {
         if (naviPanel != null) {
             naviPanel.updateTurnIcon(naviData.getTurnIcon());
-            naviPanel.updateNextTurnIcon(naviData.getNextTurnIcon());
-            naviPanel.updateNextRoad(naviData.getDistanceToNextRoad(), naviData.getNextRoadName());
+            naviPanel.setNextTurnIcon(naviData.getNextTurnIcon());
+            naviPanel.setDistanceAndRoad(naviData.getDistanceToNextRoad(), naviData.getNextRoadName());
             updateExitName(naviData);
         }
         if (null != infoPanel) {
@@ -1847,7 +1801,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
     public void setEnlargedIntersectionProgressVisible(boolean visible) {
         if (null != naviPanel) {
             enlargedProgressVisible = visible;
-            naviPanel.setEnlargedProgressVisible(visible);
+            naviPanel.setIntersectionProgressEnabled(visible);
         }
     }
 
@@ -1857,7 +1811,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
         enlargedMarginTop = marginTop >= 0 ? marginTop : 0;
         enlargedMarginRight = marginRight >= 0 ? marginRight : 0;
         if (null != naviPanel) {
-            naviPanel.setEnlargedIntersectionMargin(marginLeft, marginTop, marginRight);
+            naviPanel.storeRegionMargin(marginLeft, marginTop, marginRight);
         }
         if (null == naviPanel || !enlargedEnabled) {
             return;
@@ -1881,7 +1835,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
     public void setGuidedLaneVisible(boolean enabled) {
         if (null != naviPanel) {
             guidedLaneEnabled = enabled;
-            naviPanel.setGuidedLaneVisible(enabled);
+            naviPanel.setGuideLineEnabled(enabled);
         }
     }
 
@@ -2106,7 +2060,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
         }
         if (null != infoPanel) {
             if (!isFreeMode()) {
-                if (null != naviPanel && naviPanel.isPanelShown(2)) {
+                if (null != naviPanel && naviPanel.isViewVisible(2)) {
                     infoPanel.setTrafficBarVisible(false);
                 }
             } else {
@@ -2154,11 +2108,11 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
     public void setNavigationPanelVisible(boolean visible) {
         naviPanelEnabled = visible;
         if (null != naviPanel) {
-            naviPanel.setPanelVisible(naviPanelEnabled);
+            naviPanel.setNaviPanelEnabled(naviPanelEnabled);
             setCarNavPanelMarginTop(panelMarginTop);
             if (naviPanelEnabled) {
-                if (naviPanel.isPanelShown(2)) {
-                    naviPanel.switchPanel(0, false);
+                if (naviPanel.isViewVisible(2)) {
+                    naviPanel.setViewVisible(0, false);
                 }
                 naviPanel.setGPSSignal(gpsOk);
             }
@@ -2354,7 +2308,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
         updateTrafficBubble();
 
         naviPanel.updateEnlargedIntersection(null, true);
-        naviPanel.addOnPanelClickListener(enlargedListener);
+        naviPanel.addPanelClickListener(enlargedListener);
 
         if (null != enlargedCallback) {
             enlargedCallback.onShowEnlargedIntersection();
@@ -2433,7 +2387,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
     @Override
     public void showText(String text) {
         if (naviPanelEnabled && null != naviPanel) {
-            naviPanel.showExitName(text);
+            naviPanel.showExitText(text);
         }
     }
 
@@ -2501,7 +2455,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
     }
 
     @Override
-    public void onInnerRouteDidChange(Route route) {
+    public void showRoute(Route route) {
         TLog.i("[CarNavigation]", 1,
                 "onInnerRouteDidChange : " + (route != null ? route.getRouteId() : "null!"));
         if (route == null || routePolylines == null) {
@@ -2574,7 +2528,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
     }
 
     @Override
-    public void updateRoutePosition(RoutePosition position) {
+    public void setRouteResult(RoutePosition position) {
         // While paused, position updates are dropped. The first animation after resuming runs with
         // zero duration and jumps straight to the new position.
         if (paused) {
@@ -2587,8 +2541,8 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
         if (position == null) {
             return;
         }
-        if (position.getRouteProgress() != null) {
-            updateTurnArrow(position.getRouteProgress());
+        if (position.getProgress() != null) {
+            updateTurnArrow(position.getProgress());
         }
         updateRoutePointIndexes(position);
         updateDayNightByLocation(position);
@@ -2652,7 +2606,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
         animator.start();
     }
 
-    private boolean handleTouch(View view, MotionEvent event) {
+    boolean handleTouch(View view, MotionEvent event) {
         if (!(view instanceof MapView || view instanceof SurfaceView)) {
             return false;
         }
@@ -2718,7 +2672,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
         // map height of 2000 px, the offset is 500 px.
         int bottomOffset = (int) ((1.0f - fixedProportionY3D) * mapHeight);
         LatLng carPosition = getCarPosition();
-        double distance = GeoUtil.distance(carPosition, position.getEnlargedTargetPoint());
+        double distance = GeoUtil.calcDistance(carPosition, position.getEnlargedCenter());
         double latitude = carPosition.latitude;
         // 沿经线方向偏移 distance 米得到的参考点
         LatLng target = new LatLng(latitude + distance / 6.378137E06 * 180.0 / 3.141592653589793,
@@ -2741,7 +2695,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
         return false;
     }
 
-    private boolean onMarkerRouteClick(Marker marker) {
+    boolean onMarkerRouteClick(Marker marker) {
         if (null != mapActionCallback && marker != null && marker.getTag() instanceof String
         ) {
             String routeId = (String) marker.getTag();
@@ -2764,7 +2718,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
 
     }
 
-    private void onRouteClicked(Polyline polyline, LatLng point) {
+    void onRouteClicked(Polyline polyline, LatLng point) {
         if (null != mapActionCallback && polyline != null &&
                 polyline.getTag() instanceof RouteWrapper) {
             RouteWrapper tag = (RouteWrapper) polyline.getTag();
@@ -2777,9 +2731,9 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
 
     private void showTips(String textTime, String textDistance, LatLng latLng) {
         if (null == tipsView2) {
-            tipsView2 = TipsViewFactory.createTipsView(getContext().getApplicationContext(), textTime, textDistance);
+            tipsView2 = BubbleViewUtil.createBubbleView(getContext().getApplicationContext(), textTime, textDistance);
         } else {
-            TipsViewFactory.updateTipsView(tipsView2, textTime, textDistance);
+            BubbleViewUtil.setBubbleText(tipsView2, textTime, textDistance);
         }
         if (null == tipsMarker) {
             tipsMarker = mTencentMap.addMarker(new MarkerOptions(latLng)
@@ -2813,10 +2767,10 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
         // Listeners are told about hiding only if the enlarged panel was actually shown. The
         // overlay is removed either way.
         boolean hadEnlarged = false;
-        if (null != naviPanel && naviPanel.isPanelShown(2)) {
+        if (null != naviPanel && naviPanel.isViewVisible(2)) {
             hadEnlarged = true;
             naviPanel.onHideEnlargedIntersection();
-            naviPanel.removeOnPanelClickListener(enlargedListener);
+            naviPanel.removePanelClickListener(enlargedListener);
 
         }
         if (null != enlargedIntersectionOverlay) {
@@ -2852,7 +2806,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
     }
 
     private void hideTrafficBar() {
-        if (null != naviPanel && null != infoPanel && naviPanel.isPanelShown(2)) {
+        if (null != naviPanel && null != infoPanel && naviPanel.isViewVisible(2)) {
             infoPanel.setTrafficBarVisible(false);
         }
     }
@@ -2895,9 +2849,9 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
 
     private void initNaviFollowListener() {
         DelegatingNaviView setter = new DelegatingNaviView(mapView, getContext());
-        setter.setMarkerListener(new RouteMarkerListener() {
+        setter.setMarkerListener(new RouteMarkerProxy.MarkerCallback() {
             @Override
-            public void onClicked(Marker marker) {
+            public void onMarkerUpdate(Marker marker) {
                 onMarkerRouteClick(marker);
             }
         });
@@ -3006,22 +2960,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
             return;
         }
         tipsView = new ResetAreaView(getContext());
-        tipsView.setOnDataCallback(new ResetAreaView.OnDataCallback() {
-            @Override
-            public void showRouteMap() {
-                hideNaviInfoPanel();
-            }
-
-            @Override
-            public void exitRouteMap() {
-                if (null != infoPanel) {
-                    CarNaviInfoPanel.NaviStatus naviStatus = infoPanel.getNaviStatus();
-                    if (naviStatus == CarNaviInfoPanel.NaviStatus.NAVIGATING || naviStatus == CarNaviInfoPanel.NaviStatus.EMULATING) {
-                        infoPanel.setVisibility(VISIBLE);
-                    }
-                }
-            }
-        });
+        tipsView.setOnDataCallback(new CarNaviPanelListener(this));
     }
 
     private boolean isFreeMode() {
@@ -3256,7 +3195,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
         }
     }
 
-    private void updateAttachedPoint(final LatLng attacheLatlng, boolean isForce) {
+    void updateAttachedPoint(final LatLng attacheLatlng, boolean isForce) {
         // Needs a main route. Indexes come from updateRoutePointIndexes and from updateRoutes,
         // which resets them to 0.
         if (null == currentRoute || null == routePointIndexes) {
@@ -3368,7 +3307,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
     @Override
     public void onHideLaneView() {
         if (naviPanelEnabled && null != naviPanel) {
-            naviPanel.hideExitName();
+            naviPanel.reset();
         }
     }
 
@@ -3436,7 +3375,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
             if (size == 0 || size != linePolylineColor.size()) {
                 return;
             }
-            NaviExplainUtil.updateRenderSegments(currentRoute,
+            NaviExplainUtil.splitFerryIndexes(currentRoute,
                     points, linePolylineColor, indexs);
         }
     }
@@ -3471,7 +3410,7 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
     }
 
     @Override
-    public void setParallelRoadStatus(ParallelRoadStatus status) {
+    public void updateParallelRoad(ParallelRoadStatus status) {
         if (null != infoPanel) {
             infoPanel.setParallelRoadStatus(status);
         }

@@ -25,7 +25,7 @@ public class CarRouteSet {
 
 
     public CarRouteSet(RouteResult result, String selectRouteId) {
-        this.searchId = result.searchId;
+        this.searchId = result.sessionId;
         // The list from the result is kept as it is, not copied, so later additions and removals
         // act on that same list.
         this.routes = result.routes;

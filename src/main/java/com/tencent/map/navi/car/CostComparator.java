@@ -23,8 +23,8 @@ class CostComparator implements Comparator<Route> {
         if (r1 == null || r2 == null || sorter.customOption == null) {
             return 0;
         }
-        boolean r1Impliesflag = NaviExplainUtil.isFlagged(r1.renderSegments);
-        boolean r2Impliesflag = NaviExplainUtil.isFlagged(r2.renderSegments);
+        boolean r1Impliesflag = NaviExplainUtil.hasFerrySegment(r1.renderSegments);
+        boolean r2Impliesflag = NaviExplainUtil.hasFerrySegment(r2.renderSegments);
 
         // Here the penalty is 10000 cost units, added after the price terms rather than as
         // distance.

@@ -19,8 +19,8 @@ class DistanceComparator implements Comparator<Route> {
     @Override
     public int compare(Route r1, Route r2) {
 
-        boolean r1Impliesflag = NaviExplainUtil.isFlagged(r1.renderSegments);
-        boolean r2Impliesflag = NaviExplainUtil.isFlagged(r2.renderSegments);
+        boolean r1Impliesflag = NaviExplainUtil.hasFerrySegment(r1.renderSegments);
+        boolean r2Impliesflag = NaviExplainUtil.hasFerrySegment(r2.renderSegments);
 
         // A flagged route counts as 100000 units longer than it is; for example, a flagged 5000
         // route ranks after an unflagged 90000 one but before an unflagged 110000 one.

@@ -21,8 +21,8 @@ class FlaggedRouteComparator implements Comparator<Route> {
 
         // Only the flag matters; routes with the same flag state compare equal, and
         // Collections.sort is stable, so their earlier relative order is preserved.
-        boolean r1Impliesflag = NaviExplainUtil.isFlagged(r1.renderSegments);
-        boolean r2Impliesflag = NaviExplainUtil.isFlagged(r2.renderSegments);
+        boolean r1Impliesflag = NaviExplainUtil.hasFerrySegment(r1.renderSegments);
+        boolean r2Impliesflag = NaviExplainUtil.hasFerrySegment(r2.renderSegments);
 
         if (r1Impliesflag && r2Impliesflag) {
             return 0;

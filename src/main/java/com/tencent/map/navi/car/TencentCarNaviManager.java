@@ -20,7 +20,7 @@ import com.tencent.map.engine.ElectronicEyeData;
 import com.tencent.map.engine.GpsLocation2;
 import com.tencent.map.engine.GuidanceInfo;
 import com.tencent.map.engine.NavAttachedPoint;
-import com.tencent.map.engine.NavEngineImpl;
+import com.tencent.map.engine.DriveEngine;
 import com.tencent.map.engine.NavGuidanceListener;
 import com.tencent.map.engine.RouteSegmentInfo;
 import com.tencent.map.engine.reflux.RefluxHead;
@@ -44,15 +44,15 @@ import com.tencent.map.navi.route.RouteUtil;
 import com.tencent.map.search.RouteDataCallback;
 import com.tencent.map.search.RouteSearchCallback;
 import com.tencent.map.search.SearchServerConfig;
-import com.tencent.map.search.carroute.CarRouteSearcher;
+import com.tencent.map.search.carroute.CarRouteSearchRequest;
+import com.tencent.map.search.carroute.NaviRouteSearcher;
 import com.tencent.map.search.carroute.RouteResult;
-import com.tencent.map.search.carroute.RouteSearchParam;
 import com.tencent.map.search.carroute.WayPoint;
 import com.tencent.navi.surport.logutil.TLog;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import app.gps.LocationResult;
-import navi.core.sdk.location.RouteLocationProcessor;
+import app.gps.GpsManager;
 import navi.core.sdk.render.RouteBitmapRenderer;
 import navi.core.sdk.render.TrafficCache;
 import navi.core.sdk.render.TrafficCacheRegistry;
@@ -90,7 +90,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
     // 重试计数
     private int searchRetryCount = 0;
 
-    private CarRouteSearcher routeSearcher;
+    private NaviRouteSearcher routeSearcher;
     private InitialSearchTask initialSearchTask;
     private RecalculateTask recalculateTask;
 
@@ -100,11 +100,11 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
     private TrafficCallback offRouteListener;
     private TrafficTracker offRouteDetector;
 
-    Handler mHandler = new CarNaviHandler(this, Looper.getMainLooper());
+    Handler mHandler = new CarNaviMessageHandler(this, Looper.getMainLooper());
 
     public TencentCarNaviManager(Context context) {
         super(context);
-        routeSearcher = new CarRouteSearcher(context.getApplicationContext());
+        routeSearcher = new NaviRouteSearcher(context.getApplicationContext());
         locationMode = 1;
     }
 
@@ -114,7 +114,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         if (recalculateTask != null) {
             recalculateTask.cancel(true);
         }
-        RouteSearchParam request = buildRecalculateRequest();
+        CarRouteSearchRequest request = buildRecalculateRequest();
         if (request != null) {
             request.setReason(reason);
             recalculateTask = new RecalculateTask(request);
@@ -122,7 +122,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         }
     }
 
-    private RouteSearchParam buildRecalculateRequest() {
+    private CarRouteSearchRequest buildRecalculateRequest() {
         if (carNavi == null || searchOptions == null) {
             return null;
         }
@@ -167,9 +167,9 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             cn = searchOptions.getLicenseNumber();
         }
 
-        RouteSearchParam request = new RouteSearchParam(startPoiInfo, dstPoiInfo, wayPoints, highway, toll, congestion,
+        CarRouteSearchRequest request = new CarRouteSearchRequest(startPoiInfo, dstPoiInfo, wayPoints, highway, toll, congestion,
                 scene, NaviUtil.getApiKey(mContext),  direction, (int)lastLocation.accuracy, (int)lastLocation.speed, mAttached, locations);
-        request.setSearchId(testId);
+        request.setNavSessionId(testId);
         request.setRouteId(routeId);
         request.setNowRouteId(nowId);
         request.setPointIndex(index);
@@ -307,8 +307,8 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
 
     @Override
     protected void startNaviEngine() {
-        naviEngine = new NavEngineImpl(mContext);
-        naviEngine.init(getNaviTag(), this);
+        naviEngine = new DriveEngine(mContext);
+        naviEngine.onRouteRequest(getNaviTag(), this);
     }
 
     public int deleteFollowedRoute(String routeId) {
@@ -331,7 +331,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         if (followId.equals(routeId)) {
             return 1;
         }
-        naviEngine.removeRoute(routeId);
+        naviEngine.onRoadChanged(routeId);
         if (naviViewManager != null) {
             ArrayList<String> deleteRouteIds = new ArrayList<>();
             deleteRouteIds.add(routeId);
@@ -480,7 +480,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
      * @param searchRequest  算路请求
      * @param searchCallback callback
      */
-    public void parseRawData(byte[] rawData, CarRouteSearchRequest searchRequest,
+    public void parseRawData(byte[] rawData, com.tencent.map.navi.car.CarRouteSearchRequest searchRequest,
                           TencentRouteSearchCallback searchCallback) throws Exception {
         TLog.i("[navisdk_car]", 1, "parseRawData!");
         NaviLogHelper.initLog(mContext);
@@ -495,7 +495,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
 
         CarRouteSearchOptions options =  searchRequest.getDriveSearchOptions();
         setSearchInputs(from, to, wayPoints, options);
-        RouteResult searchResponse = routeSearcher.parse(rawData, from, to, wayPoints,
+        RouteResult searchResponse = routeSearcher.searchWithData(rawData, from, to, wayPoints,
                 options);
         ArrayList<RouteWrapper> guideRoutes = toRouteGuides(searchResponse);
         // Success requires a zero error code and at least one route. Parsed routes are then
@@ -600,7 +600,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             if (naviViewManager != null && carNavi != null) {
                 naviViewManager.sendDeleteBackupRoutesList(carNavi.getOtherRouteIds());
             }
-            naviEngine.removeBackupRoutes();
+            naviEngine.onArrive();
         }
     }
 
@@ -711,9 +711,9 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
     private ArrayList<Route> filterRoutes(ArrayList<Route> routes) {
         ArrayList<Route> filteredRoutes = null;
         if (searchOptions != null) {
-            filteredRoutes = new RouteFilter(searchOptions.getCustomRouteOption(),
+            filteredRoutes = new RouteSorter(searchOptions.getCustomRouteOption(),
                     searchOptions.getNaviScene())
-                    .filter(routes);
+                    .sortRoutes(routes);
         }
         // When there are no search options or the filter returns null, the unfiltered list is
         // returned.
@@ -820,7 +820,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             }
             mNaviScene = options.getNaviScene();
         }
-        final StringBuilder requestId = RouteKeyBuilder.buildSearchLog(mFrom, mTo, this.wayPoints);
+        final StringBuilder requestId = RouteKeyBuilder.buildRouteKey(mFrom, mTo, this.wayPoints);
         requestId.append("scene:").append(mNaviScene);
         TLog.d("[navisdk_car]", 1, requestId.toString());
     }
@@ -828,7 +828,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
     /**
      * 切换路线失败，回滚状态
      */
-    private void onRecalculateFailure(RouteSearchParam request, RouteResult result) {
+    private void onRecalculateFailure(CarRouteSearchRequest request, RouteResult result) {
         final int reason = request.getReason();
         // Only reasons 2 and 3 restore the navigating status here. After an off-route failure
         // (reason 1) naviStatus stays at 2.
@@ -864,7 +864,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             }
         }
 
-        onRouteWillChange();
+        updateWalkedDistance();
         changeRoute(carNavi, reason);
 
         // Pending reroute triggers are discarded once a result has been applied.
@@ -886,10 +886,10 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         // route, is fed the returned raw data and navigation resumes.
         TLog.d("[navisdk_car]", 1, "off route search in fence");
         if (offRouteSearchListener != null) {
-            offRouteSearchListener.onRouteUnchanged(reason, 2998, "当前所在位置无需重新算路");
+            offRouteSearchListener.onRouteError(reason, 2998, "当前所在位置无需重新算路");
         }
         if (rawData != null) {
-            naviEngine.setRawData(rawData);
+            naviEngine.onData(rawData);
         }
         naviStatus = 1;
         if (mHandler != null) {
@@ -940,9 +940,9 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             throw new RuntimeException("currentRoute must be initialized!");
         }
         TLog.i("[navisdk_car]", 1, "start navigation routeID:" + route.getRouteId() + ", simulate: " + isSimulate);
-        this.isSimulate = isSimulate;
-        routeFinished = false;
-        resetNaviState();
+        this.simulateNavi = isSimulate;
+        arrivedDestination = false;
+        syncNaviViews();
         carNavi = new CarRouteSet(initialSearchResult, route.getRouteId());
         if (!backupRoutesEnabled) {
             carNavi.keepOnlySelectedRoute();
@@ -953,40 +953,40 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
                 carNavi.removeRoutesNotIn(selectedIds);
             }
         }
-        RouteOverlapFilter.prepare(carNavi.routes);
+        RouteOverlapFilter.filterRoutesByOverlap(carNavi.routes);
         RouteUtil.processRoutes(carNavi.routes);
         startRoute = route;
         currentRoute = route;
-        UploadPercentor.setRouteTrack(route, null);
+        UploadPercentor.updateRoute(route, null);
         String naviDirPath = StorageUtil.getNaviDirPath(mContext);
         trafficCache = new TrafficCache(naviDirPath, mContext);
         trafficCache.setRoute(route, 0);
         if (SearchServerConfig.refluxEnabled) {
             RefluxHead head = new RefluxHead();
-            head.searchId = route.searchId;
+            head.searchId = route.timeZone;
             engineHelper = new RefluxRecorder(mContext, head);
-            engineHelper.init();
-            engineHelper.start();
+            engineHelper.saveHead();
+            engineHelper.scanCache();
         }
         startNaviEngine();
         if (naviEngine != null) {
-            setupEngine();
-            naviEngine.setOffline(false);
-            naviEngine.setRoutes(carNavi, 1);
+            updateNavConfig();
+            naviEngine.setPaused(false);
+            naviEngine.onGuidance(carNavi, 1);
         }
         // Platform location updates are used only for real navigation without external locations.
         // Simulation feeds positions differently.
         if (!useExtraLocation && tnkLocationManager != null && !isSimulate) {
-            locationListener = new TencentNaviManager.NaviLocationListener();
-            tnkLocationManager.addLocationListener(locationListener);
+            tnkLocationCallback = new TNKLocationCallback();
+            tnkLocationManager.addLocationListener(tnkLocationCallback);
             if (tnkNaviEnabled) {
-                tnkLocationManager.enableNaviMode();
+                tnkLocationManager.setNavStateStart();
                 tnkLocationManager.setNaviLineStatus(1, route.coors, locationMode);
             }
         }
-        routeProcessor = new RouteLocationProcessor(isSimulate ? 1 : 0);
+        routeProcessor = new GpsManager(isSimulate ? 1 : 0);
         routeProcessor.setRoute(route);
-        routeProcessor.setCallback(this);
+        routeProcessor.start(this);
         offRouteListener = new OffRouteSearchListener();
         offRouteDetector = new TrafficTracker(mContext, offRouteListener);
         // Start mode 0 is used at navigation start, while mode 1 is used when backups are enabled
@@ -999,14 +999,14 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             return result;
         }
         naviViewManager.onStartNavi();
-        naviViewManager.sendRouteList(carNavi.getAllRoutes(), route.getRouteId());
-        naviViewManager.onUpdateCurrentRoute(getCurrentRouteData());
+        naviViewManager.sendRouteList(carNavi.getRoutes(), route.getRouteId());
+        naviViewManager.onUpdateCurrentRoute(getRouteData());
         ArrayList<Route> backups = carNavi.getAlternativeRoutes();
         if (backups != null) {
             naviViewManager.sendAddBackupRoutes(backups);
         }
-        super.startGuidance();
-        attachToRoute(route);
+        super.updateTrafficStatus();
+        initRouteLocation(route);
         return true;
     }
 
@@ -1015,7 +1015,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             TLog.e("[navisdk_car]", 1, "runningGuidanceWrapper null!!!");
             return;
         }
-        RouteOverlapFilter.prepare(runningRoutes.routes);
+        RouteOverlapFilter.filterRoutesByOverlap(runningRoutes.routes);
         RouteUtil.processRoutes(runningRoutes.routes);
         Route route = runningRoutes.getSelectedRoute();
         if (naviEngine != null && route != null) {
@@ -1030,23 +1030,23 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
                 // logged.
                 this.carNavi = runningRoutes;
                 int engineReason = toEngineReason(reason);
-                naviEngine.setRoutes(runningRoutes, engineReason);
-                routeFinished = false;
+                naviEngine.onGuidance(runningRoutes, engineReason);
+                arrivedDestination = false;
                 if (naviViewManager != null) {
                     String routeId = carNavi.getSelectedRouteId();
                     naviViewManager.sendRouteOverlayShow(routeId);
                     naviViewManager.sendHideEnlargedIntersection(routeId);
                     naviViewManager.sendHideGuidedLane(routeId);
-                    naviViewManager.sendClearRouteTips(routeId);
-                    naviViewManager.sendClearRouteMarkers(routeId);
+                    naviViewManager.sendPendingUpdate(routeId);
+                    naviViewManager.noopText(routeId);
                 }
                 mAttached = null;
                 currentRoute = route;
                 if (offRouteDetector != null) {
-                    UploadPercentor.setRouteTrack(route, offRouteDetector.getTrackPoints());
+                    UploadPercentor.updateRoute(route, offRouteDetector.getTrackPoints());
                 }
                 if (naviViewManager != null) {
-                    naviViewManager.sendRouteList(carNavi.getAllRoutes(), route.getRouteId());
+                    naviViewManager.sendRouteList(carNavi.getRoutes(), route.getRouteId());
                     naviViewManager.onUpdateCurrentRoute(NaviUtil.toRouteData(route));
                 }
                 ArrayList<Route> backups = carNavi.getAlternativeRoutes();
@@ -1060,18 +1060,18 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
                 if (routeProcessor != null) {
                     routeProcessor.stop();
                     routeProcessor.setRoute(route);
-                    routeProcessor.setCallback(this);
+                    routeProcessor.start(this);
                     if (lastLocation != null) {
-                        naviEngine.updateLocation(NaviUtil.toEngineLocation(lastLocation));
+                        naviEngine.postLocation(NaviUtil.toNavLocation(lastLocation));
                     }
                     // mAttached is cleared earlier in this method, so attachToRoute normally runs
                     // unless the location update above has re-attached validly.
                     if (mAttached == null || !mAttached.isValidAttach) {
-                        attachToRoute(route);
+                        initRouteLocation(route);
                     }
                 }
                 routeTotalDistance = route.distance;
-                super.startGuidance();
+                super.updateTrafficStatus();
                 if (!useExtraLocation) {
                     if (tnkLocationManager != null && tnkNaviEnabled) {
                         tnkLocationManager.setNaviLineStatus(2, route.coors, locationMode);
@@ -1088,11 +1088,11 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         Route currRoute = carNavi.findRouteById(target.getRouteId());
         if (currRoute == null) {
             TLog.e("[navisdk_car]", 1, "choose currRoute null! id : " + target.getRouteId());
-            TLog.i("[navisdk_car]", 1, RouteKeyBuilder.buildRoutesLog(carNavi.routes).toString());
+            TLog.i("[navisdk_car]", 1, RouteKeyBuilder.buildRoutesIdKey(carNavi.routes).toString());
             return;
         }
         this.currentRoute = currRoute;
-        naviEngine.selectRoute(currentRoute.getRouteId());
+        naviEngine.onVoice(currentRoute.getRouteId());
         super.onFollowRouteClick(currentRoute);
 
         if (naviViewManager != null) {
@@ -1164,7 +1164,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
     }
 
     @Override
-    public void onShowNaviEnd() {
+    public void onDestinationReached() {
         if (naviViewManager != null) {
             naviViewManager.sendSmartLoc(0);
         }
@@ -1246,7 +1246,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
     @Override
     public void onRouteSegments(ArrayList<Route> routes) {
         if (carNavi != null) {
-            RouteOverlapFilter.filter(carNavi.routes, carNavi.selectedRouteId);
+            RouteOverlapFilter.computeVisibleRoutes(carNavi.routes, carNavi.selectedRouteId);
             RouteUtil.processRoutes(routes);
         }
         if (naviViewManager != null) {
@@ -1254,9 +1254,9 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         }
     }
 
-    private RouteSearchParam buildBasicRequest(CarRouteSet runningRoutes, CarRouteSearchOptions options) {
-        RouteSearchParam searchRequest = new RouteSearchParam();
-        searchRequest.setSearchId(runningRoutes.searchId);
+    private CarRouteSearchRequest buildBasicRequest(CarRouteSet runningRoutes, CarRouteSearchOptions options) {
+        CarRouteSearchRequest searchRequest = new CarRouteSearchRequest();
+        searchRequest.setNavSessionId(runningRoutes.searchId);
         searchRequest.setNaviScene(options.getNaviScene());
         searchRequest.setNowRouteId(runningRoutes.selectedRouteId);
         return searchRequest;
@@ -1379,7 +1379,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             LatLng position = bubble.position;
             int passTime = (int) bubble.passtime;
             int distance = bubble.distance;
-            naviViewManager.sendRouteBubble(carNavi.getSelectedRouteId(), position, passTime, distance);
+            naviViewManager.sendLatLngUpdate(carNavi.getSelectedRouteId(), position, passTime, distance);
         }
     }
 
@@ -1444,7 +1444,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         protected RouteResult doInBackground(Void... voids) {
             TLog.i("[navisdk_car]", 1, "search doInBackground");
 
-            return routeSearcher.search(mFrom, mTo, wayPoints, searchOptions);
+            return routeSearcher.searchRoute(mFrom, mTo, wayPoints, searchOptions);
         }
 
         @Override
@@ -1490,15 +1490,15 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
     }
 
     class RecalculateTask extends AsyncTask<Void, Integer, RouteResult> {
-        private RouteSearchParam request;
+        private CarRouteSearchRequest request;
 
-        RecalculateTask(RouteSearchParam request) {
+        RecalculateTask(CarRouteSearchRequest request) {
             this.request = request;
         }
 
         @Override
         protected RouteResult doInBackground(Void... voids) {
-            return routeSearcher.reroute(request);
+            return routeSearcher.searchByRequest(request);
         }
 
         @Override
@@ -1561,7 +1561,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
                 return;
             }
             if (naviEngine != null) {
-                naviEngine.updateTraffic(result);
+                naviEngine.onRouteUpdate(result);
                 updateRouteTraffic(result);
             }
             if (!backupRoutesEnabled) {
@@ -1593,7 +1593,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
                     result.searchResult.routes = routes;
                 }
                 if (naviEngine != null) {
-                    naviEngine.addBackupRoutes(result.searchResult);
+                    naviEngine.onSearchResult(result.searchResult);
                 }
             }
         }
@@ -1635,7 +1635,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             }
             TrafficRequest trafficRequest = new TrafficRequest();
             trafficRequest.routeInfos = requests;
-            RouteSearchParam searchRequest = buildRecalculateRequest();
+            CarRouteSearchRequest searchRequest = buildRecalculateRequest();
             if (searchRequest != null) {
                 searchRequest.setReason(routeRequestReason);
                 trafficRequest.routeRequest = searchRequest;

@@ -41,7 +41,7 @@ public class DelegatingNaviView implements RouteMarkerSupport,NaviViewListener {
     }
 
     @Override
-    public void showTip(final String routeId) {
+    public void onMainRouteChanged(final String routeId) {
         delegate.selectRoute(routeId);
     }
 
@@ -67,8 +67,7 @@ public class DelegatingNaviView implements RouteMarkerSupport,NaviViewListener {
 
     @Override
     public void setMarkerListener(RouteMarkerProxy.MarkerCallback listener){
-        // A null listener is ignored, so the old listener stays set; the RoutePosition overload
-        // below passes null through.
+        // A null listener is ignored, so the old listener stays set.
         if (listener != null) {
             delegate.setMarkerListener(listener);
         }
@@ -82,7 +81,7 @@ public class DelegatingNaviView implements RouteMarkerSupport,NaviViewListener {
     }
 
     @Override
-    public void setMarkerListener(RoutePosition listener) {
-        delegate.setMarkerListener(listener);
+    public void onRoutePositionUpdated(RoutePosition position) {
+        delegate.updateBackupRoutes(position);
     }
 }

@@ -18,7 +18,7 @@ public interface RouteMarkerOperations extends RouteMarkerSupport {
 
    void setMarkersVisible(boolean visible);
 
-   void setBubbleVisible(boolean visible);
+   void setNightMode(boolean nightMode);
 
    void selectRoute(String choose);
 }

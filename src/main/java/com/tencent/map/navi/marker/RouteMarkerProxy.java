@@ -56,8 +56,8 @@ public class RouteMarkerProxy implements RouteMarkerOperations {
     }
 
     @Override
-    public void setBubbleVisible(boolean visible) {
-        this.bubbleManager.setNightMode(visible);
+    public void setNightMode(boolean nightMode) {
+        this.bubbleManager.setNightMode(nightMode);
     }
 
     @Override

@@ -31,8 +31,8 @@ public class NaviExplainUtil {
             RouteExplain explain = new RouteExplain();
             explain.setExplainType(1);
             explain.setContent("轮渡");
-            List<LatLng> latLngs = points.subList(renderSegment.getStartPointIndex(),
-                    renderSegment.getEndPointIndex() + 1);
+            List<LatLng> latLngs = points.subList(renderSegment.getCoorStart(),
+                    renderSegment.getCoorEnd() + 1);
             // Copied because subList is a view that would break if points were later modified
             // structurally.
             explain.setPoints(new ArrayList<>(latLngs));
@@ -83,8 +83,8 @@ public class NaviExplainUtil {
         for (int i = 0; i < len; i++) {
             RenderSegment renderSegment = route.renderSegments.get(i);
             if (renderSegment.getType() == 30) {
-                int start = renderSegment.getStartPointIndex();
-                int end = renderSegment.getEndPointIndex();
+                int start = renderSegment.getCoorStart();
+                int end = renderSegment.getCoorEnd();
                 int startIndex, endIndex;
                 int s = 0;
                 for (int j = 0; j < indexes.size() - 1; j++) {

@@ -13,7 +13,7 @@ import com.tencent.map.geolocation.TencentLocationManager;
 import com.tencent.map.geolocation.TencentLocationRequest;
 import com.tencent.map.navi.TencentNavi;
 import com.tencent.map.navi.data.AttachedLocation;
-import com.tencent.map.navi.tlocation.notification.ForegroundNotificationBuilder;
+import com.tencent.map.navi.tlocation.util.ForegroundNotificationBuilder;
 import com.tencent.map.navisdk.R;
 import com.tencent.map.search.SearchServerConfig;
 import com.tencent.navi.surport.logutil.TLog;
@@ -236,7 +236,7 @@ public class TNKLocationManager {
                 mLocationManager.enableForegroundLocation(mForegroundNotificationId, mForegroundNotification);
             } else {
                 // The default path always uses id 100010, not the stored notification id.
-                mLocationManager.enableForegroundLocation(100010, new ForegroundNotificationBuilder().build(this.mContext, getForegroundOptions()));
+                mLocationManager.enableForegroundLocation(100010, new ForegroundNotificationBuilder().buildNotification(this.mContext, getForegroundOptions()));
             }
         } catch (Exception e) {
             TLog.e(LOGTAG, 1, "openForeground fail !!!" + e);

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.tencent.map.ama.util.DistanceFormatter;
+import app.util.DistanceFormatter;
 import com.tencent.map.common.DisplayUtil;
 import com.tencent.map.engine.miscellaneous.RestAreaInfo;
 import com.tencent.map.navisdk.R;

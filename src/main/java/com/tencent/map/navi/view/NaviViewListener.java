@@ -24,13 +24,13 @@ public interface NaviViewListener {
     /**
      * DelegatingNaviView treats this argument as a route id and selects that route.
      */
-    void showTip(String tip);
+    void onMainRouteChanged(String routeId);
 
     void clearOverlay();
 
     void showRoutes(List<Route> routes, String selectedRouteId);
 
-    void setMarkerListener(RoutePosition listener);
+    void onRoutePositionUpdated(RoutePosition position);
 
     void onDayNightModeChanged(boolean b);
 

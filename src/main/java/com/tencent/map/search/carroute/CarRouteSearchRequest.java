@@ -102,7 +102,7 @@ public class CarRouteSearchRequest implements RouteSearchRequest {
             return null;
         }
         CarRouteReq buildReq = (CarRouteReq) buildCarRouteReq(context);
-        com.tencent.map.ama.protocol.sosomap.Package pkg = this.packageRequester.buildPackage(10101, "CMD_ROUTE_CAR_SNS", buildReq);
+        com.tencent.map.ama.protocol.sosomap.Package pkg = this.packageRequester.encodeRequest(10101, "CMD_ROUTE_CAR_SNS", buildReq);
         Tag tag = new Tag();
         tag.setKey("apikey");
         tag.setValue(this.mKey.getBytes());
@@ -298,16 +298,16 @@ public class CarRouteSearchRequest implements RouteSearchRequest {
                         way.uid = uid;
                     }
                     carRouteReq.pass.add(way);
-                    carRouteReq.passtag[i] = wp.passTag;
-                    if (wp.passTag == 1) {
-                        // Each way point with passTag 1 replaces bound and scale, so the last such
+                    carRouteReq.passtag[i] = wp.flag;
+                    if (wp.flag == 1) {
+                        // Each way point with flag 1 replaces bound and scale, so the last such
                         // way point wins.
-                        if (!(wp.boundStart == null || wp.boundEnd == null)) {
+                        if (!(wp.geoPoint == null || wp.location == null)) {
                             carRouteReq.bound = new ArrayList<>();
-                            carRouteReq.bound.add(new Point(wp.boundStart.getLongitudeE6(), wp.boundStart.getLatitudeE6()));
-                            carRouteReq.bound.add(new Point(wp.boundEnd.getLongitudeE6(), wp.boundEnd.getLatitudeE6()));
+                            carRouteReq.bound.add(new Point(wp.geoPoint.getLongitudeE6(), wp.geoPoint.getLatitudeE6()));
+                            carRouteReq.bound.add(new Point(wp.location.getLongitudeE6(), wp.location.getLatitudeE6()));
                         }
-                        carRouteReq.scale = wp.scale;
+                        carRouteReq.scale = wp.weight;
                     }
                 }
             }

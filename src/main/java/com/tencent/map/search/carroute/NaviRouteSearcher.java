@@ -135,9 +135,9 @@ public class NaviRouteSearcher extends SearchBase implements SearchCallback {
 		if (result != null) {
 			// Only these three codes are rewritten. Other codes and a null result pass through
 			// unchanged.
-			if (result.code == 200101 || result.code == 200102 || result.code == 200103) {
-				result.code = 2001;
-				result.message = "返回数据无效";
+			if (result.errorCode == 200101 || result.errorCode == 200102 || result.errorCode == 200103) {
+				result.errorCode = 2001;
+				result.errorMessage = "返回数据无效";
 			}
 		}
 		return result;
@@ -164,7 +164,7 @@ public class NaviRouteSearcher extends SearchBase implements SearchCallback {
 		
 		// A non-null result here ends the search before any network call. The reason passed is
 		// always 0 on this path.
-		RouteResult cacheResult = responseHandler.checkRequestData(data, 0);
+		RouteResult cacheResult = responseHandler.buildSerializeFailedResult(data, 0);
 		if (cacheResult != null) {
 			return normalizeResult(cacheResult);
 		}
@@ -175,13 +175,13 @@ public class NaviRouteSearcher extends SearchBase implements SearchCallback {
 			netResponse = postRequest(request, data);
 		} catch (Exception e) {
 			// A thrown post failure becomes a result through the reporter instead of propagating.
-			RouteResult exResult = responseHandler.onRequestError(e, 0);
+			RouteResult exResult = responseHandler.buildExceptionResult(e, 0);
 			return normalizeResult(exResult);
 		}
 		long httpTotalMs = System.currentTimeMillis() - httpStart;
 		
 		// A non-null error result is returned directly, without normalizeResult.
-		RouteResult errorResult = responseHandler.checkResponse(netResponse, httpTotalMs, 0);
+		RouteResult errorResult = responseHandler.buildResponseResult(netResponse, httpTotalMs, 0);
 		if (errorResult != null) {
 			return errorResult;
 		}
@@ -190,7 +190,7 @@ public class NaviRouteSearcher extends SearchBase implements SearchCallback {
 		RouteResult parseResult = parseResponse(netResponse, 4, viaPoints);
 		// The timings reported are the whole search, the parse alone, and the HTTP round trip, all
 		// in milliseconds.
-		parseResult = responseHandler.reportResult(parseResult, System.currentTimeMillis() - searchStart, System.currentTimeMillis() - parseStart, httpTotalMs, 0);
+		parseResult = responseHandler.buildRouteResult(parseResult, System.currentTimeMillis() - searchStart, System.currentTimeMillis() - parseStart, httpTotalMs, 0);
 		return normalizeResult(parseResult);
 	}
 
@@ -204,7 +204,7 @@ public class NaviRouteSearcher extends SearchBase implements SearchCallback {
 		request.setPackageRequester(protocolCodec);
 		int reason = request.getReason();
 		byte[] data = encodeParam(request, true);
-		RouteResult cacheResult = responseHandler.checkRequestData(data, reason);
+		RouteResult cacheResult = responseHandler.buildSerializeFailedResult(data, reason);
 		if (cacheResult != null) {
 			return normalizeResult(cacheResult);
 		}
@@ -213,18 +213,18 @@ public class NaviRouteSearcher extends SearchBase implements SearchCallback {
 		try {
 			netResponse = postRequest(request, data);
 		} catch (Exception e) {
-			RouteResult exResult = responseHandler.onRequestError(e, reason);
+			RouteResult exResult = responseHandler.buildExceptionResult(e, reason);
 			return normalizeResult(exResult);
 		}
 		long httpTotalMs = System.currentTimeMillis() - httpStart;
-		RouteResult errorResult = responseHandler.checkResponse(netResponse, httpTotalMs, reason);
+		RouteResult errorResult = responseHandler.buildResponseResult(netResponse, httpTotalMs, reason);
 		if (errorResult != null) {
 			return errorResult;
 		}
 		long parseStart = System.currentTimeMillis();
 		request.getWayPoints();
 		RouteResult result = parseResponse(netResponse, 9, null);
-		result = responseHandler.reportResult(result, System.currentTimeMillis() - searchStart, System.currentTimeMillis() - parseStart, httpTotalMs, reason);
+		result = responseHandler.buildRouteResult(result, System.currentTimeMillis() - searchStart, System.currentTimeMillis() - parseStart, httpTotalMs, reason);
 		return normalizeResult(result);
 	}
 	
@@ -244,7 +244,7 @@ public class NaviRouteSearcher extends SearchBase implements SearchCallback {
 	 */
 	private byte[] encodeParam(RouteSearchRequest request, boolean isFirst) {
 		try {
-			return request.encodeRequest(mContext);
+			return request.buildBody(mContext);
 		} catch (Exception ex) {
 			TLog.e("[navisdk_search]", 1, "encode param err : " + ex.getMessage());
 			if (isFirst) {
@@ -308,8 +308,8 @@ public class NaviRouteSearcher extends SearchBase implements SearchCallback {
 			return result;
 		}
 		RouteResult result = new RouteResult();
-		result.code = 200102;
-		result.message = "响应为空";
+		result.errorCode = 200102;
+		result.errorMessage = "响应为空";
 		TLog.e("[navisdk_search]", 1, "响应为空!");
 		return result;
 	}
@@ -325,12 +325,12 @@ public class NaviRouteSearcher extends SearchBase implements SearchCallback {
 				TLog.e("[navisdk_search]", 1, "packageCMD 非导航算路");
 				return new RouteResult(200102, "packageCMD 非导航算路");
 			}
-			Header headerJCE = protocolCodec.decodeHeader(packageJCE);
+			Header headerJCE = protocolCodec.parseHeader(packageJCE);
 			if (headerJCE == null || headerJCE.stResult == null) {
 				TLog.e("[navisdk_search]", 1, "headerJCE 反序列化错误!");
 				return new RouteResult(200102, "headerJCE 反序列化错误!");
 			}
-			result = protocolCodec.decodeBody(packageJCE, rsp, "UTF-8", headerJCE);
+			result = protocolCodec.parseBody(packageJCE, rsp, "UTF-8", headerJCE);
 		} catch (Exception e1) {
 			TLog.e("[navisdk_search]", 4, "parse package", e1);
 		}
@@ -352,7 +352,6 @@ public class NaviRouteSearcher extends SearchBase implements SearchCallback {
 		return parseResult;
 	}
 	
-	@Override
 	public void reset() {
 		
 	}

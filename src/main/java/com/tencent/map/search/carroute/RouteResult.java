@@ -2,7 +2,7 @@ package com.tencent.map.search.carroute;
 
 import com.tencent.map.ama.data.route.Route;
 import com.tencent.map.navi.beacon.GeoPoint;
-import com.tencent.map.navi.beacon.data.BeaconData;
+import com.tencent.map.navi.beacon.model.BeaconEvent;
 import com.tencent.map.search.SearchResponse;
 
 import java.util.ArrayList;
@@ -12,14 +12,13 @@ import java.util.ArrayList;
  * message.
  */
 public class RouteResult extends SearchResponse {
-	public BeaconData extraInfo;
+	public BeaconEvent beacon;
 	// session id
 	public String sessionId = "";
 	// 路径规划对象队列
 	public ArrayList<Route> routes;
-	public String message = "";
 	// 错误码
-	public int code = 0;
+	public int errorCode = 0;
 	public byte[] data;
 	
 	public ArrayList<ArrayList<GeoPoint>> shapePoints;
@@ -29,7 +28,7 @@ public class RouteResult extends SearchResponse {
 	}
 
 	public RouteResult(int code, String message) {
-		this.code = code;
-		this.message = message;
+		this.errorCode = code;
+		this.errorMessage = message;
 	}
 }

@@ -145,12 +145,12 @@ public class RouteResultParser {
                 TNKNaviToWayPointInfo tNKNaviToWayPointInfo = new TNKNaviToWayPointInfo();
                 // Remaining distance and time are computed with the index as the server sent it,
                 // before it is clamped below.
-                int remainDistance = NaviDistanceUtil.getDistanceToIndex(route.points, null, next.pointIndex);
+                int remainDistance = NaviDistanceUtil.calcDistanceToIndex(route.points, null, next.pointIndex);
                 // The start point passed in is null when the route has no points. Traffic items
                 // must already be filled, which happens in fillRouteInfo before this runs.
-                int remainTime = (int) NaviDistanceUtil.getTimeToIndex(route.trafficItems, route.points, 0, (route.points == null || route.points.isEmpty()) ? null : route.points.get(0), next.pointIndex);
+                int remainTime = (int) NaviDistanceUtil.calcTrafficItemTime(route.trafficItems, route.points, 0, (route.points == null || route.points.isEmpty()) ? null : route.points.get(0), next.pointIndex);
                 tNKNaviToWayPointInfo.setRemainDistance(remainDistance);
-                tNKNaviToWayPointInfo.setRemainTime(NaviDistanceUtil.convertRemainTime(remainTime));
+                tNKNaviToWayPointInfo.setRemainTime(NaviDistanceUtil.toMinutes(remainTime));
                 LatLng latLng = MapUtil.toLatLng(next.point);
                 if (latLng != null) {
                     tNKNaviToWayPointInfo.lat = latLng.getLatitude();
@@ -309,7 +309,7 @@ public class RouteResultParser {
         for (int i3 = 0; i3 < i; i3++) {
             CarRouteSegment carRouteSegment = carRoute.vSegs.get(i3);
             RouteSegmentData routeSegmentData = new RouteSegmentData();
-            routeSegmentData.setRouteDetail(convertSegmentInfo(carRouteSegment));
+            routeSegmentData.setDetail(convertSegmentInfo(carRouteSegment));
             routeSegmentData.setInfo(carRouteSegment.textInfo);
             routeSegmentData.distance = carRouteSegment.roadLength;
             routeSegmentData.setStartNum(carRouteSegment.coorStart);
@@ -335,7 +335,7 @@ public class RouteResultParser {
             }
             // A zero fee is never written, so the segment keeps its default fee.
             if (carRouteSegment.fee != 0) {
-                routeSegmentData.setFee(carRouteSegment.fee);
+                routeSegmentData.setTollType(carRouteSegment.fee);
             }
             fillKeyPoints(routeSegmentData, carRouteSegment, i3);
             fillParks(routeSegmentData, carRouteSegment);
@@ -684,7 +684,7 @@ public class RouteResultParser {
                 Tip tip = carRouteSegment.vTips.get(i);
                 // Only tips of type 4 that have a view URL are collected.
                 if (tip.tips_type == 4 && !StringUtil.isBlank(tip.view_url)) {
-                    routeDetail.names.add(tip.view_url);
+                    routeDetail.texts.add(tip.view_url);
                 }
             }
         }
@@ -707,9 +707,9 @@ public class RouteResultParser {
     private static void fillRenderExplain(CarRouteRsp carRouteRsp, CarRoute carRoute, Route route) throws Exception {
         ArrayList<RenderSegment> arrayList = carRoute.vRenderSegments;
         if (arrayList != null) {
-            route.renderSegments = NaviExplainUtil.convertRenderSegments(arrayList);
+            route.renderSegments = NaviExplainUtil.filterFerrySegments(arrayList);
         }
-        ArrayList<RouteExplain> explains = NaviExplainUtil.buildRouteExplains(route.renderSegments, route.points);
+        ArrayList<RouteExplain> explains = NaviExplainUtil.buildExplainList(route.renderSegments, route.points);
         // Explains built from the render segments come first, and the server explains matched
         // below are appended after them.
         ArrayList arrayList2 = explains == null ? new ArrayList() : explains;
@@ -837,7 +837,7 @@ public class RouteResultParser {
             routeResult.type = 7;
             // Without start roads the result has type 7 and no error code.
             if (carRouteRsp.start_roads != null) {
-                routeResult.boundPoints = convertStartRoads(carRouteRsp.start_roads);
+                routeResult.shapePoints = convertStartRoads(carRouteRsp.start_roads);
                 Start_roads startRoads = carRouteRsp.start_roads;
                 routeResult.rsp = startRoads;
                 // Only an empty fence list is reported as an error. A null list leaves the error

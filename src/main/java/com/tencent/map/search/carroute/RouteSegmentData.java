@@ -22,6 +22,12 @@ public class RouteSegmentData extends RouteSegment {
     public String direction = "";//方向
     public String accessorialInfo = "";//附加信息
     private  RouteDetail detail;
+    public String entryAction = "";
+    public int voiceFlag;
+    public String extraInfo2;
+    public ArrayList<RouteExtra> spots;
+    public ArrayList<RouteExtra> parks;
+    public ArrayList<RouteExtra> keyPoints;
     
 	public void setDetail(RouteDetail detail) {
 		this.detail = detail;

@@ -3,6 +3,7 @@ package com.tencent.navi.surport.net;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.tencent.map.navi.support.net.NetResult;
 import com.tencent.navi.surport.logutil.TLog;
 
 import java.io.BufferedInputStream;

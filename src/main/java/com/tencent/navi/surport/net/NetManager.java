@@ -3,6 +3,8 @@ package com.tencent.navi.surport.net;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.tencent.map.navi.support.net.NetBuilder;
+import com.tencent.map.navi.support.net.NetResult;
 import com.tencent.navi.surport.logutil.TLog;
 
 import java.util.HashMap;

@@ -37,8 +37,8 @@ public class AddCompanyDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         binding = DialogAddCompanyBinding.inflate(LayoutInflater.from(getActivity()));
-        binding.toHomeButton.setOnClickListener(this::onToHomeClick);
-        binding.addButton.setOnClickListener(this::onAddCarClick);
+        binding.btnToHome.setOnClickListener(this::onToHomeClick);
+        binding.btnAdd.setOnClickListener(this::onAddCarClick);
         Dialog dialog = new Dialog(getActivity(), R.style.CarManagerDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(binding.getRoot());

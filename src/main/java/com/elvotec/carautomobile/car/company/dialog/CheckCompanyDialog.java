@@ -37,8 +37,8 @@ public class CheckCompanyDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         binding = DialogCheckCompanyBinding.inflate(LayoutInflater.from(getActivity()));
-        binding.cancelButton.setOnClickListener(this::onCloseClick);
-        binding.submitButton.setOnClickListener(this::onCheckClick);
+        binding.btnCancel.setOnClickListener(this::onCloseClick);
+        binding.btnSubmit.setOnClickListener(this::onCheckClick);
 
         Dialog dialog = new Dialog(getActivity(), R.style.CarManagerDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -37,8 +37,8 @@ public class DissolveCompanyDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         binding = DialogDissolveCompanyBinding.inflate(LayoutInflater.from(getActivity()));
-        binding.cancelButton.setOnClickListener(this::onCloseClick);
-        binding.sureButton.setOnClickListener(this::onDeleteClick);
+        binding.btnCancel.setOnClickListener(this::onCloseClick);
+        binding.btnSure.setOnClickListener(this::onDeleteClick);
 
         Dialog dialog = new Dialog(getActivity(), R.style.CarManagerDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

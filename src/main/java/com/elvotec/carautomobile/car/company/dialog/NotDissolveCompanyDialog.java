@@ -35,7 +35,7 @@ public class NotDissolveCompanyDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         binding = DialogNotDissolveCompanyBinding.inflate(LayoutInflater.from(getActivity()));
-        binding.closeButton.setOnClickListener(this::onCloseClick);
+        binding.btnClose.setOnClickListener(this::onCloseClick);
 
         Dialog dialog = new Dialog(getActivity(), R.style.CarManagerDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -2,14 +2,14 @@ package com.elvotec.carautomobile.car.company.router;
 
 import android.content.Context;
 
-import service.ICommonCarManagerIntentService;
-import routing.Route2;
+import service.CarManagerIntentService;
+import annotation.ServiceProvider;
 
 /**
- * The Route2 annotation binds this class to ICommonCarManagerIntentService.
+ * The ServiceProvider annotation binds this class to CarManagerIntentService.
  */
-@Route2(ICommonCarManagerIntentService.class)
-public class ICommonCarManagerIntentServiceImpl implements ICommonCarManagerIntentService {
+@ServiceProvider(CarManagerIntentService.class)
+public class ICommonCarManagerIntentServiceImpl implements CarManagerIntentService {
 
     @Override
     public void startCarManagerActivity(Context context) {

@@ -34,17 +34,17 @@ import com.elvotec.carautomobile.car.main.ui.MainActivity;
 import com.elvotec.carautomobile.car.manager.ui.AddCarActivity;
 import com.elvotec.carautomobile.databinding.ActivityCreateCompanyBinding;
 
-import rxview.TextChangeObservables;
+import com.jakewharton.rxbinding2.widget.RxTextView;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
-import rxandroid.AndroidSchedulers;
-import rxschedulers.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import picture.ImagePreview;
 import picture.PictureSelectorHelper;
 
-import rxdisposables.CompositeDisposable;
+import io.reactivex.disposables.CompositeDisposable;
 
 import upload.UploadManager;
 
@@ -95,20 +95,20 @@ public class CreateCompanyActivity extends AbstractBaseActivity<ActivityCreateCo
         // wide gives 0.4 × 1080 = 432 px each.
         DisplayMetrics dm = new DisplayMetrics();
         wm.getDefaultDisplay().getMetrics(dm);
-        DensityUtils.calcuAdersHeight(binding.r0, 0.4f, dm.widthPixels);
-        DensityUtils.calcuAdersHeight(binding.Z, 0.4f, dm.widthPixels);
-        DensityUtils.calcuAdersHeight(binding.o0, 0.4f, dm.widthPixels);
+        DensityUtils.calcuAdersHeight(binding.rlIdCardBackImage, 0.4f, dm.widthPixels);
+        DensityUtils.calcuAdersHeight(binding.rlCardFrontImage, 0.4f, dm.widthPixels);
+        DensityUtils.calcuAdersHeight(binding.rlCompanyLicenseImage, 0.4f, dm.widthPixels);
 
         //车辆公司名称输入事件
-        organizationDisposables.add(TextChangeObservables.textChanges(binding.E)
+        organizationDisposables.add(RxTextView.textChanges(binding.etCompanyName)
                 .map(CreateCompanyActivity::isCarCompanyNameFilled)
                 .subscribe(this::onCarCompanyNameChanged));
         // 车辆所有人身份证号输入事件
-        organizationDisposables.add(TextChangeObservables.textChanges(binding.F)
+        organizationDisposables.add(RxTextView.textChanges(binding.etIdNo)
                 .map(CreateCompanyActivity::isOwnerIdCardFilled)
                 .subscribe(this::onOwnerIdCardChanged));
         // 车辆所有人姓名输入事件
-        organizationDisposables.add(TextChangeObservables.textChanges(binding.G)
+        organizationDisposables.add(RxTextView.textChanges(binding.etOwnerName)
                 .map(CreateCompanyActivity::isOwnerNameFilled)
                 .subscribe(this::onOwnerNameChanged));
 
@@ -125,42 +125,42 @@ public class CreateCompanyActivity extends AbstractBaseActivity<ActivityCreateCo
         //开始加载
         isLoading=true;
         //填充数据
-        binding.W.setVisibility(View.GONE);
+        binding.noCreate.setVisibility(View.GONE);
         // Each setText fires the matching text-change subscription, which copies the trimmed text
         // back into companyRequest and refreshes the submit buttons.
-        binding.E.setText(companyRequest.getCarCompanyName());
-        binding.G.setText(companyRequest.getOwnerName());
-        binding.F.setText(companyRequest.getOwnerIdCard());
-        ImageLoader.loadImage(this,companyRequest.getIdCardFrontFileUrl(),binding.K, R.mipmap.icon_idcard_front);
-        ImageLoader.loadImage(this,companyRequest.getIdCardBackFileUrl(),binding.H, R.mipmap.icon_idcard_back);
-        ImageLoader.loadImage(this,companyRequest.getBusinessLicenseFileUrl(),binding.r);
+        binding.etCompanyName.setText(companyRequest.getCarCompanyName());
+        binding.etOwnerName.setText(companyRequest.getOwnerName());
+        binding.etIdNo.setText(companyRequest.getOwnerIdCard());
+        ImageLoader.loadImage(this,companyRequest.getIdCardFrontFileUrl(),binding.idCardFrontImage, R.mipmap.icon_idcard_front);
+        ImageLoader.loadImage(this,companyRequest.getIdCardBackFileUrl(),binding.idCardBackImage, R.mipmap.icon_idcard_back);
+        ImageLoader.loadImage(this,companyRequest.getBusinessLicenseFileUrl(),binding.companyLicenseImage);
         //审核中且不是详情
         if (companyRequest.getStatus().equals("0") && !fromDetails){
-            binding.g.setBackground(getResources().getDrawable(R.drawable.create_submit_btn_gray_backgroud));
-            binding.g.setEnabled(false);
-            binding.g.setText("审核中");
-            binding.Q.setVisibility(View.GONE);
-            binding.T.setVisibility(View.GONE);
-            binding.S.setVisibility(View.GONE);
-            binding.F.setEnabled(false);
-            binding.E.setEnabled(false);
-            binding.G.setEnabled(false);
+            binding.btnSubmit.setBackground(getResources().getDrawable(R.drawable.create_submit_btn_gray_backgroud));
+            binding.btnSubmit.setEnabled(false);
+            binding.btnSubmit.setText("审核中");
+            binding.ivCompanyLicenseCamera.setVisibility(View.GONE);
+            binding.ivIdCardFrontCamera.setVisibility(View.GONE);
+            binding.ivIdCardBackCamera.setVisibility(View.GONE);
+            binding.etIdNo.setEnabled(false);
+            binding.etCompanyName.setEnabled(false);
+            binding.etOwnerName.setEnabled(false);
             //根据有无营业执照 判断添加拍照图标
             if (TextUtils.isEmpty(companyRequest.getBusinessLicenseFileId())){
-                binding.C.setVisibility(View.GONE);
+                binding.cvCompanyLicenseInfo.setVisibility(View.GONE);
             }else {
-                binding.C.setVisibility(View.VISIBLE);
+                binding.cvCompanyLicenseInfo.setVisibility(View.VISIBLE);
             }
         }
         //驳回
         if (companyRequest.getStatus().equals("2")){
-            binding.g.setVisibility(View.GONE);
-            binding.f.setVisibility(View.VISIBLE);
-            binding.U.setVisibility(View.VISIBLE);
-            binding.u0.setText(companyRequest.getReason());
+            binding.btnSubmit.setVisibility(View.GONE);
+            binding.btnReSubmit.setVisibility(View.VISIBLE);
+            binding.llTips.setVisibility(View.VISIBLE);
+            binding.tvTips.setText(companyRequest.getReason());
         }
         //公司logo
-        ImageLoader.loadImage(this,companyRequest.getLogoFileUrl(),binding.v);
+        ImageLoader.loadImage(this,companyRequest.getLogoFileUrl(),binding.companyLogo);
         //结束加载
         isLoading=false;
     }
@@ -204,7 +204,7 @@ public class CreateCompanyActivity extends AbstractBaseActivity<ActivityCreateCo
     private void onOwnerNameChanged(Boolean aBoolean) throws Exception {
         // The Boolean from the map step is not used; the trimmed field text is read again so
         // companyRequest stores " a " as "a".
-        companyRequest.setOwnerName(binding.G.getText().toString().trim());
+        companyRequest.setOwnerName(binding.etOwnerName.getText().toString().trim());
         updateSubmitButton();
     }
 
@@ -212,7 +212,7 @@ public class CreateCompanyActivity extends AbstractBaseActivity<ActivityCreateCo
      * 车辆所有人身份证号输入事件
      */
     private void onOwnerIdCardChanged(Boolean aBoolean) throws Exception {
-        companyRequest.setOwnerIdCard(binding.F.getText().toString().trim());
+        companyRequest.setOwnerIdCard(binding.etIdNo.getText().toString().trim());
         updateSubmitButton();
     }
 
@@ -220,7 +220,7 @@ public class CreateCompanyActivity extends AbstractBaseActivity<ActivityCreateCo
      * 车辆公司名称输入事件
      */
     private void onCarCompanyNameChanged(Boolean aBoolean) throws Exception {
-        companyRequest.setCarCompanyName(binding.E.getText().toString().trim());
+        companyRequest.setCarCompanyName(binding.etCompanyName.getText().toString().trim());
         updateSubmitButton();
     }
 
@@ -264,20 +264,20 @@ public class CreateCompanyActivity extends AbstractBaseActivity<ActivityCreateCo
     public void initData() {
         // The close view and the back key both go through exitWithNavigation, so either way out
         // follows the same fromMine rule.
-        binding.e.setOnClickListener(v -> exitWithNavigation());
+        binding.backImage.setOnClickListener(v -> exitWithNavigation());
         // Type 1 selects the ID card front and type 2 the back; each number picks the camera
         // request code and the views used for upload progress.
-        binding.T.setOnClickListener(v -> showImageSourceDialog(1));
-        binding.S.setOnClickListener(v -> showImageSourceDialog(2));
-        binding.Q.setOnClickListener(v -> PictureSelectorHelper.getInstance(this).startPictureSelector(this::handleBusinessLicenseSelected));
-        binding.W.setOnClickListener(this::goToMain);
-        binding.K.setOnClickListener(this::previewIdCardFront);
-        binding.n0.setOnClickListener(v->PictureSelectorHelper.getInstance(this).startCirclePictureSelector(this::onLogoSelected));
-        binding.v.setOnClickListener(this::previewLogo);
-        binding.H.setOnClickListener(this::previewIdCardBack);
-        binding.r.setOnClickListener(this::previewBusinessLicense);
-        binding.f.setOnClickListener(this::submitEditCompany);
-        binding.g.setOnClickListener(this::submitCompany);
+        binding.ivIdCardFrontCamera.setOnClickListener(v -> showImageSourceDialog(1));
+        binding.ivIdCardBackCamera.setOnClickListener(v -> showImageSourceDialog(2));
+        binding.ivCompanyLicenseCamera.setOnClickListener(v -> PictureSelectorHelper.getInstance(this).startPictureSelector(this::handleBusinessLicenseSelected));
+        binding.noCreate.setOnClickListener(this::goToMain);
+        binding.idCardFrontImage.setOnClickListener(this::previewIdCardFront);
+        binding.rlChangeCompanyLogo.setOnClickListener(v->PictureSelectorHelper.getInstance(this).startCirclePictureSelector(this::onLogoSelected));
+        binding.companyLogo.setOnClickListener(this::previewLogo);
+        binding.idCardBackImage.setOnClickListener(this::previewIdCardBack);
+        binding.companyLicenseImage.setOnClickListener(this::previewBusinessLicense);
+        binding.btnReSubmit.setOnClickListener(this::submitEditCompany);
+        binding.btnSubmit.setOnClickListener(this::submitCompany);
     }
 
     /**
@@ -304,7 +304,7 @@ public class CreateCompanyActivity extends AbstractBaseActivity<ActivityCreateCo
                 Logger2.D("OnSuccess:"+fileId);
                 runOnUiThread(()->{
                     closeProgressDialog();
-                    ImageLoader.loadImage(CreateCompanyActivity.this,CreateCompanyActivity.this.logoPath,binding.v,2131623939);
+                    ImageLoader.loadImage(CreateCompanyActivity.this,CreateCompanyActivity.this.logoPath,binding.companyLogo,2131623939);
                     // The file id is stored only on success; after a failure companyRequest keeps
                     // its earlier logo id.
                     companyRequest.setLogoFileId(fileId);
@@ -337,18 +337,18 @@ public class CreateCompanyActivity extends AbstractBaseActivity<ActivityCreateCo
             // carries no Intent, data is null and this line throws.
             idCardFrontPath = data.getStringExtra("outputFilePath");
             ImageLoader.loadImage(this,idCardFrontPath,
-                    binding.K,R.mipmap.icon_idcard_front);
+                    binding.idCardFrontImage,R.mipmap.icon_idcard_front);
             Logger2.D("path:"+idCardFrontPath);
-            uploadImage(1,idCardFrontPath,binding.s0,
-                    binding.A,binding.L,binding.T);
+            uploadImage(1,idCardFrontPath,binding.rlIdCardFrontUpload,
+                    binding.cpIdCardFront,binding.idCardFrontTextTips,binding.ivIdCardFrontCamera);
         }
         if (requestCode == 1122 && resultCode == 1101) {
             idCardBackPath = data.getStringExtra("outputFilePath");
             ImageLoader.loadImage(this,idCardBackPath,
-                    binding.H,R.mipmap.icon_idcard_back);
+                    binding.idCardBackImage,R.mipmap.icon_idcard_back);
             Logger2.D("path:"+idCardBackPath);
-            uploadImage(2,idCardBackPath,binding.q0,
-                    binding.z,binding.I,binding.S);
+            uploadImage(2,idCardBackPath,binding.rlIdBackFrontUpload,
+                    binding.cpIdCardBack,binding.idCardBackTextTips,binding.ivIdCardBackCamera);
         }
     }
 
@@ -450,16 +450,16 @@ public class CreateCompanyActivity extends AbstractBaseActivity<ActivityCreateCo
                 isFieldFilled(companyRequest.getOwnerName()) &&
                 isFieldFilled(companyRequest.getIdCardBackFileId())) {
             // 所有必须字段都填写完整，启用提交按钮
-            binding.g.setBackground(getResources().getDrawable(R.drawable.create_submit_btn_blue_backgroud)); // 设置蓝色背景
-            binding.f.setBackground(getResources().getDrawable(R.drawable.create_submit_btn_blue_backgroud));
-            binding.g.setEnabled(true);
-            binding.f.setEnabled(true);
+            binding.btnSubmit.setBackground(getResources().getDrawable(R.drawable.create_submit_btn_blue_backgroud)); // 设置蓝色背景
+            binding.btnReSubmit.setBackground(getResources().getDrawable(R.drawable.create_submit_btn_blue_backgroud));
+            binding.btnSubmit.setEnabled(true);
+            binding.btnReSubmit.setEnabled(true);
         } else {
             // 必须字段中有未填写的字段，禁用提交按钮
-            binding.g.setBackground(getResources().getDrawable(R.drawable.create_submit_btn_gray_backgroud)); // 设置灰色背景
-            binding.f.setBackground(getResources().getDrawable(R.drawable.create_submit_btn_gray_backgroud));
-            binding.g.setEnabled(false);
-            binding.f.setEnabled(false);
+            binding.btnSubmit.setBackground(getResources().getDrawable(R.drawable.create_submit_btn_gray_backgroud)); // 设置灰色背景
+            binding.btnReSubmit.setBackground(getResources().getDrawable(R.drawable.create_submit_btn_gray_backgroud));
+            binding.btnSubmit.setEnabled(false);
+            binding.btnReSubmit.setEnabled(false);
         }
     }
 
@@ -499,10 +499,10 @@ public class CreateCompanyActivity extends AbstractBaseActivity<ActivityCreateCo
         // A server URL is preferred over the local path; if neither is set, a tap does nothing.
         if (!TextUtils.isEmpty(companyRequest.getLogoFileUrl())){
             //预览网络图片
-            ImagePreview.startPreview(this, companyRequest.getLogoFileUrl(),binding.v);
+            ImagePreview.startPreview(this, companyRequest.getLogoFileUrl(),binding.companyLogo);
         }else if(!TextUtils.isEmpty(logoPath)){
             //预览本地图片
-            ImagePreview.startPreview(this, logoPath,binding.v);
+            ImagePreview.startPreview(this, logoPath,binding.companyLogo);
         }
     }
 
@@ -511,9 +511,9 @@ public class CreateCompanyActivity extends AbstractBaseActivity<ActivityCreateCo
      */
     private void handleBusinessLicenseSelected(String licensePath){
         businessLicensePath = licensePath;
-        ImageLoader.loadImage(this,businessLicensePath,binding.r);
-        uploadImage(3,businessLicensePath,binding.p0,
-                binding.y,binding.t,binding.Q);
+        ImageLoader.loadImage(this,businessLicensePath,binding.companyLicenseImage);
+        uploadImage(3,businessLicensePath,binding.rlCompanyLicenseUpload,
+                binding.cpCompanyLicense,binding.companyLicenseTextTips,binding.ivCompanyLicenseCamera);
     }
 
     /**
@@ -539,15 +539,15 @@ public class CreateCompanyActivity extends AbstractBaseActivity<ActivityCreateCo
                 if (type == 1) {
                     idCardFrontPath = imagePath;
                     ImageLoader.loadImage(CreateCompanyActivity.this,idCardFrontPath,
-                            binding.K ,R.mipmap.icon_idcard_front);
-                    uploadImage(type,imagePath,binding.s0,
-                            binding.A,binding.L,binding.T);
+                            binding.idCardFrontImage ,R.mipmap.icon_idcard_front);
+                    uploadImage(type,imagePath,binding.rlIdCardFrontUpload,
+                            binding.cpIdCardFront,binding.idCardFrontTextTips,binding.ivIdCardFrontCamera);
                 } else {
                     idCardBackPath = imagePath;
                     ImageLoader.loadImage(CreateCompanyActivity.this,idCardBackPath,
-                            binding.H ,R.mipmap.icon_idcard_back);
-                    uploadImage(type,imagePath,binding.q0,
-                            binding.z,binding.I,binding.S);
+                            binding.idCardBackImage ,R.mipmap.icon_idcard_back);
+                    uploadImage(type,imagePath,binding.rlIdBackFrontUpload,
+                            binding.cpIdCardBack,binding.idCardBackTextTips,binding.ivIdCardBackCamera);
                 }
             }
 
@@ -582,10 +582,10 @@ public class CreateCompanyActivity extends AbstractBaseActivity<ActivityCreateCo
     private void previewIdCardFront(View view) {
         if (!TextUtils.isEmpty(companyRequest.getIdCardFrontFileUrl())){
             //预览网络图片
-            ImagePreview.startPreview(this, companyRequest.getIdCardFrontFileUrl(),binding.K);
+            ImagePreview.startPreview(this, companyRequest.getIdCardFrontFileUrl(),binding.idCardFrontImage);
         }else if(!TextUtils.isEmpty(idCardFrontPath)){
             //预览本地图片
-            ImagePreview.startPreview(this, idCardFrontPath,binding.K);
+            ImagePreview.startPreview(this, idCardFrontPath,binding.idCardFrontImage);
         }
     }
 
@@ -596,10 +596,10 @@ public class CreateCompanyActivity extends AbstractBaseActivity<ActivityCreateCo
     private void previewIdCardBack(View view) {
         if (!TextUtils.isEmpty(companyRequest.getIdCardBackFileUrl())){
             //预览网络图片
-            ImagePreview.startPreview(this, companyRequest.getIdCardBackFileUrl(),binding.H);
+            ImagePreview.startPreview(this, companyRequest.getIdCardBackFileUrl(),binding.idCardBackImage);
         }else if(!TextUtils.isEmpty(idCardBackPath)){
             //预览本地图片
-            ImagePreview.startPreview(this, idCardBackPath,binding.H);
+            ImagePreview.startPreview(this, idCardBackPath,binding.idCardBackImage);
         }
     }
 
@@ -610,10 +610,10 @@ public class CreateCompanyActivity extends AbstractBaseActivity<ActivityCreateCo
     private void previewBusinessLicense(View view) {
         if (!TextUtils.isEmpty(companyRequest.getBusinessLicenseFileUrl())){
             //预览网络图片
-            ImagePreview.startPreview(this, companyRequest.getBusinessLicenseFileUrl(),binding.r);
+            ImagePreview.startPreview(this, companyRequest.getBusinessLicenseFileUrl(),binding.companyLicenseImage);
         }else if(!TextUtils.isEmpty(businessLicensePath)){
             //预览本地图片
-            ImagePreview.startPreview(this, businessLicensePath,binding.r);
+            ImagePreview.startPreview(this, businessLicensePath,binding.companyLicenseImage);
         }
     }
 
@@ -733,13 +733,13 @@ public class CreateCompanyActivity extends AbstractBaseActivity<ActivityCreateCo
         showProgressDialog();
         viewModel.getDetails();
         // The go-to-home entry is shown only when the page was opened from the "mine" screen.
-        binding.W.setVisibility(fromMine?View.VISIBLE:View.GONE);
+        binding.noCreate.setVisibility(fromMine?View.VISIBLE:View.GONE);
         // Outside the details flow the logo picker and its container stay hidden.
         if (!fromDetails){
-            binding.n0.setVisibility(View.GONE);
-            binding.v0.setVisibility(View.GONE);
+            binding.rlChangeCompanyLogo.setVisibility(View.GONE);
+            binding.viewLine.setVisibility(View.GONE);
         }else {
-            binding.v0.setVisibility(View.VISIBLE);
+            binding.viewLine.setVisibility(View.VISIBLE);
         }
     }
 

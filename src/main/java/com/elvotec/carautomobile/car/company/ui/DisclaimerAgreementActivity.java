@@ -49,8 +49,8 @@ public class DisclaimerAgreementActivity extends AbstractBaseActivity<ActivityDi
 
     @Override
     public void initData() {
-        binding.backButton.setOnClickListener(view -> onBackClick(view));
-        binding.agreementButton.setOnClickListener(view -> onSubmitClick(view));
+        binding.back.setOnClickListener(view -> onBackClick(view));
+        binding.btnAgreement.setOnClickListener(view -> onSubmitClick(view));
     }
 
     private void onBackClick(View view) {
@@ -59,7 +59,7 @@ public class DisclaimerAgreementActivity extends AbstractBaseActivity<ActivityDi
 
     private void onSubmitClick(View view) {
         // Submitting needs the checkbox ticked. Otherwise a toast shows and no result is set.
-        if (!binding.agreementCheckbox.isChecked()) {
+        if (!binding.checkbox.isChecked()) {
             ToastUtils.toastshort(this, "\u8bf7\u9605\u8bfb\u5e76\u540c\u610f\u4ee5\u4e0a\u534f\u8bae\u5185\u5bb9");
             return;
         }
@@ -75,7 +75,7 @@ public class DisclaimerAgreementActivity extends AbstractBaseActivity<ActivityDi
 
     @Override
     public void initAfterViews2() {
-        setupWebView(binding.webView);
+        setupWebView(binding.webview);
         viewModel.argeement();
         startCountdown();
     }
@@ -95,11 +95,11 @@ public class DisclaimerAgreementActivity extends AbstractBaseActivity<ActivityDi
     }
 
     private void disableSubmitButton(Disposable disposable) throws Exception {
-        binding.agreementButton.setEnabled(false);
+        binding.btnAgreement.setEnabled(false);
     }
 
     private void showCountdown(Integer seconds) throws Exception {
-        binding.agreementButton.setText("\uff08\u63d0\u4ea4" + seconds + "s\uff09");
+        binding.btnAgreement.setText("\uff08\u63d0\u4ea4" + seconds + "s\uff09");
     }
 
     public static void error(Throwable throwable) throws Exception {
@@ -107,9 +107,9 @@ public class DisclaimerAgreementActivity extends AbstractBaseActivity<ActivityDi
     }
 
     private void resetSubmitButton() throws Exception {
-        binding.agreementButton.setText("\u63d0\u4ea4");
-        binding.agreementButton.setBackground(getResources().getDrawable(R.drawable.submit_btn_blue_backgroud));
-        binding.agreementButton.setEnabled(true);
+        binding.btnAgreement.setText("\u63d0\u4ea4");
+        binding.btnAgreement.setBackground(getResources().getDrawable(R.drawable.submit_btn_blue_backgroud));
+        binding.btnAgreement.setEnabled(true);
     }
 
     @Override
@@ -174,28 +174,28 @@ public class DisclaimerAgreementActivity extends AbstractBaseActivity<ActivityDi
             sb.append(getString(com.brivozo.common.R.string.html_top));
             sb.append(data.getContent());
             sb.append(getString(com.brivozo.common.R.string.html_bottom));
-            binding.webView.loadData(sb.toString(), "text/html", "utf-8");
+            binding.webview.loadData(sb.toString(), "text/html", "utf-8");
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (binding.webView != null) {
+        if (binding.webview != null) {
             // The WebView is detached from its parent before teardown. destroy() comes last,
             // because the WebView must not be touched after it.
-            ViewParent parent = binding.webView.getParent();
+            ViewParent parent = binding.webview.getParent();
             if (parent != null) {
-                ((ViewGroup) parent).removeView(binding.webView);
+                ((ViewGroup) parent).removeView(binding.webview);
             }
-            binding.webView.removeAllViews();
-            binding.webView.clearHistory();
-            binding.webView.clearCache(true);
-            binding.webView.loadUrl("about:blank");
-            binding.webView.freeMemory();
-            binding.webView.clearView();
-            binding.webView.pauseTimers();
-            binding.webView.destroy();
+            binding.webview.removeAllViews();
+            binding.webview.clearHistory();
+            binding.webview.clearCache(true);
+            binding.webview.loadUrl("about:blank");
+            binding.webview.freeMemory();
+            binding.webview.clearView();
+            binding.webview.pauseTimers();
+            binding.webview.destroy();
         }
     }
 }

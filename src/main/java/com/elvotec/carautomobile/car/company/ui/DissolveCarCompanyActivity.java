@@ -26,8 +26,8 @@ public class DissolveCarCompanyActivity extends AbstractBaseActivity<ActivityDis
 
     @Override
     public void initData() {
-        binding.backImage.setOnClickListener(view -> onBackClick(view));
-        binding.dissolveButton.setOnClickListener(view -> onDissolveClick(view));
+        binding.back.setOnClickListener(view -> onBackClick(view));
+        binding.btnDissolveCompany.setOnClickListener(view -> onDissolveClick(view));
     }
 
     private void onBackClick(View view) {

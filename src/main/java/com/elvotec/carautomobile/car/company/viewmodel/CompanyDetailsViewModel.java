@@ -12,8 +12,8 @@ import com.elvotec.carautomobile.car.company.model.CompanyDetailsModel;
 import com.elvotec.carautomobile.car.company.model.CompanyEditPhotoModel;
 
 import util.Logger2;
-import loader.LoadCallback;
-import loader.LoadOption;
+import callback.LoadCallback;
+import callback.LoadOption;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -22,8 +22,8 @@ import com.elvotec.carautomobile.car.mine.data.bean.UserInfoEntity;
 import com.elvotec.carautomobile.car.mine.model.GetUserInfoModel;
 
 import util.Logger2;
-import loader.LoadCallback;
-import loader.LoadOption;
+import callback.LoadCallback;
+import callback.LoadOption;
 
 /**
  * Drives create, edit and update of a company and pre-fills the form from existing company details

@@ -36,7 +36,7 @@ import com.elvotec.carautomobile.order.ui.CurrentOrderActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * 首页
@@ -192,16 +192,16 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
         // id or "0" counts as having no company.
         if (!TextUtils.isEmpty(PreferencesUtil.getInstance().getString("carCompanyId")) &&
                 !TextUtils.equals("0", PreferencesUtil.getInstance().getString("carCompanyId"))) {
-            binding.createDriverText.setVisibility(View.GONE);
-            binding.companyNameText.setText("Hi！" + PreferencesUtil.getInstance().getString("carCompanyName"));
-            binding.emptyTipText.setVisibility(View.GONE);
+            binding.tvCreateDriver.setVisibility(View.GONE);
+            binding.tvCompanyName.setText("Hi！" + PreferencesUtil.getInstance().getString("carCompanyName"));
+            binding.tvEmtpyTip.setVisibility(View.GONE);
         } else {
-            binding.companyNameText.setText("您还未创建车企！");
-            binding.createDriverText.setText("立即创建");
-            binding.createDriverText.setVisibility(View.VISIBLE);
-            binding.emptyTipText.setText("立即创建");
-            binding.emptyTipText.setVisibility(View.VISIBLE);
-            binding.emptyTipText.setClickable(true);
+            binding.tvCompanyName.setText("您还未创建车企！");
+            binding.tvCreateDriver.setText("立即创建");
+            binding.tvCreateDriver.setVisibility(View.VISIBLE);
+            binding.tvEmtpyTip.setText("立即创建");
+            binding.tvEmtpyTip.setVisibility(View.VISIBLE);
+            binding.tvEmtpyTip.setClickable(true);
         }
 
         // The notice switcher is filled with ten fixed strings, numbered 0 to 9.
@@ -211,10 +211,10 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
         }
         // The factory must be set before Banner2 is created, so the switcher can build its child
         // views.
-        binding.noticeSwitcher.setFactory(() -> {
+        binding.tsNotice.setFactory(() -> {
             return createTextView();
         });
-        Banner2 noticeBanner = new Banner2(binding.noticeSwitcher, textList);
+        Banner2 noticeBanner = new Banner2(binding.tsNotice, textList);
         noticeBanner.create();
 
         initRecyclerView();
@@ -222,19 +222,19 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
 
     public final void initRecyclerView() {
         // Auto load-more is off, so the next page is fetched only when the user pulls up.
-        binding.refreshLayout.setEnableScrollContentWhenLoaded(true);
-        binding.refreshLayout.setEnableAutoLoadMore(false);
+        binding.refresh.setEnableScrollContentWhenLoaded(true);
+        binding.refresh.setEnableAutoLoadMore(false);
         // Scrolling the content is disabled during a refresh or a load, so the list is not touched
         // while it is being cleared or appended.
-        binding.refreshLayout.setDisableContentWhenRefresh(true);
-        binding.refreshLayout.setDisableContentWhenLoading(true);
+        binding.refresh.setDisableContentWhenRefresh(true);
+        binding.refresh.setDisableContentWhenLoading(true);
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.VERTICAL, false);
-        binding.recycleView.setLayoutManager(layoutManager);
+        binding.recycleview.setLayoutManager(layoutManager);
         orderAdapter = new HomeOrderAdapter(getActivity());
         // Spacing of 9 dp below each item is converted to pixels for the current screen density.
-        binding.recycleView.addItemDecoration(new SpacesItemBottomDecoration(DensityUtil.dp2px(getActivity(), 9.0F)));
-        binding.recycleView.setAdapter(orderAdapter);
+        binding.recycleview.addItemDecoration(new SpacesItemBottomDecoration(DensityUtil.dp2px(getActivity(), 9.0F)));
+        binding.recycleview.setAdapter(orderAdapter);
     }
 
     @Override
@@ -250,17 +250,17 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
         // Without a token no statistics are requested, and the header and empty area are switched
         // to a login prompt instead.
         if (TextUtils.isEmpty(PreferencesUtil.getInstance().getString("token"))) {
-            binding.companyNameText.setText("暂未登录");
-            binding.createDriverText.setText("去登录");
-            binding.companyNameText.setVisibility(View.VISIBLE);
-            binding.createDriverText.setVisibility(View.VISIBLE);
-            binding.emptyTipText.setVisibility(View.VISIBLE);
-            binding.emptyLine.setVisibility(View.VISIBLE);
-            binding.emptyImage.setImageDrawable(getResources().getDrawable(com.elvotec.carautomobile.R.mipmap.icon_home_no_order));
-            binding.emptyTipText.setText("去登录");
-            binding.emptyTipText.setClickable(true);
-            binding.emptyTipText.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_radius15_background_blue));
-            binding.emptyTipText.setTextColor(getResources().getColor(com.brivozo.common.R.color.white));
+            binding.tvCompanyName.setText("暂未登录");
+            binding.tvCreateDriver.setText("去登录");
+            binding.tvCompanyName.setVisibility(View.VISIBLE);
+            binding.tvCreateDriver.setVisibility(View.VISIBLE);
+            binding.tvEmtpyTip.setVisibility(View.VISIBLE);
+            binding.lineEmpty.setVisibility(View.VISIBLE);
+            binding.ivEmpty.setImageDrawable(getResources().getDrawable(com.elvotec.carautomobile.R.mipmap.icon_home_no_order));
+            binding.tvEmtpyTip.setText("去登录");
+            binding.tvEmtpyTip.setClickable(true);
+            binding.tvEmtpyTip.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_radius15_background_blue));
+            binding.tvEmtpyTip.setTextColor(getResources().getColor(com.brivozo.common.R.color.white));
         } else {
             viewModel.statistics();
         }
@@ -268,15 +268,15 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
 
     @Override
     public void initListeners() {
-        binding.refreshLayout.setOnRefreshListener(refreshLayout -> refreshData(refreshLayout));
-        binding.refreshLayout.setOnLoadMoreListener(refreshLayout -> loadMoreOrders(refreshLayout));
-        binding.carLine.setOnClickListener(view -> openCarManager(view));
-        binding.memberManagementLine.setOnClickListener(view -> openMemberManage(view));
-        binding.createDriverText.setOnClickListener(view -> openCompanySetup(view));
-        binding.emptyTipText.setOnClickListener(view -> openCompanySetupRedirect(view));
-        binding.orderNumLine.setOnClickListener(view -> openCurrentOrder(view));
-        binding.needDoNumLine.setOnClickListener(view -> openPending(view));
-        binding.messageLayout.setOnClickListener(view -> openPendingMessage(view));
+        binding.refresh.setOnRefreshListener(refreshLayout -> refreshData(refreshLayout));
+        binding.refresh.setOnLoadMoreListener(refreshLayout -> loadMoreOrders(refreshLayout));
+        binding.lineCar.setOnClickListener(view -> openCarManager(view));
+        binding.lineMemberManagement.setOnClickListener(view -> openMemberManage(view));
+        binding.tvCreateDriver.setOnClickListener(view -> openCompanySetup(view));
+        binding.tvEmtpyTip.setOnClickListener(view -> openCompanySetupRedirect(view));
+        binding.lineOrderNum.setOnClickListener(view -> openCurrentOrder(view));
+        binding.lineNeedDoNum.setOnClickListener(view -> openPending(view));
+        binding.rltMessage.setOnClickListener(view -> openPendingMessage(view));
 
     }
 
@@ -290,39 +290,39 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
         // it without a check, so they rely on this having run.
         statisticsBean = data;
         if (statisticsBean.isHasUnReadMsg()) {
-            binding.newMessageImage.setVisibility(View.VISIBLE);
+            binding.civNewMessage.setVisibility(View.VISIBLE);
         } else {
-            binding.newMessageImage.setVisibility(View.GONE);
+            binding.civNewMessage.setVisibility(View.GONE);
         }
         if (statisticsBean.isHasCarCompany()) {
-            binding.createDriverText.setVisibility(View.GONE);
-            binding.companyNameText.setText("Hi！" + statisticsBean.getCarCompany().getName());
-            binding.emptyTipText.setVisibility(View.GONE);
+            binding.tvCreateDriver.setVisibility(View.GONE);
+            binding.tvCompanyName.setText("Hi！" + statisticsBean.getCarCompany().getName());
+            binding.tvEmtpyTip.setVisibility(View.GONE);
             // Orders are requested only after statistics arrive and only when a car company
             // exists, so onOrdersChanged never runs for users without a company.
             viewModel.orderList();
         } else {
-            binding.companyNameText.setText("您还未创建车企！");
-            binding.createDriverText.setText("立即创建");
-            binding.createDriverText.setVisibility(View.VISIBLE);
-            binding.emptyTipText.setVisibility(View.VISIBLE);
-            binding.emptyLine.setVisibility(View.VISIBLE);
-            binding.emptyImage.setImageDrawable(getResources().getDrawable(com.elvotec.carautomobile.R.mipmap.icon_home_no_order));
-            binding.emptyTipText.setText("立即创建");
-            binding.emptyTipText.setClickable(true);
-            binding.emptyTipText.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_radius15_background_blue));
-            binding.emptyTipText.setTextColor(getResources().getColor(com.brivozo.common.R.color.white));
+            binding.tvCompanyName.setText("您还未创建车企！");
+            binding.tvCreateDriver.setText("立即创建");
+            binding.tvCreateDriver.setVisibility(View.VISIBLE);
+            binding.tvEmtpyTip.setVisibility(View.VISIBLE);
+            binding.lineEmpty.setVisibility(View.VISIBLE);
+            binding.ivEmpty.setImageDrawable(getResources().getDrawable(com.elvotec.carautomobile.R.mipmap.icon_home_no_order));
+            binding.tvEmtpyTip.setText("立即创建");
+            binding.tvEmtpyTip.setClickable(true);
+            binding.tvEmtpyTip.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_radius15_background_blue));
+            binding.tvEmtpyTip.setTextColor(getResources().getColor(com.brivozo.common.R.color.white));
         }
         // getTodayNum and getHasPendingEvent go straight to setText, so these counts are
         // overwritten below with "--" when the user's only role is 2.
-        binding.orderNumText.setText(statisticsBean.getTodayNum());
-        binding.needDoNumText.setText(statisticsBean.getHasPendingEvent());
-        binding.refreshLayout.finishRefresh();
+        binding.tvOrderNum.setText(statisticsBean.getTodayNum());
+        binding.tvNeedDoNum.setText(statisticsBean.getHasPendingEvent());
+        binding.refresh.finishRefresh();
         // A user holding role 2 and nothing else sees "--" for both counters; a user holding role
         // 2 together with another role still sees the numbers.
         if (statisticsBean.getRoles().contains(2) && statisticsBean.getRoles().size() == 1) {
-            binding.orderNumText.setText("--");
-            binding.needDoNumText.setText("--");
+            binding.tvOrderNum.setText("--");
+            binding.tvNeedDoNum.setText("--");
         }
     }
 
@@ -332,23 +332,23 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
         // load are replaced by it.
         if (orders == null || orders.isEmpty()) {
             orderAdapter.setData(orders);
-            binding.emptyLine.setVisibility(View.VISIBLE);
-            binding.emptyImage.setImageDrawable(getResources().getDrawable(R.drawable.empty));
-            binding.emptyTipText.setText("暂无数据");
+            binding.lineEmpty.setVisibility(View.VISIBLE);
+            binding.ivEmpty.setImageDrawable(getResources().getDrawable(R.drawable.empty));
+            binding.tvEmtpyTip.setText("暂无数据");
             // The empty tip is reused as a login or create button elsewhere, so its click,
             // background and colour are reset here to make it plain text.
-            binding.emptyTipText.setClickable(false);
-            binding.emptyTipText.setBackground(null);
-            binding.emptyTipText.setTextColor(getResources().getColor(R.color.color_333333));
-            binding.emptyTipText.setVisibility(View.VISIBLE);
+            binding.tvEmtpyTip.setClickable(false);
+            binding.tvEmtpyTip.setBackground(null);
+            binding.tvEmtpyTip.setTextColor(getResources().getColor(R.color.color_333333));
+            binding.tvEmtpyTip.setVisibility(View.VISIBLE);
         } else {
-            binding.emptyLine.setVisibility(View.GONE);
+            binding.lineEmpty.setVisibility(View.GONE);
             orderAdapter.setData(orders);
         }
         // Both refresh and load-more are finished here, because this method answers either
         // gesture.
-        binding.refreshLayout.finishLoadMore();
-        binding.refreshLayout.finishRefresh();
+        binding.refresh.finishLoadMore();
+        binding.refresh.finishRefresh();
     }
 
     @Override
@@ -358,8 +358,8 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
     @Override
     public void showError(ExceptionHandle.ResponeThrowable er) {
         super.showError(er);
-        binding.refreshLayout.finishRefresh();
-        binding.refreshLayout.finishLoadMore();
+        binding.refresh.finishRefresh();
+        binding.refresh.finishLoadMore();
     }
 
     @Override

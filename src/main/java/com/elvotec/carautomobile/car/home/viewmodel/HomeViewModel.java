@@ -11,13 +11,13 @@ import com.elvotec.carautomobile.car.home.data.bean.ReceiveOrderbean;
 import com.elvotec.carautomobile.car.home.model.HomeOrderListModel;
 import com.elvotec.carautomobile.car.home.model.HomeStatisticsModel;
 
-import log.Logger2;
+import util.Logger2;
 import callback.LoadCallback;
 import callback.LoadOption;
 
 import java.util.List;
 
-import nf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 首页viewModel
@@ -30,7 +30,7 @@ public class HomeViewModel extends BaseViewModel<HomeStatisticsModel, BaseResp> 
      * Owned by this view model and disposed in onCleared, so anything added here must not outlive
      * it.
      */
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * The statistics model reports to this view model itself, while the order list reports to the

@@ -41,10 +41,10 @@ public class ForgotPasswordActivity extends AbstractBaseActivity<ActivityForgotP
     public void initViews(Bundle savedInstanceState) {
         // All four fields share one watcher logic, so typing in any of them re-evaluates the
         // submit button background.
-        addInputWatcher(binding.mobileInput);
-        addInputWatcher(binding.captchaInput);
-        addInputWatcher(binding.passwordInput);
-        addInputWatcher(binding.confirmPasswordInput);
+        addInputWatcher(binding.etInputUsername);
+        addInputWatcher(binding.etInputCaptcha);
+        addInputWatcher(binding.etInputNewPassowrd);
+        addInputWatcher(binding.etInputSurePassword);
     }
 
     @Override
@@ -67,9 +67,9 @@ public class ForgotPasswordActivity extends AbstractBaseActivity<ActivityForgotP
 
     @Override
     public void initData() {
-        binding.getCaptchaButton.setOnClickListener(this::requestCaptcha);
-        binding.submitButton.setOnClickListener(this::submitNewPassword);
-        binding.backButton.setOnClickListener(this::onBackClicked);
+        binding.tvSendCaptcha.setOnClickListener(this::requestCaptcha);
+        binding.btSure.setOnClickListener(this::submitNewPassword);
+        binding.back.setOnClickListener(this::onBackClicked);
     }
 
     @Override
@@ -93,9 +93,9 @@ public class ForgotPasswordActivity extends AbstractBaseActivity<ActivityForgotP
     private void requestCaptcha(View view) {
         // The number must be non-blank and exactly 11 characters long; the length check uses the
         // untrimmed text, so surrounding spaces make a valid number fail.
-        if (!TextUtils.isEmpty(binding.mobileInput.getText()) && !TextUtils.isEmpty(binding.mobileInput.getText().toString().trim())
-                && (binding.mobileInput.getText().toString().length() == 11)) {
-            viewModel.sendCaptcha(binding.mobileInput.getText().toString());
+        if (!TextUtils.isEmpty(binding.etInputUsername.getText()) && !TextUtils.isEmpty(binding.etInputUsername.getText().toString().trim())
+                && (binding.etInputUsername.getText().toString().length() == 11)) {
+            viewModel.sendCaptcha(binding.etInputUsername.getText().toString());
         } else {
             ToastUtils.toastshort(this, "请检查账号是否正确！");
         }
@@ -114,23 +114,23 @@ public class ForgotPasswordActivity extends AbstractBaseActivity<ActivityForgotP
                 captchaTimer = new CountDownTimer(60 * 1000, 1000) {
                     @Override
                     public void onTick(long millisUntilFinished) {
-                        if (binding.getCaptchaButton != null) {
-                            binding.getCaptchaButton.setClickable(false);
-                            binding.getCaptchaButton.setEnabled(false);
+                        if (binding.tvSendCaptcha != null) {
+                            binding.tvSendCaptcha.setClickable(false);
+                            binding.tvSendCaptcha.setEnabled(false);
                             // Integer division floors the remaining time, for example 59999 ms
                             // shows as 59.
-                            binding.getCaptchaButton.setText(millisUntilFinished / 1000 + "s重新获取");
-                            binding.getCaptchaButton.setTextColor(getResources().getColor(com.brivozo.weight.R.color.color_40_000));
+                            binding.tvSendCaptcha.setText(millisUntilFinished / 1000 + "s重新获取");
+                            binding.tvSendCaptcha.setTextColor(getResources().getColor(com.brivozo.weight.R.color.color_40_000));
                         }
                     }
 
                     @Override
                     public void onFinish() {
-                        if (binding.getCaptchaButton != null) {
-                            binding.getCaptchaButton.setText("获取验证码");
-                            binding.getCaptchaButton.setTextColor(getResources().getColor(R.color.app_sub_color));
-                            binding.getCaptchaButton.setClickable(true);
-                            binding.getCaptchaButton.setEnabled(true);
+                        if (binding.tvSendCaptcha != null) {
+                            binding.tvSendCaptcha.setText("获取验证码");
+                            binding.tvSendCaptcha.setTextColor(getResources().getColor(R.color.app_sub_color));
+                            binding.tvSendCaptcha.setClickable(true);
+                            binding.tvSendCaptcha.setEnabled(true);
                         }
                         // Calling cancel inside onFinish is harmless; the timer has already run to
                         // its end.
@@ -149,35 +149,35 @@ public class ForgotPasswordActivity extends AbstractBaseActivity<ActivityForgotP
     }
 
     private void submitNewPassword(View view) {
-        if (TextUtils.isEmpty(binding.mobileInput.getText()) || TextUtils.isEmpty(binding.mobileInput.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.etInputUsername.getText()) || TextUtils.isEmpty(binding.etInputUsername.getText().toString().trim())) {
             ToastUtils.toastshort(this, "请输入账号！");
             return;
         }
-        if (TextUtils.isEmpty(binding.captchaInput.getText()) || TextUtils.isEmpty(binding.captchaInput.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.etInputCaptcha.getText()) || TextUtils.isEmpty(binding.etInputCaptcha.getText().toString().trim())) {
             ToastUtils.toastshort(this, "请输入验证码！");
             return;
         }
-        if (TextUtils.isEmpty(binding.passwordInput.getText()) || TextUtils.isEmpty(binding.passwordInput.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.etInputNewPassowrd.getText()) || TextUtils.isEmpty(binding.etInputNewPassowrd.getText().toString().trim())) {
             ToastUtils.toastshort(this, "请输入新密码！");
             return;
         }
 
-        if (TextUtils.isEmpty(binding.confirmPasswordInput.getText()) || TextUtils.isEmpty(binding.confirmPasswordInput.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.etInputSurePassword.getText()) || TextUtils.isEmpty(binding.etInputSurePassword.getText().toString().trim())) {
             ToastUtils.toastshort(this, "请确认密码！");
             return;
         }
 
         // Compares the raw, untrimmed texts, but the trimmed values are what get sent, so "abc "
         // and "abc" are rejected here even though they would trim to the same value.
-        if (!TextUtils.equals(binding.passwordInput.getText(), binding.confirmPasswordInput.getText())) {
+        if (!TextUtils.equals(binding.etInputNewPassowrd.getText(), binding.etInputSurePassword.getText())) {
             ToastUtils.toastshort(this, "两次密码输入不一致！");
             return;
         }
         ForgotPasswordBean forgotPasswordBean = new ForgotPasswordBean();
-        forgotPasswordBean.setMobile(binding.mobileInput.getText().toString().trim());
-        forgotPasswordBean.setCaptcha(binding.captchaInput.getText().toString().trim());
-        forgotPasswordBean.setPassword(binding.passwordInput.getText().toString().trim());
-        forgotPasswordBean.setRepeatPassword(binding.confirmPasswordInput.getText().toString().trim());
+        forgotPasswordBean.setMobile(binding.etInputUsername.getText().toString().trim());
+        forgotPasswordBean.setCaptcha(binding.etInputCaptcha.getText().toString().trim());
+        forgotPasswordBean.setPassword(binding.etInputNewPassowrd.getText().toString().trim());
+        forgotPasswordBean.setRepeatPassword(binding.etInputSurePassword.getText().toString().trim());
         viewModel.forgetPassword(forgotPasswordBean);
     }
 
@@ -193,11 +193,11 @@ public class ForgotPasswordActivity extends AbstractBaseActivity<ActivityForgotP
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Checks for empty text only, not blank text, so fields holding just spaces still
                 // give the enabled style; submitNewPassword rejects those later.
-                if (!TextUtils.isEmpty(binding.mobileInput.getText()) && !TextUtils.isEmpty(binding.captchaInput.getText())
-                        && !TextUtils.isEmpty(binding.passwordInput.getText()) && !TextUtils.isEmpty(binding.confirmPasswordInput.getText())) {
-                    binding.submitButton.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_bt_login_background));
+                if (!TextUtils.isEmpty(binding.etInputUsername.getText()) && !TextUtils.isEmpty(binding.etInputCaptcha.getText())
+                        && !TextUtils.isEmpty(binding.etInputNewPassowrd.getText()) && !TextUtils.isEmpty(binding.etInputSurePassword.getText())) {
+                    binding.btSure.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_bt_login_background));
                 } else {
-                    binding.submitButton.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_bt_unlogin_background));
+                    binding.btSure.setBackground(getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_bt_unlogin_background));
                 }
             }
 

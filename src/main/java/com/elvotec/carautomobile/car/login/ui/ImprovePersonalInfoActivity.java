@@ -57,28 +57,28 @@ public class ImprovePersonalInfoActivity extends AbstractBaseActivity<ActivityIm
         viewModel.saveResult.observe(this, this::onSaveResponse);
 
         if (isHidden) {
-            binding.homeButton.setVisibility(View.GONE);
+            binding.noImprove.setVisibility(View.GONE);
         } else {
-            binding.homeButton.setVisibility(View.VISIBLE);
+            binding.noImprove.setVisibility(View.VISIBLE);
         }
 
     }
 
     @Override
     public void initData() {
-        binding.saveButton.setOnClickListener(this::onSaveNameClicked);
-        binding.avatarImage.setOnClickListener(this::onAvatarClicked);
-        binding.homeButton.setOnClickListener(this::onHomeClicked);
-        binding.closeButton.setOnClickListener(this::onCloseClicked);
+        binding.sureButton.setOnClickListener(this::onSaveNameClicked);
+        binding.userAvatar.setOnClickListener(this::onAvatarClicked);
+        binding.noImprove.setOnClickListener(this::onHomeClicked);
+        binding.back.setOnClickListener(this::onCloseClicked);
     }
 
     @Override
     public void onDataResult(UserInfoBean userInfoBean) {
-        binding.nameInput.setText(userInfoBean.getName());
+        binding.userName.setText(userInfoBean.getName());
         // An avatar value of "0" is treated as having no avatar, so the view keeps its default
         // image.
         if (!TextUtils.equals(userInfoBean.getAvatar(), "0")) {
-            ImageLoader.loadImage(this, userInfoBean.getAvatarUrl(), binding.avatarImage);
+            ImageLoader.loadImage(this, userInfoBean.getAvatarUrl(), binding.userAvatar);
         }
     }
 
@@ -116,13 +116,13 @@ public class ImprovePersonalInfoActivity extends AbstractBaseActivity<ActivityIm
 
     //保存个人信息
     private void onSaveNameClicked(View view) {
-        if (TextUtils.isEmpty(binding.nameInput.getText()) || TextUtils.isEmpty(binding.nameInput.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.userName.getText()) || TextUtils.isEmpty(binding.userName.getText().toString().trim())) {
             ToastUtils.toastshort(this, "请先填写姓名！");
             return;
         }
         PersonalInfoBean personalInfoBean = new PersonalInfoBean();
         // Only the trimmed name is saved; the avatar is uploaded separately through upLoadImg.
-        personalInfoBean.setName(binding.nameInput.getText().toString().trim());
+        personalInfoBean.setName(binding.userName.getText().toString().trim());
         viewModel.editUserInfo(personalInfoBean);
     }
 
@@ -142,7 +142,7 @@ public class ImprovePersonalInfoActivity extends AbstractBaseActivity<ActivityIm
     }
 
     private void uploadAvatar(String localMedias) {
-        viewModel.upLoadImg(ImprovePersonalInfoActivity.this, localMedias, binding.avatarImage);
+        viewModel.upLoadImg(ImprovePersonalInfoActivity.this, localMedias, binding.userAvatar);
     }
 
     @Override

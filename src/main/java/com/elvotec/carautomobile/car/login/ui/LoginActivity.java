@@ -1,8 +1,8 @@
 package com.elvotec.carautomobile.car.login.ui;
 
-import utils.LiveDataBus;
-import utils.Logger2;
-import utils.ToastUtils;
+import util.LiveDataBus;
+import util.Logger2;
+import util.ToastUtils;
 
 import android.content.Intent;
 import android.os.Bundle;

@@ -12,10 +12,10 @@ import com.elvotec.carautomobile.car.login.model.LoginSendCaptchaModel;
 
 import util.Logger2;
 
-import load.LoadCallback;
-import load.LoadOption;
+import callback.LoadCallback;
+import callback.LoadOption;
 
-import disposable.Disposables;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Drives the password reset screen: the main model handles the reset request, while a separate
@@ -26,7 +26,7 @@ public class ForgotPasswordViewModel extends BaseViewModel<ForgotPasswordModel, 
     public LoginSendCaptchaModel captchaModel;
     public MutableLiveData<BaseResp> resetResult = new MutableLiveData<>();
     public MutableLiveData<BaseResp> forgetPasswordResult = new MutableLiveData<>();
-    public Disposables disposables = new Disposables();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public ForgotPasswordViewModel() {
         super(true);

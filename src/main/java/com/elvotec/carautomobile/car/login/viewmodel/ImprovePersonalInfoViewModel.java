@@ -17,10 +17,10 @@ import com.elvotec.carautomobile.car.mine.data.bean.UserInfoBean;
 
 import util.Logger2;
 
-import load.LoadCallback;
-import load.LoadOption;
+import callback.LoadCallback;
+import callback.LoadOption;
 
-import disposable.Disposables;
+import io.reactivex.disposables.CompositeDisposable;
 
 import upload.UploadManager;
 
@@ -33,7 +33,7 @@ public class ImprovePersonalInfoViewModel extends BaseViewModel<GetPersonalInfoM
     public ImprovePersonalInfoModel improveModel;
     public String avatarUrl;
     public MutableLiveData<BaseResp> saveResult = new MutableLiveData<>();
-    public Disposables disposables = new Disposables();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public ImprovePersonalInfoViewModel() {
         super(true);

@@ -16,10 +16,10 @@ import com.elvotec.carautomobile.car.login.model.PushDeviceRegisterModel;
 
 import util.Logger2;
 
-import load.LoadCallback;
-import load.LoadOption;
+import callback.LoadCallback;
+import callback.LoadOption;
 
-import disposable.Disposables;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Handles login, captcha sending, agreement text and push device registration, each through its
@@ -31,7 +31,7 @@ public class LoginViewModel extends BaseViewModel<LoginModel, LoginEntity> {
     public AgreementModel agreementModel;
     public MutableLiveData<BaseResp> loginResult = new MutableLiveData<>();
     public MutableLiveData<AgreementEntity> agreementResult = new MutableLiveData<>();
-    public Disposables disposables = new Disposables();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public LoginViewModel() {
         super(true);

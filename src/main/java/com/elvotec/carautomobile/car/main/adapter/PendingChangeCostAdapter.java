@@ -56,10 +56,10 @@ public class PendingChangeCostAdapter extends RecyclerView.Adapter<PendingChange
     public void onBindViewHolder(@NonNull ChangeCostViewHolder holder, int position) {
         PendingOrderBean item = items.get(position);
         holder.binding.projectName.setText(item.getProjectName());
-        ImageLoader.loadImage(context, item.getCarCategoryIconUrl(), holder.binding.carImage);
+        ImageLoader.loadImage(context, item.getCarCategoryIconUrl(), holder.binding.ivCar);
         holder.binding.carType.setText(item.getCarCategoryName());
         // This list uses no reject row, so it is hidden again on every bind of a recycled row.
-        holder.binding.rejectTimeLayout.setVisibility(View.GONE);
+        holder.binding.lineRejectTime.setVisibility(View.GONE);
         // A workload outside 1 to 5 skips every case, leaving text from the recycled row it was
         // last bound to.
         switch (item.getWorkload()) {
@@ -69,31 +69,31 @@ public class PendingChangeCostAdapter extends RecyclerView.Adapter<PendingChange
                 holder.binding.orderType.setText(item.getIsOvertime().equals("1") ? item.getWorkAmount() + "趟[加班]" : item.getWorkAmount() +
                         "趟");
 
-                holder.binding.arriveTimeHint.setText("进场时间：");
+                holder.binding.tvArriveTimeHint.setText("进场时间：");
                 break;
             case "2"://台班
                 holder.binding.orderType.setText(item.getIsOvertime().equals("1") ? item.getWorkAmount() + "台班[加班]" : item.getWorkAmount() +
                         "台班");
-                holder.binding.arriveTimeHint.setText("进场时间：");
+                holder.binding.tvArriveTimeHint.setText("进场时间：");
                 break;
             case "3"://包月
                 holder.binding.orderType.setText(item.getIsOvertime().equals("1") ? item.getWorkAmount() + "包月[加班]" : item.getWorkAmount() +
                         "包月");
-                holder.binding.arriveTimeHint.setText("进场时间：");
+                holder.binding.tvArriveTimeHint.setText("进场时间：");
                 break;
             // Rentals by day or month show no amount and label the time as delivery rather than
             // entry.
             case "4"://天租
                 holder.binding.orderType.setText("天租");
-                holder.binding.arriveTimeHint.setText("送达时间：");
+                holder.binding.tvArriveTimeHint.setText("送达时间：");
                 break;
             case "5"://月租
                 holder.binding.orderType.setText("月租");
-                holder.binding.arriveTimeHint.setText("送达时间：");
+                holder.binding.tvArriveTimeHint.setText("送达时间：");
                 break;
         }
         holder.binding.carNum.setText(item.getCarAmount() + "台");
-        holder.binding.arriveTime.setText(item.getWorkStartTime());
+        holder.binding.tvArriveTime.setText(item.getWorkStartTime());
         holder.itemView.setOnClickListener(view -> openExpenseAdjust(item, view));
     }
 

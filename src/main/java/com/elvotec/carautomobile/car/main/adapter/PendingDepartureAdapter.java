@@ -52,14 +52,14 @@ public class PendingDepartureAdapter extends RecyclerView.Adapter<PendingDepartu
     public void onBindViewHolder(@NonNull DepartureViewHolder holder, int position) {
         PendingOrderBean item = items.get(position);
         holder.binding.projectName.setText(item.getProjectName());
-        ImageLoader.loadImage(context, item.getCarCategoryIconUrl(), holder.binding.carImage);
+        ImageLoader.loadImage(context, item.getCarCategoryIconUrl(), holder.binding.ivCar);
         holder.binding.carType.setText(item.getCarCategoryName());
         holder.binding.carStatus.setText("待离场 ");
 
         // Status colour and background are set on every bind, so recycled rows never keep another
         // list's look.
         holder.binding.carStatus.setTextColor(Color.parseColor("#3973BA"));
-        holder.binding.titleStatusLayout.setBackground(context.getResources().getDrawable(R.drawable.shape_order_project_pending_departure));
+        holder.binding.lineTitleStatus.setBackground(context.getResources().getDrawable(R.drawable.shape_order_project_pending_departure));
         // A workload outside 1 to 5 keeps the order type text from the recycled row.
         switch (item.getWorkload()) {
             case "1"://趟
@@ -84,15 +84,15 @@ public class PendingDepartureAdapter extends RecyclerView.Adapter<PendingDepartu
                 break;
         }
         holder.binding.carNum.setText(item.getCarAmount() + "台");
-        holder.binding.arriveTimeLayout.setVisibility(View.VISIBLE);
-        holder.binding.arriveTimeHint.setText("使用时长：");
+        holder.binding.lineArriveTime.setVisibility(View.VISIBLE);
+        holder.binding.tvArriveTimeHint.setText("使用时长：");
         // A part equal to "0" is dropped: 2 days 0 hours shows "2天", 0 days 5 hours shows "5小时",
         // and both zero shows an empty string.
-        holder.binding.arriveTime.setText((TextUtils.equals(item.getUsedDay(), "0")? "":item.getUsedDay() + "天") + (TextUtils.equals(item.getUsedHour(), "0")? "": item.getUsedHour() + "小时"));
+        holder.binding.tvArriveTime.setText((TextUtils.equals(item.getUsedDay(), "0")? "":item.getUsedDay() + "天") + (TextUtils.equals(item.getUsedHour(), "0")? "": item.getUsedHour() + "小时"));
         // Shown again on every bind because other lists sharing this layout hide it.
-        holder.binding.rejectTimeLayout.setVisibility(View.VISIBLE);
-        holder.binding.rejectTimeHint.setText("离场车辆：");
-        holder.binding.rejectTime.setText(item.getLeaveNumber() + "台");
+        holder.binding.lineRejectTime.setVisibility(View.VISIBLE);
+        holder.binding.tvRejectTimeHint.setText("离场车辆：");
+        holder.binding.tvRejectTime.setText(item.getLeaveNumber() + "台");
         holder.itemView.setOnClickListener(view -> openDepartureDetails(item, view));
     }
 

@@ -56,14 +56,14 @@ public class PendingTakePhotosAdapter extends RecyclerView.Adapter<PendingTakePh
     @Override
     public void onBindViewHolder(@NonNull PendingTakePhotosViewHolder holder, int position) {
         PendingOrderBean pendingTakePhotosBean = items.get(position);
-        holder.binding.tvProjectName.setText(pendingTakePhotosBean.getProjectName());
-        ImageLoader.loadImage(context, pendingTakePhotosBean.getCarCategoryIconUrl(), holder.binding.carImage);
+        holder.binding.projectName.setText(pendingTakePhotosBean.getProjectName());
+        ImageLoader.loadImage(context, pendingTakePhotosBean.getCarCategoryIconUrl(), holder.binding.ivCar);
         holder.binding.carType.setText(pendingTakePhotosBean.getCarCategoryName());
 
         // 已驳回状态
         holder.binding.carStatus.setText("已驳回 ");
         holder.binding.carStatus.setTextColor(Color.parseColor("#FF1D1D"));
-        holder.binding.titleStatusLayout.setBackground(context.getResources().getDrawable(R.drawable.shape_order_project_pending_reject));
+        holder.binding.lineTitleStatus.setBackground(context.getResources().getDrawable(R.drawable.shape_order_project_pending_reject));
 
         String workload = pendingTakePhotosBean.getWorkload();
         // Workload codes 1 to 3 show the work amount followed by the unit, for example amount "2"
@@ -106,12 +106,12 @@ public class PendingTakePhotosAdapter extends RecyclerView.Adapter<PendingTakePh
         holder.binding.carNum.setText(pendingTakePhotosBean.getCarAmount() + "台");
         // Both time rows are forced visible on each bind so a recycled view cannot keep them
         // hidden.
-        holder.binding.arriveTimeLayout.setVisibility(View.VISIBLE);
-        holder.binding.arriveTimeHint.setText("送达时间：");
-        holder.binding.arriveTime.setText(pendingTakePhotosBean.getWorkStartTime());
-        holder.binding.rejectTimeLayout.setVisibility(View.VISIBLE);
-        holder.binding.rejectTimeHint.setText("驳回时间：");
-        holder.binding.rejectTime.setText(pendingTakePhotosBean.getRejectTime());
+        holder.binding.lineArriveTime.setVisibility(View.VISIBLE);
+        holder.binding.tvArriveTimeHint.setText("送达时间：");
+        holder.binding.tvArriveTime.setText(pendingTakePhotosBean.getWorkStartTime());
+        holder.binding.lineRejectTime.setVisibility(View.VISIBLE);
+        holder.binding.tvRejectTimeHint.setText("驳回时间：");
+        holder.binding.tvRejectTime.setText(pendingTakePhotosBean.getRejectTime());
 
         // Reassigned per bind so the tap opens the order of the row currently shown.
         holder.itemView.setOnClickListener(view -> openEquipmentAcceptance(pendingTakePhotosBean, view));

@@ -127,13 +127,13 @@ public class MainActivity extends AbstractBaseActivity<ActivityMainBinding, Main
         if (nowVersion > getVersionCode()) {
             // Update type "1" always forces the update regardless of the minimum version.
             if (updateEntity.getUpdateType().equals("1")) {
-                appupdate.UpdateDownloader.downloadConfig(updateEntity, true);
+                appupdate.AppUpdateHelper.downloadConfig(updateEntity, true);
             } else {
                 // 当前版本号不高于最小升级版本号时强制更新，否则为可选更新
                 if (getVersionCode() <= minVersion) {
-                    appupdate.UpdateDownloader.downloadConfig(updateEntity, true);
+                    appupdate.AppUpdateHelper.downloadConfig(updateEntity, true);
                 } else {
-                    appupdate.UpdateDownloader.downloadConfig(updateEntity, false);
+                    appupdate.AppUpdateHelper.downloadConfig(updateEntity, false);
                 }
             }
         }

@@ -19,7 +19,7 @@ import com.elvotec.carautomobile.databinding.ActivityPendingOrderBinding;
 
 import java.util.List;
 
-import od.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Lists pending orders of type 4 for cost adjustment, with pull-to-refresh; the list reloads on
@@ -107,7 +107,7 @@ public class PendingChangeCostActivity extends AbstractBaseActivity<ActivityPend
         finish();
     }
 
-    private void onRefreshRequested(f_2 refreshLayout) {
+    private void onRefreshRequested(RefreshLayout refreshLayout) {
         // A pull repeats the same type 4 request as onResume.
         viewModel.pendingOrderList(4);
     }

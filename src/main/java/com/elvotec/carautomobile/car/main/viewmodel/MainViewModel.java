@@ -15,7 +15,7 @@ import com.elvotec.carautomobile.car.main.model.MainModel;
 import callback.LoadCallback;
 import callback.LoadOption;
 
-import nf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 首页 ViewModel
@@ -24,7 +24,7 @@ public class MainViewModel extends BaseViewModel<MainModel, BaseResp> {
     /**
      * Disposed in onCleared.
      */
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public UpdateVersionModel updateVersionModel;
 
     /**

@@ -4,13 +4,13 @@ import com.brivozo.base.base.BaseViewModel;
 import com.brivozo.common.net.BaseResp;
 import com.elvotec.carautomobile.car.main.model.PendingOrderModel;
 
-import nf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads pending orders by type. Disposables live only as long as this ViewModel.
  */
 public class PendingOrderViewModel extends BaseViewModel<PendingOrderModel, BaseResp> {
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public PendingOrderViewModel() {
         super(true);

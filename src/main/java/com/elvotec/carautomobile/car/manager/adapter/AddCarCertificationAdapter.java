@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import helper.AddCarListener;
-import helper.PictureSelectorHelper;
+import picture.PictureSelectorHelper;
 
 /**
  * 添加车辆的产证信息数据

@@ -22,8 +22,9 @@ import java.util.Date;
 import java.util.List;
 
 import helper.AddCarListener;
+import helper.CarDataManager;
 import helper.DatePickerHelper;
-import helper.PictureSelectorHelper;
+import picture.PictureSelectorHelper;
 
 /**
  * 描述：添加车辆证件子项适配器
@@ -61,15 +62,15 @@ public class AddCarCertificationSubItemAdapter extends RecyclerView.Adapter<AddC
         // The image grid is set up only when there are images. A recycled holder whose new entry
         // has none keeps the previous grid.
         if (addCarReqListEntity.getImages() != null && !addCarReqListEntity.getImages().isEmpty()) {
-            holder.binding.certificationList.setLayoutManager(new GridLayoutManager(context, 2));
+            holder.binding.rvCertification.setLayoutManager(new GridLayoutManager(context, 2));
 
             // Holders are recycled, so the divider is added only once. Otherwise the spacing would
             // stack.
-            if (holder.binding.certificationList.getItemDecorationCount() == 0) {
-                holder.binding.certificationList.addItemDecoration(new RecycleGridDivider(DensityUtils.dpToPxInt(context, 10.0F)));
+            if (holder.binding.rvCertification.getItemDecorationCount() == 0) {
+                holder.binding.rvCertification.addItemDecoration(new RecycleGridDivider(DensityUtils.dpToPxInt(context, 10.0F)));
             }
 
-            holder.binding.certificationList.setAdapter(new AddCarImageAdapter(context, listener, addCarReqListEntity.getImages()));
+            holder.binding.rvCertification.setAdapter(new AddCarImageAdapter(context, listener, addCarReqListEntity.getImages()));
         }
         holder.binding.carTypeText.setText(addCarReqListEntity.getName());
 
@@ -84,19 +85,19 @@ public class AddCarCertificationSubItemAdapter extends RecyclerView.Adapter<AddC
 
         // Edit status "2" disables date selection for every row, because this is a shared static
         // flag.
-        if (AddCarListener.editStatus.equals("2")) {
-            holder.binding.dateSelectLayout.setEnabled(false);
+        if (CarDataManager.carStatus.equals("2")) {
+            holder.binding.llDateSelect.setEnabled(false);
         } else {
-            holder.binding.dateSelectLayout.setEnabled(true);
+            holder.binding.llDateSelect.setEnabled(true);
         }
         // The date row is shown only when isValid is "1". A null isValid throws here.
         if (addCarReqListEntity.getIsValid().equals("1")) {
-            holder.binding.dateSelectLayout.setVisibility(View.VISIBLE);
+            holder.binding.llDateSelect.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.dateSelectLayout.setVisibility(View.GONE);
+            holder.binding.llDateSelect.setVisibility(View.GONE);
         }
 
-        holder.binding.dateSelectLayout.setOnClickListener(v -> {
+        holder.binding.llDateSelect.setOnClickListener(v -> {
             showDatePicker(addCarReqListEntity, holder, v);
         });
     }

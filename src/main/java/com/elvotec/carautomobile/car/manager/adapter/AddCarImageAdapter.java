@@ -21,7 +21,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvotec.carautomobile.car.manager.data.entity.AddCarReqImagesEntity;
 import com.elvotec.carautomobile.databinding.LayoutAddCarCertificateImgBinding;
 
-import if_.z_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import upload.UploadManager;
 
@@ -29,8 +31,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import helper.AddCarListener;
-import helper.ImagePreview;
-import helper.PictureSelectorHelper;
+import helper.CarDataManager;
+import picture.ImagePreview;
+import picture.PictureSelectorHelper;
 
 /**
  * 描述：添加汽车图片适配器
@@ -85,7 +88,7 @@ public class AddCarImageAdapter extends RecyclerView.Adapter<AddCarImageAdapter.
 
         // In edit status "2", both camera and re-upload controls are hidden. Otherwise only the
         // camera is shown again; the re-upload layout keeps whatever visibility it had.
-        if (AddCarListener.editStatus.equals("2")) {
+        if (CarDataManager.carStatus.equals("2")) {
             holder.binding.cameraImage.setVisibility(View.GONE);
             holder.binding.uploadLayout.setVisibility(View.GONE);
         } else {
@@ -144,9 +147,9 @@ public class AddCarImageAdapter extends RecyclerView.Adapter<AddCarImageAdapter.
     public final void uploadImage(AddCarReqImagesEntity addCarReqImagesEntity, RelativeLayout uploadLayout, ImageView cameraImage, ContentLoadingProgressBar progressBar, TextView textTips, int position) {
         // The uploading state is switched on through the main-thread observer, while putImage is
         // called right away. A fast callback could therefore run before it.
-        z_2.just("begin")
-                .subscribeOn(lg.b.io())
-                .observeOn(lf.a.mainThread())
+        Observable.just("begin")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(s -> showUploading(uploadLayout, progressBar, textTips, cameraImage, s));
 
         UploadManager.getInstance(context).putImage(addCarReqImagesEntity.getFile(), new UploadManager.UploadCallback() {
@@ -157,10 +160,10 @@ public class AddCarImageAdapter extends RecyclerView.Adapter<AddCarImageAdapter.
                 Logger2.D("OnSuccess:" + s);
 
                 // The success result is moved to the main thread before any view is touched.
-                z_2.just(s)
+                Observable.just(s)
 
-                        .subscribeOn(lg.b.io())
-                        .observeOn(lf.a.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
 
                         .subscribe(result -> {
 
@@ -190,9 +193,9 @@ public class AddCarImageAdapter extends RecyclerView.Adapter<AddCarImageAdapter.
 
                 // A failure leaves the file path on the entity and shows the retry layout and
                 // tips, so tapping it uploads the same file again.
-                z_2.just("onFail")
-                        .subscribeOn(lg.b.io())
-                        .observeOn(lf.a.mainThread())
+                Observable.just("onFail")
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> {
                             progressBar.hide();
 

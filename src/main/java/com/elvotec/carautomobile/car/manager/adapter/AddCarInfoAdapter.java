@@ -22,7 +22,9 @@ import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.car.manager.data.entity.CarInfoEntity;
 import com.elvotec.carautomobile.databinding.LayoutAddCarCertificateImgBinding;
 
-import if_.z_2;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 import upload.UploadManager;
 
@@ -30,8 +32,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 import helper.AddCarListener;
-import helper.ImagePreview;
-import helper.PictureSelectorHelper;
+import helper.CarDataManager;
+import picture.ImagePreview;
+import picture.PictureSelectorHelper;
 
 /**
  * 添加车辆的基础信息数据
@@ -96,7 +99,7 @@ public class AddCarInfoAdapter extends RecyclerView.Adapter<AddCarInfoAdapter.In
         holder.binding.cameraImage.setOnClickListener(view -> selectPicture(infoEntity, holder, position, view)); // 拍照
         holder.binding.uploadLayout.setOnClickListener(view -> startUpload(infoEntity, holder, position, view)); // 重新上传
 
-        if (AddCarListener.editStatus.equals("2")) {
+        if (CarDataManager.carStatus.equals("2")) {
             holder.binding.cameraImage.setVisibility(View.GONE);
             holder.binding.uploadLayout.setVisibility(View.GONE);
         } else {
@@ -167,9 +170,9 @@ public class AddCarInfoAdapter extends RecyclerView.Adapter<AddCarInfoAdapter.In
             public void OnSuccess(String s) {
                 // The views are updated on the main thread. The log line after this runs before
                 // that update.
-                z_2.just(s)
-                        .subscribeOn(lg.b.io())
-                        .observeOn(lf.a.mainThread())
+                Observable.just(s)
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> {
                             progressBar.hide();
                             progressBar.setVisibility(View.GONE);
@@ -201,10 +204,10 @@ public class AddCarInfoAdapter extends RecyclerView.Adapter<AddCarInfoAdapter.In
 
                 // On failure the retry layout is shown and the file path is kept, so a retry
                 // uploads the same file.
-                z_2.just("onFail")
+                Observable.just("onFail")
 
-                        .subscribeOn(lg.b.io())
-                        .observeOn(lf.a.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(result -> {
                             progressBar.hide();
 

@@ -53,41 +53,41 @@ public class CanRelevanceDriverAdapter extends RecyclerView.Adapter<CanRelevance
     @Override
     public void onBindViewHolder(@NonNull CanRelevanceDriverViewHolder holder, int position) {
        CanRelevanceDriverBean bean = beans.get(position);
-        ImageLoader.loadCircleImage(context,bean.getAvatarUrl(), holder.binding.userAvatar);
+        ImageLoader.loadCircleImage(context,bean.getAvatarUrl(), holder.binding.rivUserAvatar);
         //0未设置1审核中2已认证[3被驳回]
 
         if(!TextUtils.isEmpty(bean.getUserSkillVerify().getStatus())){
             if("0".equals(bean.getUserSkillVerify().getStatus())){
-                holder.binding.signCard.setVisibility(View.VISIBLE);
-                holder.binding.signCard.setCardBackgroundColor(context.getResources().getColor(R.color.app_sub_color));
-                holder.binding.signText.setText("未认证");
+                holder.binding.cardViewSign.setVisibility(View.VISIBLE);
+                holder.binding.cardViewSign.setCardBackgroundColor(context.getResources().getColor(R.color.app_sub_color));
+                holder.binding.tvSign.setText("未认证");
             }else{
                 if("1".equals(bean.getUserSkillVerify().getStatus())){
-                    holder.binding.signCard.setVisibility(View.VISIBLE);
-                    holder.binding.signCard.setCardBackgroundColor(context.getResources().getColor(R.color.app_sub_color));
-                    holder.binding.signText.setText("审核中");
+                    holder.binding.cardViewSign.setVisibility(View.VISIBLE);
+                    holder.binding.cardViewSign.setCardBackgroundColor(context.getResources().getColor(R.color.app_sub_color));
+                    holder.binding.tvSign.setText("审核中");
                 }else {
                     if("2".equals(bean.getUserSkillVerify().getStatus())){
-                        holder.binding.signCard.setVisibility(View.GONE);
+                        holder.binding.cardViewSign.setVisibility(View.GONE);
                     }else{
-                        holder.binding.signCard.setVisibility(View.VISIBLE);
-                        holder.binding.signCard.setCardBackgroundColor(context.getResources().getColor(com.brivozo.weight.R.color.color_FF1D1D));
-                        holder.binding.signText.setText("被驳回");
+                        holder.binding.cardViewSign.setVisibility(View.VISIBLE);
+                        holder.binding.cardViewSign.setCardBackgroundColor(context.getResources().getColor(com.brivozo.weight.R.color.color_FF1D1D));
+                        holder.binding.tvSign.setText("被驳回");
                     }
                 }
             }
         }else{
-            holder.binding.signCard.setVisibility(View.VISIBLE);
-            holder.binding.signCard.setCardBackgroundColor(context.getResources().getColor(R.color.app_sub_color));
-            holder.binding.signText.setText("未认证");
+            holder.binding.cardViewSign.setVisibility(View.VISIBLE);
+            holder.binding.cardViewSign.setCardBackgroundColor(context.getResources().getColor(R.color.app_sub_color));
+            holder.binding.tvSign.setText("未认证");
         }
 
-        holder.binding.userNameText.setText(bean.getName());
-        holder.binding.userPhoneText.setText(bean.getMobile());
-        holder.binding.checkBox.setChecked(bean.isAttached());
+        holder.binding.tvUserName.setText(bean.getName());
+        holder.binding.tvUserPhone.setText(bean.getMobile());
+        holder.binding.checkbox.setChecked(bean.isAttached());
         // Toggles the bean itself, so the checked state lives in the data list and survives view
         // recycling; getData() then reports which drivers are attached.
-        holder.binding.checkBox.setOnClickListener(v -> {
+        holder.binding.checkbox.setOnClickListener(v -> {
             if(bean.isAttached()) bean.setAttached(false);
             else bean.setAttached(true);
             // Rebinds the whole list so the checkbox is redrawn from the bean's flag.

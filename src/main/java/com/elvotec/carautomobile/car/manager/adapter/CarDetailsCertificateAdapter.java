@@ -17,7 +17,7 @@ import com.elvotec.carautomobile.databinding.LayoutCarCertificateImgBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import preview.ImagePreview;
+import picture.ImagePreview;
 
 /**
  * Shows certificate images with captions; tapping an image opens a full-size preview.

@@ -72,115 +72,115 @@ public class CarManagerAdapter extends RecyclerView.Adapter<CarManagerAdapter.Ca
 
         Logger2.D("entity:"+entity.getCarNumber());
 
-        ImageLoader.loadImage(context,entity.getLeftFrontFile(), holder.binding.carImage);
+        ImageLoader.loadImage(context,entity.getLeftFrontFile(), holder.binding.ivCar);
 
-        holder.binding.carNumberText.setText(entity.getCarNumber());
+        holder.binding.tvCarNumber.setText(entity.getCarNumber());
 
         // getCurrentStatus() must be non-null here; "0" means idle (blue, idle icon), every other
         // value is drawn as busy.
         if(entity.getCurrentStatus().equals("0")){
-            holder.binding.carStateImage.setImageDrawable(context.getResources().getDrawable(R.mipmap.icon_idle));
-            holder.binding.contentLayout.setBackground(context.getResources().getDrawable(R.drawable.car_item_info_draw_blue_backgroud));
+            holder.binding.ivCarState.setImageDrawable(context.getResources().getDrawable(R.mipmap.icon_idle));
+            holder.binding.linearLayout.setBackground(context.getResources().getDrawable(R.drawable.car_item_info_draw_blue_backgroud));
         }else{
-            holder.binding.contentLayout.setBackground(context.getResources().getDrawable(R.drawable.car_item_info_draw_yellow_backgroud));
-            holder.binding.carStateImage.setImageDrawable(context.getResources().getDrawable(R.mipmap.icon_busy));
+            holder.binding.linearLayout.setBackground(context.getResources().getDrawable(R.drawable.car_item_info_draw_yellow_backgroud));
+            holder.binding.ivCarState.setImageDrawable(context.getResources().getDrawable(R.mipmap.icon_busy));
         }
 
-        holder.binding.carTypeText.setText(entity.getCarCategoryName());
+        holder.binding.carTypr.setText(entity.getCarCategoryName());
         // Reset views that only some status branches show, so a recycled row does not keep the
         // previous car's state.
-        holder.binding.contentLayout.setVisibility(View.GONE);
-        holder.binding.updateButton.setVisibility(View.GONE);
+        holder.binding.linearLayout.setVisibility(View.GONE);
+        holder.binding.btnUpdate.setVisibility(View.GONE);
 
         if(!TextUtils.isEmpty(entity.getStatus())){
-            holder.binding.carInfoTagText.setVisibility(View.VISIBLE);
+            holder.binding.carInfoTag.setVisibility(View.VISIBLE);
             //0待完善[1正常2审核中3被驳回]
             String status = entity.getStatus();
             switch (status){
                 // Incomplete data: shows the fill-in button and replaces the car photo with the
                 // default image; driver/order info is shown only when the car is not idle.
                 case "0":
-                    holder.binding.carInfoTagText.setText("资料待完善");
-                    holder.binding.carInfoTagText.setBackground(
+                    holder.binding.carInfoTag.setText("资料待完善");
+                    holder.binding.carInfoTag.setBackground(
                             context.getResources().getDrawable(R.drawable.car_item_list_info_blue_tag_backgroud)
                     );
-                    holder.binding.carInfoTagText.setTextColor(Color.parseColor("#2975FF"));
-                    holder.binding.carStateImage.setVisibility(View.GONE);
-                    holder.binding.contentLayout.setVisibility(View.VISIBLE);
+                    holder.binding.carInfoTag.setTextColor(Color.parseColor("#2975FF"));
+                    holder.binding.ivCarState.setVisibility(View.GONE);
+                    holder.binding.linearLayout.setVisibility(View.VISIBLE);
                     // default car image resource
-                    ImageLoader.loadImage(context,2131623939,holder.binding.carImage);
-                    setTagsVisibility(holder.binding.carInfoTagText,holder.binding.dataButton,holder.binding.causeButton,holder.binding.stateButton
+                    ImageLoader.loadImage(context,2131623939,holder.binding.ivCar);
+                    setTagsVisibility(holder.binding.carInfoTag,holder.binding.btnData,holder.binding.btnCause,holder.binding.btnState
                             , true, true, false, true);
                     if(entity.getCurrentStatus().equals("0")){
-                        holder.binding.contentLayout.setVisibility(View.GONE);
+                        holder.binding.linearLayout.setVisibility(View.GONE);
                     }else{
-                        bindDriverAndOrder(entity,holder.binding.projectNameLayout
-                                ,holder.binding.jobAddressLayout
-                                ,holder.binding.nameLayout
-                                ,holder.binding.nameText
-                                ,holder.binding.projectNameText
-                                ,holder.binding.jobAddressText);
+                        bindDriverAndOrder(entity,holder.binding.llProjectName
+                                ,holder.binding.llJobAddress
+                                ,holder.binding.llName
+                                ,holder.binding.tvName
+                                ,holder.binding.tvProjectName
+                                ,holder.binding.tvJobAddress);
                     }
                     break;
                 // Under review: only the grey tag is shown, no detail block.
                 case "2":
-                    holder.binding.carInfoTagText.setText("审核中");
-                    holder.binding.carInfoTagText.setTextColor(Color.parseColor("#D5D5D5"));
-                    holder.binding.carStateImage.setVisibility(View.GONE);
-                    setTagsVisibility(holder.binding.carInfoTagText,holder.binding.dataButton,holder.binding.causeButton,holder.binding.stateButton
+                    holder.binding.carInfoTag.setText("审核中");
+                    holder.binding.carInfoTag.setTextColor(Color.parseColor("#D5D5D5"));
+                    holder.binding.ivCarState.setVisibility(View.GONE);
+                    setTagsVisibility(holder.binding.carInfoTag,holder.binding.btnData,holder.binding.btnCause,holder.binding.btnState
                             , true, false,false, true);
-                    holder.binding.contentLayout.setVisibility(View.GONE);
-                    holder.binding.carInfoTagText.setBackground(
+                    holder.binding.linearLayout.setVisibility(View.GONE);
+                    holder.binding.carInfoTag.setBackground(
                             context.getResources().getDrawable(R.drawable.car_item_list_info_gray_tag_backgroud)
                     );
                     break;
                 // Normal: no tag; shows state icon, edit button and driver/order block.
                 case "1":
-                    holder.binding.carStateImage.setVisibility(View.VISIBLE);
-                    holder.binding.contentLayout.setVisibility(View.VISIBLE);
-                    holder.binding.updateButton.setVisibility(View.VISIBLE);
-                    setTagsVisibility(holder.binding.carInfoTagText,holder.binding.dataButton,holder.binding.causeButton,holder.binding.stateButton
+                    holder.binding.ivCarState.setVisibility(View.VISIBLE);
+                    holder.binding.linearLayout.setVisibility(View.VISIBLE);
+                    holder.binding.btnUpdate.setVisibility(View.VISIBLE);
+                    setTagsVisibility(holder.binding.carInfoTag,holder.binding.btnData,holder.binding.btnCause,holder.binding.btnState
                             , false, false, false, true);
-                    bindDriverAndOrder(entity,holder.binding.projectNameLayout
-                            ,holder.binding.jobAddressLayout
-                            ,holder.binding.nameLayout
-                            ,holder.binding.nameText
-                            ,holder.binding.projectNameText
-                            ,holder.binding.jobAddressText);
+                    bindDriverAndOrder(entity,holder.binding.llProjectName
+                            ,holder.binding.llJobAddress
+                            ,holder.binding.llName
+                            ,holder.binding.tvName
+                            ,holder.binding.tvProjectName
+                            ,holder.binding.tvJobAddress);
                     break;
                 // Rejected: red tag plus the cause button, which opens the edit screen.
                 case "3":
-                    holder.binding.carInfoTagText.setText("审核不通过");
-                    holder.binding.carStateImage.setVisibility(View.GONE);
-                    holder.binding.causeButton.setVisibility(View.VISIBLE);
-                    holder.binding.carInfoTagText.setTextColor(Color.parseColor("#FF1D1D"));
-                    holder.binding.carInfoTagText.setBackground(
+                    holder.binding.carInfoTag.setText("审核不通过");
+                    holder.binding.ivCarState.setVisibility(View.GONE);
+                    holder.binding.btnCause.setVisibility(View.VISIBLE);
+                    holder.binding.carInfoTag.setTextColor(Color.parseColor("#FF1D1D"));
+                    holder.binding.carInfoTag.setBackground(
                             context.getResources().getDrawable(R.drawable.car_item_list_info_red_tag_backgroud)
                     );
-                    setTagsVisibility(holder.binding.carInfoTagText,holder.binding.dataButton,holder.binding.causeButton,holder.binding.stateButton
+                    setTagsVisibility(holder.binding.carInfoTag,holder.binding.btnData,holder.binding.btnCause,holder.binding.btnState
                             , true, false, true, true);
                     break;
                 default:
-                    setTagsVisibility(holder.binding.carInfoTagText,holder.binding.dataButton,holder.binding.causeButton,holder.binding.stateButton
+                    setTagsVisibility(holder.binding.carInfoTag,holder.binding.btnData,holder.binding.btnCause,holder.binding.btnState
                             , false, false, false, false);
                     break;
             }
         }else{
-            holder.binding.carInfoTagText.setVisibility(View.GONE);
-            setTagsVisibility(holder.binding.carInfoTagText,holder.binding.dataButton,holder.binding.causeButton,holder.binding.stateButton
+            holder.binding.carInfoTag.setVisibility(View.GONE);
+            setTagsVisibility(holder.binding.carInfoTag,holder.binding.btnData,holder.binding.btnCause,holder.binding.btnState
                     , false, false, false, false);
         }
 
         // Runs after the switch, so this flag alone decides the driver button, overriding the
         // fourth value passed to setTagsVisibility above.
-        holder.binding.stateButton.setVisibility("1".equals(entity.getCanHasDriver()) ? View.VISIBLE:View.GONE);
+        holder.binding.btnState.setVisibility("1".equals(entity.getCanHasDriver()) ? View.VISIBLE:View.GONE);
 
-        holder.binding.carInfoButton.setOnClickListener(v -> openCarDetails(entity,v));
-        holder.binding.updateButton.setOnClickListener(v -> openAddCarFromDetails(entity,v));
-        holder.binding.dataButton.setOnClickListener(v -> openAddCar(entity,v));
+        holder.binding.btnCarInfo.setOnClickListener(v -> openCarDetails(entity,v));
+        holder.binding.btnUpdate.setOnClickListener(v -> openAddCarFromDetails(entity,v));
+        holder.binding.btnData.setOnClickListener(v -> openAddCar(entity,v));
         holder.itemView.setOnClickListener(v -> openCarDetailsFromItem(entity,v));
-        holder.binding.causeButton.setOnClickListener(v -> openAddCarFromStatus(entity,v));
-        holder.binding.stateButton.setOnClickListener(v -> openRelevanceDriver(entity,v));
+        holder.binding.btnCause.setOnClickListener(v -> openAddCarFromStatus(entity,v));
+        holder.binding.btnState.setOnClickListener(v -> openRelevanceDriver(entity,v));
     }
 
     private void openCarDetails(CarManagerEntity entity,View v){

@@ -73,90 +73,90 @@ public class CarManagerSearchAdapter  extends RecyclerView.Adapter<CarManagerSea
 		CarManagerSearchEntity entity = entities.get(position);
 		Logger2.D("entity:"+entity.getCarNumber());
 		Logger2.D("entity:"+entity.getCarNumber());
-		ImageLoader.loadImage(context, entity.getLeftFrontFile(), holder.binding.carImage);
-		holder.binding.carNumberText.setText(entity.getCarNumber());
+		ImageLoader.loadImage(context, entity.getLeftFrontFile(), holder.binding.ivCar);
+		holder.binding.tvCarNumber.setText(entity.getCarNumber());
 		// currentStatus must be non-null; "0" takes the idle icon and blue background, and any
 		// other value, including an empty string, takes the busy look.
 		if (entity.getCurrentStatus().equals("0")) {
 			//闲置中
-			holder.binding.carStateImage.setImageDrawable(context.getResources().getDrawable(R.mipmap.icon_idle));
-			holder.binding.contentLayout.setBackground(context.getResources().getDrawable(R.drawable.car_item_info_draw_blue_backgroud));
+			holder.binding.ivCarState.setImageDrawable(context.getResources().getDrawable(R.mipmap.icon_idle));
+			holder.binding.linearLayout.setBackground(context.getResources().getDrawable(R.drawable.car_item_info_draw_blue_backgroud));
 		} else {
 			//忙碌中
-			holder.binding.contentLayout.setBackground(context.getResources().getDrawable(R.drawable.car_item_info_draw_yellow_backgroud));
-			holder.binding.carStateImage.setImageDrawable(context.getResources().getDrawable(R.mipmap.icon_busy));
+			holder.binding.linearLayout.setBackground(context.getResources().getDrawable(R.drawable.car_item_info_draw_yellow_backgroud));
+			holder.binding.ivCarState.setImageDrawable(context.getResources().getDrawable(R.mipmap.icon_busy));
 		}
-		holder.binding.carTypeText.setText(entity.getCarCategoryName());
+		holder.binding.carTypr.setText(entity.getCarCategoryName());
 		// Content and update button start hidden on every bind, and only the status cases below
 		// turn them back on.
-		holder.binding.contentLayout.setVisibility(View.GONE);
-		holder.binding.updateButton.setVisibility(View.GONE);
+		holder.binding.linearLayout.setVisibility(View.GONE);
+		holder.binding.btnUpdate.setVisibility(View.GONE);
 		// An empty or null status hides the tag and all three buttons; an unknown non-empty code
 		// does the same through the default branch.
 		if (!TextUtils.isEmpty(entity.getStatus())) {
-			holder.binding.carInfoTagText.setVisibility(View.VISIBLE);
+			holder.binding.carInfoTag.setVisibility(View.VISIBLE);
 			switch (entity.getStatus()) {
 				case "0" :
-					holder.binding.carInfoTagText.setText("资料待完善");
-					holder.binding.carInfoTagText.setBackground(context.getResources().getDrawable(R.drawable.car_item_list_info_blue_tag_backgroud));
-					holder.binding.carInfoTagText.setTextColor(Color.parseColor("#2975FF"));
-					holder.binding.carStateImage.setVisibility(View.GONE);
-					holder.binding.contentLayout.setVisibility(View.VISIBLE);
+					holder.binding.carInfoTag.setText("资料待完善");
+					holder.binding.carInfoTag.setBackground(context.getResources().getDrawable(R.drawable.car_item_list_info_blue_tag_backgroud));
+					holder.binding.carInfoTag.setTextColor(Color.parseColor("#2975FF"));
+					holder.binding.ivCarState.setVisibility(View.GONE);
+					holder.binding.linearLayout.setVisibility(View.VISIBLE);
 					// Status "0" replaces the car photo loaded above with a placeholder image.
-					ImageLoader.loadImage(context, R.mipmap.svg_car_img, holder.binding.carImage);
-					setTagVisibility(holder.binding.carInfoTagText,holder.binding.dataButton,holder.binding.causeButton,holder.binding.stateButton,true,true,false,true);
+					ImageLoader.loadImage(context, R.mipmap.svg_car_img, holder.binding.ivCar);
+					setTagVisibility(holder.binding.carInfoTag,holder.binding.btnData,holder.binding.btnCause,holder.binding.btnState,true,true,false,true);
 					// Driver and order info is shown only for busy cars; for an idle car the
 					// content area is hidden again.
 					if (!entity.getCurrentStatus().equals("0")) {
-						bindDriverOrderInfo( entity ,holder.binding.projectNameLayout, holder.binding.jobAddressLayout,holder.binding.nameLayout, holder.binding.nameText, holder.binding.projectNameText, holder.binding.jobAddressText);
+						bindDriverOrderInfo( entity ,holder.binding.llProjectName, holder.binding.llJobAddress,holder.binding.llName, holder.binding.tvName, holder.binding.tvProjectName, holder.binding.tvJobAddress);
 					} else {
-						holder.binding.contentLayout.setVisibility(View.GONE);
+						holder.binding.linearLayout.setVisibility(View.GONE);
 					}
 					break;
 				case "1" :
-					holder.binding.carStateImage.setVisibility(View.VISIBLE);
-					holder.binding.contentLayout.setVisibility(View.VISIBLE);
-					holder.binding.updateButton.setVisibility(View.VISIBLE);
-					bindDriverOrderInfo( entity ,holder.binding.projectNameLayout, holder.binding.jobAddressLayout, holder.binding.nameLayout, holder.binding.nameText, holder.binding.projectNameText, holder.binding.jobAddressText);
-					setTagVisibility(holder.binding.carInfoTagText,holder.binding.dataButton,holder.binding.causeButton,holder.binding.stateButton,false,false,false,true);
+					holder.binding.ivCarState.setVisibility(View.VISIBLE);
+					holder.binding.linearLayout.setVisibility(View.VISIBLE);
+					holder.binding.btnUpdate.setVisibility(View.VISIBLE);
+					bindDriverOrderInfo( entity ,holder.binding.llProjectName, holder.binding.llJobAddress, holder.binding.llName, holder.binding.tvName, holder.binding.tvProjectName, holder.binding.tvJobAddress);
+					setTagVisibility(holder.binding.carInfoTag,holder.binding.btnData,holder.binding.btnCause,holder.binding.btnState,false,false,false,true);
 					break;
 				case "2" :
-					holder.binding.carInfoTagText.setText("审核中");
-					holder.binding.carInfoTagText.setTextColor(Color.parseColor("#D5D5D5"));
-					holder.binding.carStateImage.setVisibility(View.GONE);
-					setTagVisibility(holder.binding.carInfoTagText,holder.binding.dataButton,holder.binding.causeButton,holder.binding.stateButton,true,false,false,true);
-					holder.binding.contentLayout.setVisibility(View.GONE);
-					holder.binding.carInfoTagText.setBackground(context.getResources().getDrawable(R.drawable.car_item_list_info_gray_tag_backgroud));
+					holder.binding.carInfoTag.setText("审核中");
+					holder.binding.carInfoTag.setTextColor(Color.parseColor("#D5D5D5"));
+					holder.binding.ivCarState.setVisibility(View.GONE);
+					setTagVisibility(holder.binding.carInfoTag,holder.binding.btnData,holder.binding.btnCause,holder.binding.btnState,true,false,false,true);
+					holder.binding.linearLayout.setVisibility(View.GONE);
+					holder.binding.carInfoTag.setBackground(context.getResources().getDrawable(R.drawable.car_item_list_info_gray_tag_backgroud));
 					break;
 				case "3" :
-					holder.binding.carInfoTagText.setText("审核不通过");
-					holder.binding.carStateImage.setVisibility(View.GONE);
+					holder.binding.carInfoTag.setText("审核不通过");
+					holder.binding.ivCarState.setVisibility(View.GONE);
 					// This setVisibility is repeated by setTagVisibility two lines below, which
 					// also shows the cause button.
-					holder.binding.causeButton.setVisibility(View.VISIBLE);
-					holder.binding.carInfoTagText.setTextColor(Color.parseColor("#FF1D1D"));
-					holder.binding.carInfoTagText.setBackground(context.getResources().getDrawable(R.drawable.car_item_list_info_red_tag_backgroud));
-					setTagVisibility(holder.binding.carInfoTagText,holder.binding.dataButton,holder.binding.causeButton,holder.binding.stateButton,true,false,true,true);
+					holder.binding.btnCause.setVisibility(View.VISIBLE);
+					holder.binding.carInfoTag.setTextColor(Color.parseColor("#FF1D1D"));
+					holder.binding.carInfoTag.setBackground(context.getResources().getDrawable(R.drawable.car_item_list_info_red_tag_backgroud));
+					setTagVisibility(holder.binding.carInfoTag,holder.binding.btnData,holder.binding.btnCause,holder.binding.btnState,true,false,true,true);
 					break;
 				default:
-					setTagVisibility(holder.binding.carInfoTagText,
-							holder.binding.dataButton,holder.binding.causeButton,holder.binding.stateButton,false,false,false,false);
+					setTagVisibility(holder.binding.carInfoTag,
+							holder.binding.btnData,holder.binding.btnCause,holder.binding.btnState,false,false,false,false);
 			}
 		} else {
-			holder.binding.carInfoTagText.setVisibility(View.GONE);
-			setTagVisibility(holder.binding.carInfoTagText,holder.binding.dataButton,holder.binding.causeButton,holder.binding.stateButton,false,false,false,false);
+			holder.binding.carInfoTag.setVisibility(View.GONE);
+			setTagVisibility(holder.binding.carInfoTag,holder.binding.btnData,holder.binding.btnCause,holder.binding.btnState,false,false,false,false);
 		}
 
 		// Runs after the switch, so canHasDriver overrides the stateButton visibility set by any
 		// status branch: only "1" keeps it visible.
-		holder.binding.stateButton.setVisibility("1".equals(entity.getCanHasDriver() ) ? View.VISIBLE : View.GONE );
-		holder.binding.carInfoButton.setOnClickListener(view ->{
+		holder.binding.btnState.setVisibility("1".equals(entity.getCanHasDriver() ) ? View.VISIBLE : View.GONE );
+		holder.binding.btnCarInfo.setOnClickListener(view ->{
 			openCarDetails(entity,view);
 		});
-		holder.binding.updateButton.setOnClickListener(view ->{
+		holder.binding.btnUpdate.setOnClickListener(view ->{
 			openEditCarWithDetails(entity,view);
 		});
-		holder.binding.dataButton.setOnClickListener(view ->{
+		holder.binding.btnData.setOnClickListener(view ->{
 			openEditCar(entity,view);
 		});
 		// Tapping the row and tapping carInfoButton open the same details screen with the same car
@@ -165,11 +165,11 @@ public class CarManagerSearchAdapter  extends RecyclerView.Adapter<CarManagerSea
 			openCarDetailsOnItemClick( entity , view );
 		});
 
-		holder.binding.causeButton.setOnClickListener( view -> {
+		holder.binding.btnCause.setOnClickListener( view -> {
 			openEditCarFromFailed(entity,view);
 		});
 
-		holder.binding.stateButton.setOnClickListener( view -> {
+		holder.binding.btnState.setOnClickListener( view -> {
 			openRelevanceDriver(entity,view);
 		});
 	}

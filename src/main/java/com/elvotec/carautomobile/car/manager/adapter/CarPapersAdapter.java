@@ -53,7 +53,7 @@ public class CarPapersAdapter extends RecyclerView.Adapter<CarPapersAdapter.CarP
 	@Override
 	public void onBindViewHolder(@NonNull CarPapersViewHolder holder, int position) {
 		CarDetailsLicenseEntity entity = licenses.get(position);
-		holder.binding.drivingPermitLabel.setText(entity.getName());
+		holder.binding.drivingPermit.setText(entity.getName());
 		// isValid must be non-null; the result is overwritten straight away, because the label is
 		// always set INVISIBLE on the next line.
 		if (  entity.getIsValid().equals("0")) {
@@ -62,13 +62,13 @@ public class CarPapersAdapter extends RecyclerView.Adapter<CarPapersAdapter.CarP
 			holder.binding.drivingPermitText.setVisibility(View.VISIBLE);
 		}
 		holder.binding.drivingPermitText.setVisibility(View.INVISIBLE);
-		holder.binding.certificationList.setLayoutManager(new GridLayoutManager( context,  2));
+		holder.binding.rvCertification.setLayoutManager(new GridLayoutManager( context,  2));
 		// A new divider is added on every bind, so a recycled row gains one more decoration each
 		// time it is rebound.
-		holder.binding.certificationList.addItemDecoration(new RecycleGridDivider( DensityUtils.dpToPxInt(context,15.0F)));
+		holder.binding.rvCertification.addItemDecoration(new RecycleGridDivider( DensityUtils.dpToPxInt(context,15.0F)));
 		// A fresh inner adapter is created for each bind; the certificateAdapter field is not used
 		// here.
-		holder.binding.certificationList.setAdapter(new CarDetailsCertificateAdapter(context,entity.getImages()));
+		holder.binding.rvCertification.setAdapter(new CarDetailsCertificateAdapter(context,entity.getImages()));
 	}
 
 	@NonNull

@@ -60,13 +60,13 @@ public class ClassificationFirstAdapter extends RecyclerView.Adapter<Classificat
 	@Override
 	public void onBindViewHolder(@NonNull ClassificationFirstViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
-		holder.binding.classificationNameText.setText(entities.get(position).getName());
+		holder.binding.tvClassificationName.setText(entities.get(position).getName());
 		// The selection flag is read once and then cleared, so the highlight lasts for a single
 		// bind pass only.
 		if (entities.get(position).isSelect()) {
-			holder.binding.classificationNameText.setTextColor(Color.parseColor("#2975FF"));
+			holder.binding.tvClassificationName.setTextColor(Color.parseColor("#2975FF"));
 		} else {
-			holder.binding.classificationNameText.setTextColor(Color.parseColor("#333333"));
+			holder.binding.tvClassificationName.setTextColor(Color.parseColor("#333333"));
 		}
 		// Clearing here means a later rebind, for example after scrolling, shows the item
 		// unhighlighted.

@@ -58,7 +58,7 @@ public class ClassificationSecondAdapter  extends RecyclerView.Adapter<Classific
 
 	@Override
 	public void onBindViewHolder(@NonNull ClassificationSecondViewHolder holder, int position) {
-		holder.binding.classificationNameText.setText(entities.get(position).getName());
+		holder.binding.tvClassificationName.setText(entities.get(position).getName());
 		holder.itemView.setOnClickListener( view-> {
 			selectSecondClassification(position,view);
 		});

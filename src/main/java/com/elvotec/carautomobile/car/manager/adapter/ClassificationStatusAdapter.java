@@ -60,13 +60,13 @@ public class ClassificationStatusAdapter  extends RecyclerView.Adapter<Classific
 	@Override
 	public void onBindViewHolder(@NonNull ClassificationStatusViewHolder holder, @SuppressLint("RecyclerView") int position) {
 
-		holder.binding.classificationNameText.setText(entities.get(position).getName());
+		holder.binding.tvClassificationName.setText(entities.get(position).getName());
 		// select uses 1 for chosen; it is reset to 0 right after being read, so the highlight
 		// lasts one bind pass.
 		if (entities.get(position).getSelect() == 1) {
-			holder.binding.classificationNameText.setTextColor(Color.parseColor("#2975FF"));
+			holder.binding.tvClassificationName.setTextColor(Color.parseColor("#2975FF"));
 		} else {
-			holder.binding.classificationNameText.setTextColor(Color.parseColor("#333333"));
+			holder.binding.tvClassificationName.setTextColor(Color.parseColor("#333333"));
 		}
 		entities.get(position).setSelect(0);
 		holder.itemView.setOnClickListener(view -> {

@@ -21,7 +21,7 @@ import com.elvotec.carautomobile.car.manager.data.bean.FilterStatusEntity;
 import filter.FilterListener;
 import filter.OnFilterItemClickListener;
 
-import ui.DensityUtils;
+import util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;

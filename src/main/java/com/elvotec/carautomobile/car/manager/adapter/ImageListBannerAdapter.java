@@ -33,7 +33,7 @@ public class ImageListBannerAdapter extends BannerAdapter<String, ImageListBanne
 
     @Override
     public void onBindView(BannerViewHolder holder, String data, int position, int size) {
-        ImageLoader.loadImage(data,holder.binding.bannerImage);
+        ImageLoader.loadImage(data,holder.binding.bannerImg);
     }
 
     @Override

@@ -53,28 +53,28 @@ public class RelevanceDriverAdapter  extends RecyclerView.Adapter<RelevanceDrive
     @Override
     public void onBindViewHolder(@NonNull DriverViewHolder holder, int position) {
         CarDriverBean bean = drivers.get(position);
-        ImageLoader.loadCircleImage(context,bean.getAvatarUrl(),holder.binding.avatar);
+        ImageLoader.loadCircleImage(context,bean.getAvatarUrl(),holder.binding.rivUserAvatar);
         // getUserSkillVerify() is called here with no null check, so a driver without it throws,
         // although the null test further down suggests it may be absent. Empty or "0" means not
         // verified, "1" under review, "2" hides the badge, and any other value shows rejected in
         // red.
         if(TextUtils.isEmpty(bean.getUserSkillVerify().getStatus()) || "0".equals(bean.getUserSkillVerify().getStatus())){
-            holder.binding.signCard.setVisibility(View.VISIBLE);
-            holder.binding.signCard.setCardBackgroundColor(context.getResources().getColor(R.color.app_sub_color));
-            holder.binding.signText.setText("未认证");
+            holder.binding.cardViewSign.setVisibility(View.VISIBLE);
+            holder.binding.cardViewSign.setCardBackgroundColor(context.getResources().getColor(R.color.app_sub_color));
+            holder.binding.tvSign.setText("未认证");
         }else if("1".equals(bean.getUserSkillVerify().getStatus())){
-            holder.binding.signCard.setVisibility(View.VISIBLE);
-            holder.binding.signCard.setCardBackgroundColor(context.getResources().getColor(R.color.app_sub_color));
-            holder.binding.signText.setText("审核中");
+            holder.binding.cardViewSign.setVisibility(View.VISIBLE);
+            holder.binding.cardViewSign.setCardBackgroundColor(context.getResources().getColor(R.color.app_sub_color));
+            holder.binding.tvSign.setText("审核中");
         }else if("2".equals(bean.getUserSkillVerify().getStatus())){
-            holder.binding.signCard.setVisibility(View.GONE);
+            holder.binding.cardViewSign.setVisibility(View.GONE);
         }else{
-            holder.binding.signCard.setVisibility(View.VISIBLE);
-            holder.binding.signCard.setCardBackgroundColor(context.getResources().getColor(com.brivozo.weight.R.color.color_FF1D1D));
-            holder.binding.signText.setText("被驳回");
+            holder.binding.cardViewSign.setVisibility(View.VISIBLE);
+            holder.binding.cardViewSign.setCardBackgroundColor(context.getResources().getColor(com.brivozo.weight.R.color.color_FF1D1D));
+            holder.binding.tvSign.setText("被驳回");
         }
 
-        holder.binding.userName.setText(bean.getName());
+        holder.binding.tvUserName.setText(bean.getName());
         // The categories are joined with commas, e.g. ["A","B"] gives "A,B", and are shown in the
         // userPhone view. When the list is null the text is left alone, so a recycled row can keep
         // the previous driver's text.
@@ -87,20 +87,20 @@ public class RelevanceDriverAdapter  extends RecyclerView.Adapter<RelevanceDrive
                     phone+=  ("," + s);
                 }
             }
-            holder.binding.userPhone.setText(phone);
+            holder.binding.tvUserPhone.setText(phone);
         }
 
         if(bean.isCanAcceptOrder()){
-            holder.binding.userSign.setBackground(context.getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_radius8_backgroud_yellow));
-            holder.binding.userSign.setText("允许接单");
+            holder.binding.tvUserSign.setBackground(context.getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_radius8_backgroud_yellow));
+            holder.binding.tvUserSign.setText("允许接单");
         }else{
-            holder.binding.userSign.setBackground(context.getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_radius8_backgroud_grey));
-            holder.binding.userSign.setText("不可接单");
+            holder.binding.tvUserSign.setBackground(context.getResources().getDrawable(com.elvotec.carautomobile.R.drawable.shape_radius8_backgroud_grey));
+            holder.binding.tvUserSign.setText("不可接单");
         }
 
         // Opens the dialler with the number filled in rather than placing the call, so no call
         // permission is needed.
-        holder.binding.phoneImage.setOnClickListener(v->callDriver(bean,v));
+        holder.binding.ivPhone.setOnClickListener(v->callDriver(bean,v));
     }
 
     @Override

@@ -41,7 +41,7 @@ public class AddCarTipsDialog extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // The binding is inflated here, so views can only be used after the dialog is created.
         binding = DialogAddCarTipsBinding.inflate(LayoutInflater.from(getActivity()));
-        binding.knowButton.setOnClickListener(this::onCloseClick);
+        binding.btnKnow.setOnClickListener(this::onCloseClick);
         Dialog dialog = new Dialog(getActivity(), R.style.CarManagerDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(binding.getRoot());

@@ -40,7 +40,7 @@ public class AddCarViewExampleDialog extends DialogFragment {
     @Override
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         binding = DialogAddCarExampleBinding.inflate(LayoutInflater.from(getActivity()));
-        binding.knowButton.setOnClickListener(this::onCloseClick);
+        binding.btnKnow.setOnClickListener(this::onCloseClick);
         // A missing argument makes exampleType null, and switching on a null String throws a
         // NullPointerException.
         exampleType = getArguments().getString("BUNDLE_CAR_ADD_TO_DUALOG");
@@ -48,23 +48,23 @@ public class AddCarViewExampleDialog extends DialogFragment {
             // Type "1" and any unknown value both show the car photo example.
             case "1":
             default:
-                binding.titleText.setText("车辆上传示例");
-                binding.bigImage.setImageDrawable(getResources().getDrawable(R.mipmap.icon_car_info_example));
-                binding.smallImage.setImageDrawable(getResources().getDrawable(R.mipmap.icon_car_info_small_example));
+                binding.title.setText("车辆上传示例");
+                binding.exampleBigImg.setImageDrawable(getResources().getDrawable(R.mipmap.icon_car_info_example));
+                binding.exampleSmallImg.setImageDrawable(getResources().getDrawable(R.mipmap.icon_car_info_small_example));
                 break;
 
             // Types "2" and "3" share the certificate example images.
             case "2":
             case "3":
-                binding.titleText.setText("证件上传示例");
-                binding.bigImage.setImageDrawable(getResources().getDrawable(R.mipmap.icon_certificate_big_example));
-                binding.smallImage.setImageDrawable(getResources().getDrawable(R.mipmap.icon_certification_small_example));
+                binding.title.setText("证件上传示例");
+                binding.exampleBigImg.setImageDrawable(getResources().getDrawable(R.mipmap.icon_certificate_big_example));
+                binding.exampleSmallImg.setImageDrawable(getResources().getDrawable(R.mipmap.icon_certification_small_example));
                 break;
 
             case "4":
-                binding.titleText.setText("保单上传示例");
-                binding.bigImage.setImageDrawable(getResources().getDrawable(R.mipmap.icon_insurance_policy_big_example));
-                binding.smallImage.setImageDrawable(getResources().getDrawable(R.mipmap.icon_insurance_policy_small_example));
+                binding.title.setText("保单上传示例");
+                binding.exampleBigImg.setImageDrawable(getResources().getDrawable(R.mipmap.icon_insurance_policy_big_example));
+                binding.exampleSmallImg.setImageDrawable(getResources().getDrawable(R.mipmap.icon_insurance_policy_small_example));
                 break;
         }
         Dialog dialog = new Dialog(getActivity(), R.style.CarManagerDialog);

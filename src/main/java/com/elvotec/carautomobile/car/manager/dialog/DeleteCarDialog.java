@@ -38,8 +38,8 @@ public class DeleteCarDialog extends DialogFragment {
     public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
         // Cancel only dismisses; confirm only calls the listener.
         binding = DialogDeleteCarBinding.inflate(LayoutInflater.from(getActivity()));
-        binding.cancelButton.setOnClickListener(this::onCloseClick);
-        binding.sureButton.setOnClickListener(this::onDeleteClick);
+        binding.btnCancel.setOnClickListener(this::onCloseClick);
+        binding.btnSure.setOnClickListener(this::onDeleteClick);
         Dialog dialog = new Dialog(getActivity(), R.style.CarManagerDialog);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(binding.getRoot());

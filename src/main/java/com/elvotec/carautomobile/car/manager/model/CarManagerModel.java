@@ -1,6 +1,6 @@
 package com.elvotec.carautomobile.car.manager.model;
 
-import logger.Logger2;
+import util.Logger2;
 
 import com.brivozo.base.model.DataBaseModel;
 import com.brivozo.network.error.ExceptionHandle;

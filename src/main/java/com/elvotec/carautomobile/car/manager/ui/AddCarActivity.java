@@ -1,9 +1,9 @@
 package com.elvotec.carautomobile.car.manager.ui;
 
-import utils.DensityUtils;
-import utils.LiveDataBus;
-import utils.Logger2;
-import utils.ToastUtils;
+import util.DensityUtils;
+import util.LiveDataBus;
+import util.Logger2;
+import util.ToastUtils;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -40,7 +40,7 @@ import com.elvotec.carautomobile.car.manager.view.AddCarDynamicView;
 import com.elvotec.carautomobile.car.manager.viewmodel.AddCarViewModel;
 import com.elvotec.carautomobile.databinding.ActivityAddCarBinding;
 
-import picker.OptionsPicker;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.Arrays;
 import java.util.List;
@@ -58,7 +58,7 @@ public class AddCarActivity extends AbstractBaseActivity<ActivityAddCarBinding, 
     public AddCarReq carReq = new AddCarReq();
     public String firstCategoryId;
     public String secondCategoryId;
-    public OptionsPicker optionsPicker;
+    public OptionsPickerView optionsPicker;
     public String selectedCategoryName;
     public boolean fromCompany;
     public String carListId;
@@ -110,7 +110,7 @@ public class AddCarActivity extends AbstractBaseActivity<ActivityAddCarBinding, 
         // A list id means an existing car: the category cannot be changed and its data is loaded
         // from the server.
         if (!TextUtils.isEmpty(carListId)) {
-            binding.typeLayout.setEnabled(false);
+            binding.llType.setEnabled(false);
             viewModel.request(carListId);
         } else {
             // 新建时：填入默认占位图
@@ -118,7 +118,7 @@ public class AddCarActivity extends AbstractBaseActivity<ActivityAddCarBinding, 
         }
 
         dynamicView = new AddCarDynamicView(this);
-        setLoadSir(binding.contentScroll);
+        setLoadSir(binding.nvContent);
         viewModel.classificationLiveData.observe(this, this::onCategoryOptionsChanged);
         viewModel.licenseGroupsLiveData.observe(this, this::onCertificationChanged);
         viewModel.carReqLiveData.observe(this, this::onCarReqChanged);
@@ -134,11 +134,11 @@ public class AddCarActivity extends AbstractBaseActivity<ActivityAddCarBinding, 
 
     @Override
     public void initData() {
-        binding.typeLayout.setOnClickListener(this::onPickerClick);
-        binding.backImage.setOnClickListener(this::onCloseClick);
-        binding.carInfoExampleLayout.setOnClickListener(this::onExampleClick);
-        binding.saveButton.setOnClickListener(this::onAgreementZeroClick);
-        binding.carNumEdit.addTextChangedListener(new TextWatcher() {
+        binding.llType.setOnClickListener(this::onPickerClick);
+        binding.back.setOnClickListener(this::onCloseClick);
+        binding.llCarInfoExample.setOnClickListener(this::onExampleClick);
+        binding.btnSave.setOnClickListener(this::onAgreementZeroClick);
+        binding.etCarNum.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -147,7 +147,7 @@ public class AddCarActivity extends AbstractBaseActivity<ActivityAddCarBinding, 
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 // Save is only ever enabled here, never disabled, so clearing the plate after
                 // enabling leaves it active.
-                if (!TextUtils.isEmpty(binding.carNumEdit.getText().toString().trim()) && !binding.carType.getText().equals("请选择")) {
+                if (!TextUtils.isEmpty(binding.etCarNum.getText().toString().trim()) && !binding.carType.getText().equals("请选择")) {
                     enableSaveButton();
                 }
             }
@@ -160,9 +160,9 @@ public class AddCarActivity extends AbstractBaseActivity<ActivityAddCarBinding, 
                 carDataManager.setCarNum(carNum);
             }
         });
-        binding.submitButton.setOnClickListener(this::onAgreementOneClick);
-        binding.reSubmitButton.setOnClickListener(this::onSubmitAsCheckClick);
-        binding.editButton.setOnClickListener(this::onSubmitClick);
+        binding.btnSubmit.setOnClickListener(this::onAgreementOneClick);
+        binding.btnReSubmit.setOnClickListener(this::onSubmitAsCheckClick);
+        binding.btnEdit.setOnClickListener(this::onSubmitClick);
 
     }
 
@@ -279,13 +279,13 @@ public class AddCarActivity extends AbstractBaseActivity<ActivityAddCarBinding, 
         certificationAdapter = new AddCarCertificationAdapter(this, carDataManager);
         infoAdapter = new AddCarInfoAdapter(this, carDataManager);
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        binding.photoList.setLayoutManager(layoutManager);
-        binding.photoList.addItemDecoration(new RecycleGridDivider(DensityUtils.dpToPxInt(this, 12)));
-        binding.photoList.setAdapter(infoAdapter);
+        binding.rvPhoto.setLayoutManager(layoutManager);
+        binding.rvPhoto.addItemDecoration(new RecycleGridDivider(DensityUtils.dpToPxInt(this, 12)));
+        binding.rvPhoto.setAdapter(infoAdapter);
         LinearLayoutManager layoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
-        binding.certificationList.setLayoutManager(layoutManager1);
-        binding.certificationList.addItemDecoration(new SpacesItemDecoration(DensityUtils.dpToPxInt(this, 12)));
-        binding.certificationList.setAdapter(certificationAdapter);
+        binding.rvCertification.setLayoutManager(layoutManager1);
+        binding.rvCertification.addItemDecoration(new SpacesItemDecoration(DensityUtils.dpToPxInt(this, 12)));
+        binding.rvCertification.setAdapter(certificationAdapter);
 
     }
 
@@ -396,9 +396,9 @@ public class AddCarActivity extends AbstractBaseActivity<ActivityAddCarBinding, 
         }
         // 车牌号显示
         if (TextUtils.isEmpty(carReq.getCarNumber())) {
-            carReq.setCarNumber(binding.carNumEdit.getText().toString().trim());
+            carReq.setCarNumber(binding.etCarNum.getText().toString().trim());
         } else {
-            binding.carNumEdit.setText(carReq.getCarNumber());
+            binding.etCarNum.setText(carReq.getCarNumber());
         }
         // Existing photos are read from slots 1 and 0, so this needs at least two entries; the
         // defaults give two for new cars.
@@ -414,41 +414,41 @@ public class AddCarActivity extends AbstractBaseActivity<ActivityAddCarBinding, 
         licenseRequested = false;
 
         //车驾详情修改
-        if (!TextUtils.isEmpty(binding.carNumEdit.getText().toString().trim()) && !binding.carType.getText().equals("请选择")) {
+        if (!TextUtils.isEmpty(binding.etCarNum.getText().toString().trim()) && !binding.carType.getText().equals("请选择")) {
             enableSaveButton();
         }
 
         // Status "3" shows the reason text and leaves only the resubmit button.
         if (CarDataManager.carStatus.equals("3")) {
-            binding.tipsLayout.setVisibility(View.VISIBLE);
-            binding.saveButton.setVisibility(View.GONE);
-            binding.submitButton.setVisibility(View.GONE);
-            binding.reSubmitButton.setVisibility(View.VISIBLE);
-            binding.tipsText.setText(carReq.getReason());
+            binding.llTips.setVisibility(View.VISIBLE);
+            binding.btnSave.setVisibility(View.GONE);
+            binding.btnSubmit.setVisibility(View.GONE);
+            binding.btnReSubmit.setVisibility(View.VISIBLE);
+            binding.tvTips.setText(carReq.getReason());
         } else {
-            binding.tipsLayout.setVisibility(View.GONE);
+            binding.llTips.setVisibility(View.GONE);
         }
         // Status "2" locks the form: save is hidden, the type row and plate are disabled, and
         // submit reads "审核中".
         if (CarDataManager.carStatus.equals("2")) {
             disableSaveButton();
-            binding.submitButton.setText("审核中");
-            binding.saveButton.setVisibility(View.GONE);
-            binding.typeLayout.setEnabled(false);
-            binding.carNumEdit.setEnabled(false);
+            binding.btnSubmit.setText("审核中");
+            binding.btnSave.setVisibility(View.GONE);
+            binding.llType.setEnabled(false);
+            binding.etCarNum.setEnabled(false);
         }
 
         //编辑详情状态
         if (req.getStatus().equals("1") && detailsMode) {
-            binding.saveButton.setVisibility(View.GONE);
-            binding.submitButton.setVisibility(View.GONE);
-            binding.reSubmitButton.setVisibility(View.GONE);
-            binding.editButton.setVisibility(View.VISIBLE);
-            binding.editButton.setVisibility(View.VISIBLE);
-            binding.editButton.setEnabled(false);
-            binding.editButton.setBackground(getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
+            binding.btnSave.setVisibility(View.GONE);
+            binding.btnSubmit.setVisibility(View.GONE);
+            binding.btnReSubmit.setVisibility(View.GONE);
+            binding.btnEdit.setVisibility(View.VISIBLE);
+            binding.btnEdit.setVisibility(View.VISIBLE);
+            binding.btnEdit.setEnabled(false);
+            binding.btnEdit.setBackground(getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
         } else {
-            binding.editButton.setVisibility(View.GONE);
+            binding.btnEdit.setVisibility(View.GONE);
         }
     }
 
@@ -472,37 +472,37 @@ public class AddCarActivity extends AbstractBaseActivity<ActivityAddCarBinding, 
 
     public void changeSubmit(int addCar) {
         if (addCar == 0) {
-            binding.submitButton.setEnabled(false);
-            binding.submitButton.setBackground(getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
-            binding.submitButton.setTextColor(Color.parseColor("#FFFFFF"));
+            binding.btnSubmit.setEnabled(false);
+            binding.btnSubmit.setBackground(getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
+            binding.btnSubmit.setTextColor(Color.parseColor("#FFFFFF"));
 
-            binding.reSubmitButton.setEnabled(false);
-            binding.reSubmitButton.setBackground(getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
+            binding.btnReSubmit.setEnabled(false);
+            binding.btnReSubmit.setBackground(getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
 
 
-            binding.editButton.setEnabled(false);
-            binding.editButton.setBackground(getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
+            binding.btnEdit.setEnabled(false);
+            binding.btnEdit.setBackground(getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
         } else if (CarDataManager.carStatus.equals("2")) {
-            binding.submitButton.setEnabled(false);
-            binding.submitButton.setBackground(getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
-            binding.submitButton.setTextColor(Color.parseColor("#FFFFFF"));
+            binding.btnSubmit.setEnabled(false);
+            binding.btnSubmit.setBackground(getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
+            binding.btnSubmit.setTextColor(Color.parseColor("#FFFFFF"));
 
-            binding.reSubmitButton.setEnabled(false);
-            binding.reSubmitButton.setBackground(getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
+            binding.btnReSubmit.setEnabled(false);
+            binding.btnReSubmit.setBackground(getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
 
-            binding.editButton.setEnabled(false);
-            binding.editButton.setBackground(getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
+            binding.btnEdit.setEnabled(false);
+            binding.btnEdit.setBackground(getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
         } else {
-            binding.submitButton.setEnabled(true);
-            binding.submitButton.setBackground(getResources().getDrawable(R.drawable.add_car_btn_audit_backgroud));
-            binding.submitButton.setTextColor(Color.parseColor("#FFFFFF"));
+            binding.btnSubmit.setEnabled(true);
+            binding.btnSubmit.setBackground(getResources().getDrawable(R.drawable.add_car_btn_audit_backgroud));
+            binding.btnSubmit.setTextColor(Color.parseColor("#FFFFFF"));
 
-            binding.reSubmitButton.setEnabled(true);
-            binding.reSubmitButton.setBackground(getResources().getDrawable(R.drawable.add_car_btn_audit_backgroud));
+            binding.btnReSubmit.setEnabled(true);
+            binding.btnReSubmit.setBackground(getResources().getDrawable(R.drawable.add_car_btn_audit_backgroud));
 
 
-            binding.editButton.setEnabled(true);
-            binding.editButton.setBackground(getResources().getDrawable(R.drawable.add_car_btn_audit_backgroud));
+            binding.btnEdit.setEnabled(true);
+            binding.btnEdit.setBackground(getResources().getDrawable(R.drawable.add_car_btn_audit_backgroud));
         }
     }
 
@@ -531,15 +531,15 @@ public class AddCarActivity extends AbstractBaseActivity<ActivityAddCarBinding, 
     }
 
     public final void enableSaveButton() {
-        binding.saveButton.setEnabled(true);
-        binding.saveButton.setBackground(getResources().getDrawable(R.drawable.add_car_btn_save_backgroud));
-        binding.saveButton.setTextColor(Color.parseColor("#2975FF"));
+        binding.btnSave.setEnabled(true);
+        binding.btnSave.setBackground(getResources().getDrawable(R.drawable.add_car_btn_save_backgroud));
+        binding.btnSave.setTextColor(Color.parseColor("#2975FF"));
     }
 
     public final void disableSaveButton() {
-        binding.saveButton.setEnabled(false);
-        binding.saveButton.setBackground(getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
-        binding.saveButton.setTextColor(Color.parseColor("#FFFFFF"));
+        binding.btnSave.setEnabled(false);
+        binding.btnSave.setBackground(getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
+        binding.btnSave.setTextColor(Color.parseColor("#FFFFFF"));
         // Disabling save also disables the submit, resubmit and edit buttons.
         changeSubmit(0);
     }

@@ -1,9 +1,9 @@
 package com.elvotec.carautomobile.car.manager.ui;
 
-import utils.DensityUtils;
-import utils.Logger2;
-import utils.LiveDataBus;
-import utils.ToastUtils;
+import util.DensityUtils;
+import util.Logger2;
+import util.LiveDataBus;
+import util.ToastUtils;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -30,12 +30,12 @@ import com.elvotec.carautomobile.car.manager.view.AddCarDynamicView;
 import com.elvotec.carautomobile.car.manager.viewmodel.AddCarViewModel;
 import com.elvotec.carautomobile.databinding.ActivityAddCarBinding;
 
-import e0.a;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.Arrays;
 import java.util.List;
 
-import helper.AddCarHelper;
+import helper.CarDataManager;
 import helper.PickerHelper;
 
 /**
@@ -46,9 +46,9 @@ public class AddCarActivityBat extends AbstractBaseActivity<ActivityAddCarBindin
     // 当前类型正在编辑的实体 或 新选择的实体
     public AddCarReq addCarReq = new AddCarReq();
     // 公共处理类
-    public AddCarHelper carHelper;
+    public CarDataManager carHelper;
     // 类型选择器
-    public a picker;
+    public OptionsPickerView picker;
 
     //动态拼装多个布局
     public AddCarDynamicView dynamicView;
@@ -78,7 +78,7 @@ public class AddCarActivityBat extends AbstractBaseActivity<ActivityAddCarBindin
     @Override
     public void initAfterViews2() {
         // 初始化属性
-        carHelper = AddCarHelper.getInstance(addCarReq);
+        carHelper = CarDataManager.getInstance(addCarReq);
 
         // 初始化内部的 RecyclerView
         initRecyclerView();
@@ -103,7 +103,7 @@ public class AddCarActivityBat extends AbstractBaseActivity<ActivityAddCarBindin
         dynamicView = new AddCarDynamicView(this);
 
 
-        setLoadSir(binding.contentScroll);
+        setLoadSir(binding.nvContent);
 
         //订阅分类数据
         viewModel.classificationLiveData.observe(this,this::onClassificationLoaded);
@@ -125,13 +125,13 @@ public class AddCarActivityBat extends AbstractBaseActivity<ActivityAddCarBindin
 
     @Override
     public void initData() {
-        binding.typeLayout.setOnClickListener(this::onPickerClick);
-        binding.backImage.setOnClickListener(this::onBackClick);
+        binding.llType.setOnClickListener(this::onPickerClick);
+        binding.back.setOnClickListener(this::onBackClick);
 
-        binding.carInfoExampleLayout.setOnClickListener(this::showExampleDialog);
-        binding.saveButton.setOnClickListener(this::onSaveDraftClick);
+        binding.llCarInfoExample.setOnClickListener(this::showExampleDialog);
+        binding.btnSave.setOnClickListener(this::onSaveDraftClick);
 
-        binding.carNumEdit.addTextChangedListener(new TextWatcher() {//当车牌号更新时
+        binding.etCarNum.addTextChangedListener(new TextWatcher() {//当车牌号更新时
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -142,7 +142,7 @@ public class AddCarActivityBat extends AbstractBaseActivity<ActivityAddCarBindin
                 // Both a non-blank plate and a chosen type are needed; the type check compares
                 // against the placeholder text, so changing that label breaks the rule. This only
                 // ever enables, never disables again.
-                if (!TextUtils.isEmpty(binding.carNumEdit.getText().toString().trim())
+                if (!TextUtils.isEmpty(binding.etCarNum.getText().toString().trim())
                         && !binding.carType.getText().equals("请选择")){
                     enableSubmit();
                 }
@@ -158,8 +158,8 @@ public class AddCarActivityBat extends AbstractBaseActivity<ActivityAddCarBindin
             }
         });
 
-        binding.submitButton.setOnClickListener(this::onAuditSubmitClick);
-        binding.reSubmitButton.setOnClickListener(this::onSubmitClick);
+        binding.btnSubmit.setOnClickListener(this::onAuditSubmitClick);
+        binding.btnReSubmit.setOnClickListener(this::onSubmitClick);
     }
 
     @Override
@@ -207,10 +207,10 @@ public class AddCarActivityBat extends AbstractBaseActivity<ActivityAddCarBindin
         adapter = new AddCarInfoAdapter(this,carHelper);
         GridLayoutManager manager = new GridLayoutManager(this, 2);
 
-        binding.photoList.setLayoutManager(manager);
-        binding.photoList.addItemDecoration(
+        binding.rvPhoto.setLayoutManager(manager);
+        binding.rvPhoto.addItemDecoration(
                 new RecycleGridDivider(DensityUtils.dpToPxInt(this, 15)));
-        binding.photoList.setAdapter(adapter);
+        binding.rvPhoto.setAdapter(adapter);
     }
 
     /**
@@ -222,13 +222,13 @@ public class AddCarActivityBat extends AbstractBaseActivity<ActivityAddCarBindin
         // Status 0 disables submission; any other value, including those posted over the bus,
         // enables it.
         if (status == 0) {
-            binding.submitButton.setEnabled(false);
-            binding.submitButton.setBackground(this.getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
-            binding.submitButton.setTextColor(Color.parseColor("#FFFFFF"));
+            binding.btnSubmit.setEnabled(false);
+            binding.btnSubmit.setBackground(this.getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
+            binding.btnSubmit.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
-            binding.submitButton.setEnabled(true);
-            binding.submitButton.setBackground(this.getResources().getDrawable(R.drawable.add_car_btn_audit_backgroud));
-            binding.submitButton.setTextColor(Color.parseColor("#FFFFFF"));
+            binding.btnSubmit.setEnabled(true);
+            binding.btnSubmit.setBackground(this.getResources().getDrawable(R.drawable.add_car_btn_audit_backgroud));
+            binding.btnSubmit.setTextColor(Color.parseColor("#FFFFFF"));
         }
     }
 
@@ -307,7 +307,7 @@ public class AddCarActivityBat extends AbstractBaseActivity<ActivityAddCarBindin
         carHelper.setAddCarReq(addCarReq);
 
         //  获取审核的状态，根据状态显示不同页面数据
-        AddCarHelper.carStatus = this.addCarReq.getStatus();
+        CarDataManager.carStatus = this.addCarReq.getStatus();
 
         // A missing licence time defaults to the current epoch milliseconds as a string, e.g.
         // "1700000000000".
@@ -336,40 +336,40 @@ public class AddCarActivityBat extends AbstractBaseActivity<ActivityAddCarBindin
         }
 
         // 车牌
-        binding.carNumEdit.setText(this.addCarReq.getCarNumber());
+        binding.etCarNum.setText(this.addCarReq.getCarNumber());
 
 
         Arrays.asList(addCarReq.getLeftFrontFile(), addCarReq.getRightBackFile());
 
         // carStatus must be non-null here, otherwise equals throws; status "3" swaps save and
         // submit for the resubmit button.
-        if (AddCarHelper.carStatus.equals("3")) {
+        if (CarDataManager.carStatus.equals("3")) {
             //审核不通过的车辆
-            binding.tipsLayout.setVisibility(View.VISIBLE);
-            binding.saveButton.setVisibility(View.GONE);
-            binding.submitButton.setVisibility(View.GONE);
-            binding.reSubmitButton.setVisibility(View.VISIBLE);
-            binding.tipsText.setText(this.addCarReq.getReason());
+            binding.llTips.setVisibility(View.VISIBLE);
+            binding.btnSave.setVisibility(View.GONE);
+            binding.btnSubmit.setVisibility(View.GONE);
+            binding.btnReSubmit.setVisibility(View.VISIBLE);
+            binding.tvTips.setText(this.addCarReq.getReason());
 
         } else {
-            binding.tipsLayout.setVisibility(View.GONE);
+            binding.llTips.setVisibility(View.GONE);
         }
 
         // Status "2" locks the form: type and plate become read-only and submission stays
         // disabled.
-        if (AddCarHelper.carStatus.equals("2")) {
+        if (CarDataManager.carStatus.equals("2")) {
             // 提交后的车辆
             disableSubmit();
-            binding.submitButton.setText("审核中");
-            binding.saveButton.setVisibility(View.GONE);
-            binding.typeLayout.setEnabled(false);
-            binding.carNumEdit.setEnabled(false);
+            binding.btnSubmit.setText("审核中");
+            binding.btnSave.setVisibility(View.GONE);
+            binding.llType.setEnabled(false);
+            binding.etCarNum.setEnabled(false);
 
         }
 
         // Setting the plate text above triggers the watcher, but this repeats the check so loading
         // alone can enable saving.
-        if (!TextUtils.isEmpty(binding.carNumEdit.getText().toString().trim())
+        if (!TextUtils.isEmpty(binding.etCarNum.getText().toString().trim())
                 && !binding.carType.getText().equals("请选择")) {
             enableSubmit();
         }
@@ -418,9 +418,9 @@ public class AddCarActivityBat extends AbstractBaseActivity<ActivityAddCarBindin
      * 禁用提交，更改提交按钮背景及文字颜色
      */
     public final void disableSubmit() {
-        binding.saveButton.setEnabled(false);
-        binding.saveButton.setBackground(this.getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
-        binding.saveButton.setTextColor(Color.parseColor("#FFFFFF"));
+        binding.btnSave.setEnabled(false);
+        binding.btnSave.setBackground(this.getResources().getDrawable(R.drawable.add_car_btn_drak_backgroud));
+        binding.btnSave.setTextColor(Color.parseColor("#FFFFFF"));
 
         // Disabling covers both buttons, while enableSubmit only re-enables the save button; the
         // submit button follows changeSubmit.
@@ -431,9 +431,9 @@ public class AddCarActivityBat extends AbstractBaseActivity<ActivityAddCarBindin
      * 启用提交，更改提交按钮背景及文字颜色
      */
     public final void enableSubmit() {
-        binding.saveButton.setEnabled(true);
-        binding.saveButton.setBackground(this.getResources().getDrawable(R.drawable.add_car_btn_save_backgroud));
-        binding.saveButton.setTextColor(Color.parseColor("#2975FF"));
+        binding.btnSave.setEnabled(true);
+        binding.btnSave.setBackground(this.getResources().getDrawable(R.drawable.add_car_btn_save_backgroud));
+        binding.btnSave.setTextColor(Color.parseColor("#2975FF"));
     }
 
     @Override

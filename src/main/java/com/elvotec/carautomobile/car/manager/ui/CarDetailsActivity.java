@@ -1,8 +1,8 @@
 package com.elvotec.carautomobile.car.manager.ui;
 
-import utils.DensityUtils;
-import utils.Logger2;
-import utils.ToastUtils;
+import util.DensityUtils;
+import util.Logger2;
+import util.ToastUtils;
 
 import android.content.Intent;
 import android.os.Bundle;
@@ -26,12 +26,12 @@ import com.elvotec.carautomobile.car.manager.dialog.DeleteCarDialog;
 import com.elvotec.carautomobile.car.manager.viewmodel.CardDetailsViewModel;
 import com.elvotec.carautomobile.databinding.ActivityCarDetailsBinding;
 
-import if_.z_2;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import nf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * 车辆详情
@@ -71,7 +71,7 @@ public class CarDetailsActivity extends AbstractBaseActivity<ActivityCarDetailsB
     /**
      * 订阅集合
      */
-    public b disposables3 = new b();
+    public CompositeDisposable disposables3 = new CompositeDisposable();
 
 
     @Override
@@ -201,7 +201,7 @@ public class CarDetailsActivity extends AbstractBaseActivity<ActivityCarDetailsB
         CarDetailsActivity activity = this;
 
         // 过滤其他各类保险
-        disposables3.add(z_2.fromIterable(entities)
+        disposables3.add(Observable.fromIterable(entities)
                 .filter(CarDetailsActivity::isNotCertificate)
                 .subscribe(entity1 -> addLicense(papersEntities, entity1)));
 
@@ -213,7 +213,7 @@ public class CarDetailsActivity extends AbstractBaseActivity<ActivityCarDetailsB
         papersAdapter.notifyDataSetChanged();
 
         // 取其中一项重型货车保险
-        disposables3.add(z_2.fromIterable(entities)
+        disposables3.add(Observable.fromIterable(entities)
                 .filter(CarDetailsActivity::isCertificateType)
                 .firstElement()
                 .subscribe(entity1 -> activity.onLicenseLoaded(entity1)));

@@ -25,7 +25,7 @@ import com.elvotec.carautomobile.car.manager.data.entity.CarManagerEntity;
 import com.elvotec.carautomobile.car.manager.viewmodel.CardManagerViewModel;
 import com.elvotec.carautomobile.databinding.ActivityCarManagerBinding;
 
-import listener.FilterListener;
+import filter.FilterListener;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -26,17 +26,17 @@ import com.elvotec.carautomobile.car.manager.model.AddCarModel;
 import com.elvotec.carautomobile.car.manager.model.AddCarReqLicensesModel;
 import com.elvotec.carautomobile.car.manager.model.AddCarSubmitModel;
 
-import loader.LoadCallback;
-import loader.LoadOption;
+import callback.LoadCallback;
+import callback.LoadOption;
 
-import logger.Logger2;
+import util.Logger2;
 
-import observable.Observable;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import disposable.Disposables;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Collects vehicle data, category options and license groups for the add/edit car screen. Call
@@ -54,7 +54,7 @@ public class AddCarViewModel extends BaseViewModel<AddCarModel, AddCarEntity> {
      * fillCarReqFromDetails reads it without a null check.
      */
     public AddCarEntity carInfo;
-    public Disposables disposables = new Disposables();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public MutableLiveData<Integer> submitCodeLiveData = new MutableLiveData<>();
     public AddCarReq carReq = new AddCarReq();
     /**

@@ -1,6 +1,6 @@
 package com.elvotec.carautomobile.car.manager.viewmodel;
 
-import logger.Logger2;
+import util.Logger2;
 
 import androidx.lifecycle.MutableLiveData;
 

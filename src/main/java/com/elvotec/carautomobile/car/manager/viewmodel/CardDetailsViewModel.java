@@ -10,10 +10,10 @@ import com.elvotec.carautomobile.car.manager.data.entity.CarManagerEntity;
 import com.elvotec.carautomobile.car.manager.model.CarDetailsModel;
 import com.elvotec.carautomobile.car.manager.model.DeleteCarModel;
 
-import loader.LoadCallback;
-import loader.LoadOption;
+import callback.LoadCallback;
+import callback.LoadOption;
 
-import logger.Logger2;
+import util.Logger2;
 
 import java.util.List;
 

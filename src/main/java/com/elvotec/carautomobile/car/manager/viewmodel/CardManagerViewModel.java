@@ -16,7 +16,7 @@ import com.elvotec.carautomobile.car.manager.data.entity.SecondClassificationEnt
 import com.elvotec.carautomobile.car.manager.model.CarManagerClassificationModel;
 import com.elvotec.carautomobile.car.manager.model.CarManagerModel;
 
-import utils.Logger2;
+import util.Logger2;
 import callback.LoadCallback;
 import callback.LoadOption;
 

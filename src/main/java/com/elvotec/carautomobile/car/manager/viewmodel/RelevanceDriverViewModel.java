@@ -12,20 +12,20 @@ import com.elvotec.carautomobile.car.manager.model.AttachDriversModel;
 import com.elvotec.carautomobile.car.manager.model.CanRelevanceDriverModel;
 import com.elvotec.carautomobile.car.manager.model.RelevanceDriverModel;
 
-import utils.Logger2;
+import util.Logger2;
 import callback.LoadCallback;
 import callback.LoadOption;
 
 import java.util.List;
 
-import disposable.Disposables;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs three requests, each with its own model and listener: the car's current drivers, the
  * drivers that can be attached, and the attach action.
  */
 public class RelevanceDriverViewModel extends BaseViewModel<RelevanceDriverModel, BaseResp> {
-    public Disposables disposables = new Disposables();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public MutableLiveData<List<CanRelevanceDriverBean>> canDriversLiveData = new MutableLiveData<>();
     public MutableLiveData<BaseResp> attachResultLiveData = new MutableLiveData<>();
     public CanRelevanceDriverModel canRelevanceModel;

@@ -1,6 +1,6 @@
 package com.elvotec.carautomobile.car.member.adapter;
 
-import utils.ImageLoader;
+import util.ImageLoader;
 
 import android.content.Context;
 import android.text.TextUtils;
@@ -18,7 +18,7 @@ import com.elvotec.carautomobile.databinding.LayoutCertificateInfoBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import preview.ImagePreview;
+import picture.ImagePreview;
 
 /**
  * Shows certificate images with a tap-to-preview; the listener and camera flag are stored but not

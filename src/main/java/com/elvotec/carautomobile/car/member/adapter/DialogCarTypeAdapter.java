@@ -1,6 +1,6 @@
 package com.elvotec.carautomobile.car.member.adapter;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -49,7 +49,7 @@ public class DialogCarTypeAdapter extends RecyclerView.Adapter<DialogCarTypeAdap
     public void onBindViewHolder(@NonNull DialogCarTypeAdapter.DialogCarTypeViewHolder dialogCarTypeViewHolder, int i) {
         // Recycled holders still carry tags from the row they showed before, so they are cleared
         // first.
-        dialogCarTypeViewHolder.binding.flexContent.removeAllViews();
+        dialogCarTypeViewHolder.binding.fleContent.removeAllViews();
         dialogCarTypeViewHolder.binding.titleName.setText(carTypes.get(i).getParentName());
         if (carTypes.get(i).getChildrenName() != null) {
             for (MemberInfoBean.ChildCategoryBean.ChildrenNameBean childrenNameBean : carTypes.get(i).getChildrenName()) {
@@ -64,7 +64,7 @@ public class DialogCarTypeAdapter extends RecyclerView.Adapter<DialogCarTypeAdap
                 layoutParams.bottomMargin = DensityUtils.dpToPxInt(context, 10);
                 textTagBinding.textTag.setPadding(DensityUtils.dpToPxInt(context, 5), DensityUtils.dpToPxInt(context, 3), DensityUtils.dpToPxInt(context, 5), DensityUtils.dpToPxInt(context, 3));
                 textTagBinding.textTag.setLayoutParams(layoutParams);
-                dialogCarTypeViewHolder.binding.flexContent.addView(textTagBinding.getRoot());
+                dialogCarTypeViewHolder.binding.fleContent.addView(textTagBinding.getRoot());
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.elvotec.carautomobile.car.member.adapter;
 
-import utils.ImageLoader;
+import util.ImageLoader;
 
 import android.content.Context;
 import android.view.LayoutInflater;

@@ -50,28 +50,28 @@ public class RelevanceCarAdapter extends RecyclerView.Adapter<RelevanceCarAdapte
         // The checkbox is always set from the bean, because recycled holders would otherwise show
         // the previous row's state.
         if (bean.isAttached()) {
-            relevanceCarViewHolder.binding.checkBox.setChecked(true);
+            relevanceCarViewHolder.binding.checkbox.setChecked(true);
         } else {
-            relevanceCarViewHolder.binding.checkBox.setChecked(false);
+            relevanceCarViewHolder.binding.checkbox.setChecked(false);
         }
         // Status "0" shows incomplete info, "2" in review and "3" rejected; any other value,
         // including "1" or null, hides the badge.
         if (TextUtils.equals("0", bean.getStatus())) {
-            relevanceCarViewHolder.binding.signText.setText("资料未完善");
-            relevanceCarViewHolder.binding.signText.setBackground(context.getResources().getDrawable(R.drawable.shape_radius9_background_blue));
-            relevanceCarViewHolder.binding.signText.setVisibility(View.VISIBLE);
+            relevanceCarViewHolder.binding.tvSign.setText("资料未完善");
+            relevanceCarViewHolder.binding.tvSign.setBackground(context.getResources().getDrawable(R.drawable.shape_radius9_background_blue));
+            relevanceCarViewHolder.binding.tvSign.setVisibility(View.VISIBLE);
         } else if (TextUtils.equals("2", bean.getStatus())) {
-            relevanceCarViewHolder.binding.signText.setText("认证中");
-            relevanceCarViewHolder.binding.signText.setBackground(context.getResources().getDrawable(R.drawable.shape_radius9_background_blue));
-            relevanceCarViewHolder.binding.signText.setVisibility(View.VISIBLE);
+            relevanceCarViewHolder.binding.tvSign.setText("认证中");
+            relevanceCarViewHolder.binding.tvSign.setBackground(context.getResources().getDrawable(R.drawable.shape_radius9_background_blue));
+            relevanceCarViewHolder.binding.tvSign.setVisibility(View.VISIBLE);
         } else if (TextUtils.equals("3", bean.getStatus())) {
-            relevanceCarViewHolder.binding.signText.setText("已驳回");
-            relevanceCarViewHolder.binding.signText.setBackground(context.getResources().getDrawable(R.drawable.shape_radius9_background_red));
-            relevanceCarViewHolder.binding.signText.setVisibility(View.VISIBLE);
+            relevanceCarViewHolder.binding.tvSign.setText("已驳回");
+            relevanceCarViewHolder.binding.tvSign.setBackground(context.getResources().getDrawable(R.drawable.shape_radius9_background_red));
+            relevanceCarViewHolder.binding.tvSign.setVisibility(View.VISIBLE);
         } else {
-            relevanceCarViewHolder.binding.signText.setVisibility(View.GONE);
+            relevanceCarViewHolder.binding.tvSign.setVisibility(View.GONE);
         }
-        relevanceCarViewHolder.binding.checkBox.setOnClickListener(v -> toggleAttached(bean,v));
+        relevanceCarViewHolder.binding.checkbox.setOnClickListener(v -> toggleAttached(bean,v));
     }
 
     /**

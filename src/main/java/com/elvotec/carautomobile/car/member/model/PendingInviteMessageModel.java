@@ -12,33 +12,33 @@ import observer.ModelObserver;
 import java.util.List;
 
 /**
- * Paged list of pending invitations; pageNum, pageSize and isRefresh are the paging state kept by DataBaseModel.
+ * Paged list of pending invitations; page, pageSize and loadEnabled are the paging state kept by DataBaseModel.
  */
 public class PendingInviteMessageModel extends DataBaseModel<BaseResp<PendingInviteMessagebean>, List<PendingInviteMessagebean.MessageBean>> {
 
     @Override
     public void loadData() {
-        // Sends the current page number and size unchanged; any advance of pageNum is left to
+        // Sends the current page number and size unchanged; any advance of page is left to
         // DataBaseModel.
-        AppNetWork.getService(MemberApi.class).getPendingMessage(pageNum,pageSize).compose(
+        AppNetWork.getService(MemberApi.class).getPendingMessage(page,pageSize).compose(
                 AppNetWork.getInstance().applySchedulers(new ModelObserver<>(this, this ))
         );
     }
 
     /**
-     * Only clears isRefresh before loading, so the page that comes back is appended, not used in
+     * Only clears loadEnabled before loading, so the page that comes back is appended, not used in
      * place of the list.
      */
     public void loadNexPage() {
-        isRefresh = false;
+        loadEnabled = false;
         loadData();
     }
 
     @Override
     public void refresh() {
         // Starts again at page 1 and marks the load as a refresh so earlier pages are dropped.
-        pageNum = 1;
-        isRefresh = true;
+        page = 1;
+        loadEnabled = true;
         loadData();
     }
 
@@ -47,9 +47,9 @@ public class PendingInviteMessageModel extends DataBaseModel<BaseResp<PendingInv
     public void onSuccess(BaseResp<PendingInviteMessagebean> itemBeanBaseResp) {
         if (itemBeanBaseResp.getData() != null) {
             // The last argument is passed as true on every call, including when data is null.
-            notifyLoadFinish(itemBeanBaseResp, itemBeanBaseResp.getData().getList(), isRefresh, true);
+            notifyLoadFinish(itemBeanBaseResp, itemBeanBaseResp.getData().getList(), loadEnabled, true);
         } else {
-            notifyLoadFinish(itemBeanBaseResp,null, isRefresh, true);
+            notifyLoadFinish(itemBeanBaseResp,null, loadEnabled, true);
         }
     }
 

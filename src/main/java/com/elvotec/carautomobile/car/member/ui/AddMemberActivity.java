@@ -1,9 +1,9 @@
 package com.elvotec.carautomobile.car.member.ui;
 
 import utils.BitmapUtil;
-import utils.DensityUtil;
+import util.DensityUtil;
 import utils.QRCodeUtil;
-import utils.ToastUtils;
+import util.ToastUtils;
 
 import android.content.Intent;
 import android.graphics.Bitmap;

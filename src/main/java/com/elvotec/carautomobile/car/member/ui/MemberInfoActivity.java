@@ -31,8 +31,8 @@ import com.elvotec.carautomobile.car.member.viewmodel.MemberInfoViewModel;
 import com.elvotec.carautomobile.databinding.ActivityMemberInfoBinding;
 import com.elvotec.carautomobile.databinding.ItemLicensePlateTextBinding;
 
-import pickerbuilder.OptionsPickerBuilder;
-import pickerview.OptionsPickerView;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 
 import java.util.List;
 
@@ -69,14 +69,14 @@ public class MemberInfoActivity extends AbstractBaseActivity<ActivityMemberInfoB
         driverLicenseAdapter = new CertificateInfoAdapter(this);
         // Both certificate grids use two columns with a 15dp divider between cells.
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
-        binding.driverLicenseList.setLayoutManager(gridLayoutManager);
-        binding.driverLicenseList.addItemDecoration(new RecycleGridDivider(DensityUtils.dpToPxInt(this, 15)));
-        binding.driverLicenseList.setAdapter(driverLicenseAdapter);
+        binding.rcyDriverLicense.setLayoutManager(gridLayoutManager);
+        binding.rcyDriverLicense.addItemDecoration(new RecycleGridDivider(DensityUtils.dpToPxInt(this, 15)));
+        binding.rcyDriverLicense.setAdapter(driverLicenseAdapter);
         vehicleLicenseAdapter = new CertificateInfoAdapter(this);
         GridLayoutManager gridLayoutManager1 = new GridLayoutManager(this, 2);
-        binding.operationCertificateList.setLayoutManager(gridLayoutManager1);
-        binding.operationCertificateList.addItemDecoration(new RecycleGridDivider(DensityUtils.dpToPxInt(this, 15)));
-        binding.operationCertificateList.setAdapter(vehicleLicenseAdapter);
+        binding.rcyOperationCertificate.setLayoutManager(gridLayoutManager1);
+        binding.rcyOperationCertificate.addItemDecoration(new RecycleGridDivider(DensityUtils.dpToPxInt(this, 15)));
+        binding.rcyOperationCertificate.setAdapter(vehicleLicenseAdapter);
     }
 
     @Override
@@ -95,51 +95,51 @@ public class MemberInfoActivity extends AbstractBaseActivity<ActivityMemberInfoB
 
     @Override
     public void initData() {
-        binding.backButton.setOnClickListener(this::onBackClick);
-        binding.relevanceText.setOnClickListener(this::onRelevanceCarClick);
-        binding.carTypeText.setOnClickListener(this::onDriverCarTypeClick);
-        binding.orderTakeSignIcon.setOnClickListener(this::showReceiveOrderDialog);
-        binding.removeText.setOnClickListener(this::showRemoveMemberDialog);
+        binding.back.setOnClickListener(this::onBackClick);
+        binding.tvRelevance.setOnClickListener(this::onRelevanceCarClick);
+        binding.tvCarType.setOnClickListener(this::onDriverCarTypeClick);
+        binding.ivOrderTakeSign.setOnClickListener(this::showReceiveOrderDialog);
+        binding.tvRemove.setOnClickListener(this::showRemoveMemberDialog);
         // The transfer button only loads the member list. The confirmation dialog and picker
         // follow from the memberList observer.
-        binding.makeOverText.setOnClickListener(this::onReloadMemberData);
+        binding.tvMakeOver.setOnClickListener(this::onReloadMemberData);
     }
 
     @Override
     public void onDataResult(MemberInfoBean itemBean) {
         memberInfo = itemBean;
-        ImageLoader.loadImage(this, itemBean.getAvatarUrl(), binding.userAvatar, R.mipmap.icon_user_defalut);
-        binding.userNameText.setText(itemBean.getName());
+        ImageLoader.loadImage(this, itemBean.getAvatarUrl(), binding.rivUserAvatar, R.mipmap.icon_user_defalut);
+        binding.tvUserName.setText(itemBean.getName());
         // 状态：空或0为未认证，1为认证中，2为已认证，其他为被驳回
         if (itemBean.getRoleType() != null && itemBean.getRoleType().contains("2")) {
             if (TextUtils.isEmpty(itemBean.getStatus()) || "0".equals(itemBean.getStatus())) {
-                binding.signText.setVisibility(View.VISIBLE);
-                binding.signText.setBackground(getResources().getDrawable(R.drawable.shape_radius18_background_cc_blue));
-                binding.signText.setText("未认证");
+                binding.tvSign.setVisibility(View.VISIBLE);
+                binding.tvSign.setBackground(getResources().getDrawable(R.drawable.shape_radius18_background_cc_blue));
+                binding.tvSign.setText("未认证");
                 binding.lineDriverLicense.setVisibility(View.GONE);
                 binding.lineOperationLicense.setVisibility(View.GONE);
             } else if ("1".equals(itemBean.getStatus())) {
-                binding.signText.setVisibility(View.VISIBLE);
-                binding.signText.setBackground(getResources().getDrawable(R.drawable.shape_radius18_background_cc_blue));
-                binding.signText.setText("认证中");
+                binding.tvSign.setVisibility(View.VISIBLE);
+                binding.tvSign.setBackground(getResources().getDrawable(R.drawable.shape_radius18_background_cc_blue));
+                binding.tvSign.setText("认证中");
                 binding.lineDriverLicense.setVisibility(View.VISIBLE);
                 binding.lineOperationLicense.setVisibility(View.VISIBLE);
             } else if ("2".equals(itemBean.getStatus())) {
-                binding.signText.setVisibility(View.GONE);
+                binding.tvSign.setVisibility(View.GONE);
                 binding.lineDriverLicense.setVisibility(View.VISIBLE);
                 binding.lineOperationLicense.setVisibility(View.VISIBLE);
             } else {
-                binding.signText.setVisibility(View.VISIBLE);
-                binding.signText.setBackground(getResources().getDrawable(R.drawable.shape_radius18_background_cc_red));
-                binding.signText.setText("被驳回");
+                binding.tvSign.setVisibility(View.VISIBLE);
+                binding.tvSign.setBackground(getResources().getDrawable(R.drawable.shape_radius18_background_cc_red));
+                binding.tvSign.setText("被驳回");
                 binding.lineDriverLicense.setVisibility(View.VISIBLE);
                 binding.lineOperationLicense.setVisibility(View.VISIBLE);
             }
         } else {
-            binding.signText.setVisibility(View.GONE);
+            binding.tvSign.setVisibility(View.GONE);
         }
-        binding.userPhoneText.setText(itemBean.getMobile());
-        binding.rolesText.setText(itemBean.getRole());
+        binding.tvUserPhone.setText(itemBean.getMobile());
+        binding.tvRoles.setText(itemBean.getRole());
         // 最多显示前三个车型
         String carTypeText = "";
         // Shows at most three car types. A separator is left off only after the item that is last
@@ -152,24 +152,24 @@ public class MemberInfoActivity extends AbstractBaseActivity<ActivityMemberInfoB
                 carTypeText += itemBean.getCanParentCarCategory().get(i).getName() + "、";
             }
         }
-        binding.carTypeText.setText(carTypeText);
+        binding.tvCarType.setText(carTypeText);
         // Every role-dependent control is first reset to its non-driver, non-manager state. The
         // role loop below then only switches things on or off, so stale visibility from earlier
         // data never leaks through.
         binding.lineDriver.setVisibility(View.GONE);
-        binding.makeOverText.setVisibility(View.GONE);
-        binding.relevanceText.setVisibility(View.GONE);
-        binding.removeText.setVisibility(View.VISIBLE);
+        binding.tvMakeOver.setVisibility(View.GONE);
+        binding.tvRelevance.setVisibility(View.GONE);
+        binding.tvRemove.setVisibility(View.VISIBLE);
         // Role "2" reveals the driver section and the link-car button. Role "1" reveals the
         // transfer button and hides remove. The two branches touch different views, so the order
         // of roles in the list does not matter.
         for (String role : itemBean.getRoleType()) {
             if ("2".equals(role)) {
                 binding.lineDriver.setVisibility(View.VISIBLE);
-                binding.relevanceText.setVisibility(View.VISIBLE);
+                binding.tvRelevance.setVisibility(View.VISIBLE);
             } else if ("1".equals(role)) {
-                binding.makeOverText.setVisibility(View.VISIBLE);
-                binding.removeText.setVisibility(View.GONE);
+                binding.tvMakeOver.setVisibility(View.VISIBLE);
+                binding.tvRemove.setVisibility(View.GONE);
             }
         }
         // The driver section is gated on the visibility just decided by the role loop, so this
@@ -211,12 +211,12 @@ public class MemberInfoActivity extends AbstractBaseActivity<ActivityMemberInfoB
             }
             // An empty or "0" receiveOrder counts as closed; any other value counts as open.
             if (TextUtils.isEmpty(itemBean.getReceiveOrder()) || "0".equals(itemBean.getReceiveOrder())) {
-                binding.orderTakeSignIcon.setImageDrawable(getDrawable(R.mipmap.icon_order_take_close));
+                binding.ivOrderTakeSign.setImageDrawable(getDrawable(R.mipmap.icon_order_take_close));
             } else {
-                binding.orderTakeSignIcon.setImageDrawable(getDrawable(R.mipmap.icon_order_take_open));
+                binding.ivOrderTakeSign.setImageDrawable(getDrawable(R.mipmap.icon_order_take_open));
             }
-            binding.driverLicenseText.setText("无");
-            binding.operationCertificateText.setText("无");
+            binding.tvDriverLicense.setText("无");
+            binding.tvOperationCertificate.setText("无");
             binding.lineIdCodeDefault.setVisibility(View.GONE);
             binding.lineOperationCertificateDefault.setVisibility(View.GONE);
             // A licence of type "1" fills the driver-licence block. Every other type fills the
@@ -226,28 +226,28 @@ public class MemberInfoActivity extends AbstractBaseActivity<ActivityMemberInfoB
                 for (MemberInfoBean.LicensesBean licensesBean : itemBean.getLicenses()) {
                     if (TextUtils.equals(licensesBean.getType(), "1")) {
                         binding.lineIdCodeDefault.setVisibility(View.VISIBLE);
-                        binding.driverLicenseText.setText(licensesBean.getLicenseName());
+                        binding.tvDriverLicense.setText(licensesBean.getLicenseName());
                         // The validity row and its divider are hidden when no term of validity is
                         // given.
                         if (TextUtils.isEmpty(licensesBean.getTermOfValidity())) {
-                            binding.driverLicenseTimeDivider.setVisibility(View.GONE);
+                            binding.viewDriverLicenseTime.setVisibility(View.GONE);
                             binding.lineDriverLicenseTime.setVisibility(View.GONE);
                         } else {
-                            binding.driverLicenseTimeDivider.setVisibility(View.VISIBLE);
+                            binding.viewDriverLicenseTime.setVisibility(View.VISIBLE);
                             binding.lineDriverLicenseTime.setVisibility(View.VISIBLE);
-                            binding.driverLicenseTimeText.setText(licensesBean.getTermOfValidity());
+                            binding.tvDriverLicenseTime.setText(licensesBean.getTermOfValidity());
                         }
                         driverLicenseAdapter.setData(licensesBean.getImages());
                     } else {
                         binding.lineOperationCertificateDefault.setVisibility(View.VISIBLE);
-                        binding.operationCertificateText.setText(licensesBean.getLicenseName());
+                        binding.tvOperationCertificate.setText(licensesBean.getLicenseName());
                         if (TextUtils.isEmpty(licensesBean.getTermOfValidity())) {
-                            binding.operationCertificateTimeDivider.setVisibility(View.GONE);
+                            binding.viewOperationCertificateTime.setVisibility(View.GONE);
                             binding.lineOperationCertificateTime.setVisibility(View.GONE);
                         } else {
-                            binding.operationCertificateTimeDivider.setVisibility(View.VISIBLE);
+                            binding.viewOperationCertificateTime.setVisibility(View.VISIBLE);
                             binding.lineOperationCertificateTime.setVisibility(View.VISIBLE);
-                            binding.operationCertificateTimeText.setText(licensesBean.getTermOfValidity());
+                            binding.tvOperationCertificateTime.setText(licensesBean.getTermOfValidity());
                         }
                         vehicleLicenseAdapter.setData(licensesBean.getImages());
                     }
@@ -357,9 +357,9 @@ public class MemberInfoActivity extends AbstractBaseActivity<ActivityMemberInfoB
                 memberInfo.setReceiveOrder("1");
             }
             if (TextUtils.isEmpty(memberInfo.getReceiveOrder()) || "0".equals(memberInfo.getReceiveOrder())) {
-                binding.orderTakeSignIcon.setImageDrawable(getDrawable(R.mipmap.icon_order_take_close));
+                binding.ivOrderTakeSign.setImageDrawable(getDrawable(R.mipmap.icon_order_take_close));
             } else {
-                binding.orderTakeSignIcon.setImageDrawable(getDrawable(R.mipmap.icon_order_take_open));
+                binding.ivOrderTakeSign.setImageDrawable(getDrawable(R.mipmap.icon_order_take_open));
             }
         }
         ToastUtils.toastshort(this, baseResp.getMessage());

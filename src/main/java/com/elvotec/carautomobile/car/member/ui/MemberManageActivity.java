@@ -43,9 +43,9 @@ public class MemberManageActivity extends AbstractBaseActivity<ActivityMemberMan
 
     @Override
     public void initListeners() {
-        binding.backButton.setOnClickListener(this::onBackClick);
-        binding.newMemberText.setOnClickListener(this::onPendingInviteClick);
-        binding.addText.setOnClickListener(this::onAddMemberClick);
+        binding.back.setOnClickListener(this::onBackClick);
+        binding.tvNewMember.setOnClickListener(this::onPendingInviteClick);
+        binding.tvAdd.setOnClickListener(this::onAddMemberClick);
     }
 
     @Override
@@ -55,10 +55,10 @@ public class MemberManageActivity extends AbstractBaseActivity<ActivityMemberMan
 
     public final void setupRecyclerView() {
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(MemberManageActivity.this, LinearLayoutManager.VERTICAL, false);
-        binding.recycleView.setLayoutManager(linearLayoutManager);
+        binding.recycleview.setLayoutManager(linearLayoutManager);
         adapter = new MemberManageAdapter(MemberManageActivity.this);
-        binding.recycleView.addItemDecoration(new SpacesItemBottomDecoration(DensityUtil.dp2px(this, 9)));
-        binding.recycleView.setAdapter(adapter);
+        binding.recycleview.addItemDecoration(new SpacesItemBottomDecoration(DensityUtil.dp2px(this, 9)));
+        binding.recycleview.setAdapter(adapter);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class MemberManageActivity extends AbstractBaseActivity<ActivityMemberMan
     public void initAfterViews2() {
         viewModel.init();
         // The badge follows the pending-invite list: hidden when it is empty, shown otherwise.
-        viewModel.o.observe(this, this::onPendingMessages);
+        viewModel.pendingInviteMessages.observe(this, this::onPendingMessages);
 
         // A "changeManage" event on this bus channel closes the screen; any other string is
         // ignored.
@@ -97,9 +97,9 @@ public class MemberManageActivity extends AbstractBaseActivity<ActivityMemberMan
     public final void updateBadgeVisibility(List<PendingInviteMessagebean.MessageBean> messageBeans) {
         // Expects a non-null list; a null value from the observer would throw here.
         if (messageBeans.isEmpty()) {
-            binding.newMemberText.setVisibility(View.GONE);
+            binding.tvNewMember.setVisibility(View.GONE);
         } else {
-            binding.newMemberText.setVisibility(View.VISIBLE);
+            binding.tvNewMember.setVisibility(View.VISIBLE);
         }
     }
 

@@ -19,7 +19,7 @@ import com.elvotec.carautomobile.databinding.ActivityPendingInviteMessageBinding
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Invite list with pull-to-refresh and paging; each invite can be agreed or refused.
@@ -105,7 +105,7 @@ public class PendingInviteMessageActivity extends AbstractBaseActivity<ActivityP
 
     @Override
     public void initAfterViews2() {
-        viewModel.o.observe(this, this::onResultObserved);
+        viewModel.actionResult.observe(this, this::onResultObserved);
     }
 
     private void onResultObserved(BaseResp baseResp) {

@@ -112,7 +112,7 @@ public class SearchMemberActivity extends AbstractBaseActivity<ActivitySearchMem
 
     @Override
     public void initAfterViews2() {
-        viewModel.o.observe(this, this::onResultReceived);
+        viewModel.inviteResult.observe(this, this::onResultReceived);
     }
 
     private void onResultReceived(BaseResp baseResp) {

@@ -4,7 +4,7 @@ import com.brivozo.base.base.BaseViewModel;
 import com.brivozo.common.net.BaseResp;
 import com.elvotec.carautomobile.car.member.model.AddMemberModel;
 
-import nf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * View model for adding a member; it only wires its own model to itself and adds no observable
@@ -12,7 +12,7 @@ import nf.b;
  */
 public class AddMemberViewModel extends BaseViewModel<AddMemberModel, BaseResp> {
 
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public AddMemberViewModel() {
         super(true);

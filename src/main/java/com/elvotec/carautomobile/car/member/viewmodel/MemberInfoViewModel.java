@@ -22,8 +22,8 @@ import callback.LoadOption;
 
 import java.util.List;
 
-import logging.Logger2;
-import nf.b;
+import util.Logger2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Holds one side model per member action, each reporting through its own callback into a separate
@@ -43,7 +43,7 @@ public class MemberInfoViewModel extends BaseViewModel<MemberInfoModel, BaseResp
 
     public RelevanceCarModel relevanceCarModel;
 
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public MutableLiveData<BaseResp> editReceiveOrderResult = new MutableLiveData<>();
 

@@ -16,8 +16,8 @@ import callback.LoadOption;
 
 import java.util.List;
 
-import logging.Logger2;
-import nf.b;
+import util.Logger2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Combines the member list, loaded by the main model with this view model as listener, and pending
@@ -27,7 +27,7 @@ public class MemberManageViewModel extends BaseViewModel<MemberManageModel, Base
 
     public PendingInviteMessageModel pendingInviteMessageModel;
 
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public MutableLiveData<List<PendingInviteMessagebean.MessageBean>> pendingInviteMessages = new MutableLiveData<>();
 

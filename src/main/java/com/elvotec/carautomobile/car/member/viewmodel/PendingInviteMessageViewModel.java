@@ -13,8 +13,8 @@ import com.elvotec.carautomobile.car.member.model.PendingMessageActionModel;
 import callback.LoadCallback;
 import callback.LoadOption;
 
-import logging.Logger2;
-import nf.b;
+import util.Logger2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Pages pending invite messages through the main model and sends pass or refuse actions through a
@@ -24,7 +24,7 @@ public class PendingInviteMessageViewModel extends BaseViewModel<PendingInviteMe
 
     public PendingMessageActionModel pendingMessageActionModel;
 
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public MutableLiveData<BaseResp> actionResult = new MutableLiveData<>();
 

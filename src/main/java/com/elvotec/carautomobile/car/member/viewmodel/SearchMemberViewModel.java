@@ -13,8 +13,8 @@ import com.elvotec.carautomobile.car.member.model.SearchMemberModel;
 import callback.LoadCallback;
 import callback.LoadOption;
 
-import logging.Logger2;
-import nf.b;
+import util.Logger2;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Looks up a company user by mobile number through the main model and sends invitations through a
@@ -24,7 +24,7 @@ public class SearchMemberViewModel extends BaseViewModel<SearchMemberModel, Base
 
     public InviteJoinModel inviteJoinModel;
 
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public MutableLiveData<BaseResp> inviteResult = new MutableLiveData<>();
 

@@ -57,7 +57,7 @@ public class CooperationProjectsAdapter extends RecyclerView.Adapter<Cooperation
         // A fresh inner adapter and layout manager are made on every bind, so a recycled row never
         // keeps the previous project's contract list or expanded state.
         final CooperationProjectBean project = items.get(position);
-        holder.binding.recycleView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
+        holder.binding.recycleview.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
         ProjectsListAdapter projectsListAdapter = new ProjectsListAdapter(context);
         //项目名称后面加结算单位标签
         String projectText = project.getProjectName() + project.getProjectSettlementOrgName();
@@ -72,7 +72,7 @@ public class CooperationProjectsAdapter extends RecyclerView.Adapter<Cooperation
         holder.binding.tvCompany.setText("所属公司："+project.getCompanyOrgName());
         holder.binding.tvAddress.setText("项目地址："+project.getAddress());
         holder.binding.tvManageMember.setText("部门管理员："+project.getAdminUserName());
-        holder.binding.recycleView.setAdapter(projectsListAdapter);
+        holder.binding.recycleview.setAdapter(projectsListAdapter);
 
         //根据数据大于2条 只显示两条，展示和收起功能
         if (project.getContractFile() != null && project.getContractFile().size()>2){
@@ -93,7 +93,7 @@ public class CooperationProjectsAdapter extends RecyclerView.Adapter<Cooperation
         }
 
         //拨打电话事件
-        holder.binding.tvManageMobile.setOnClickListener(v-> dialPhone(project,v));
+        holder.binding.tvMamageMobile.setOnClickListener(v-> dialPhone(project,v));
         //展开 收起事件回调
         holder.binding.tvHideOrShow.setOnClickListener(v-> toggleContracts(projectsListAdapter,project,holder,v));
 

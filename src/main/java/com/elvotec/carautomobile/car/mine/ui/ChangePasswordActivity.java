@@ -1,6 +1,6 @@
 package com.elvotec.carautomobile.car.mine.ui;
 
-import utils.ToastUtils;
+import util.ToastUtils;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -81,7 +81,7 @@ public class ChangePasswordActivity extends AbstractBaseActivity<ActivityChangeP
     @Override
     public void initAfterViews2() {
         viewModel.init();
-        viewModel.captchaResult.observe(this, this::handleCaptchaResult);
+        viewModel.result.observe(this, this::handleCaptchaResult);
     }
 
     @Override

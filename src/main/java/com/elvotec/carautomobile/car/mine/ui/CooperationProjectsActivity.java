@@ -1,6 +1,6 @@
 package com.elvotec.carautomobile.car.mine.ui;
 
-import utils.DensityUtils;
+import util.DensityUtils;
 
 import android.os.Bundle;
 import android.view.View;

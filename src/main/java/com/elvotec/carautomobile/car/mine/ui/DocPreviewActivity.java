@@ -1,6 +1,6 @@
 package com.elvotec.carautomobile.car.mine.ui;
 
-import utils.Logger2;
+import util.Logger2;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -39,8 +39,8 @@ public class DocPreviewActivity extends AbstractBaseActivity<ActivityDocPreviewB
     public void initAfterViews2() {
         String docUrl = getIntent().getStringExtra("INTENT_DOC_TO_PREVIEW_URL");
         String title = getIntent().getStringExtra("INTENT_DOC_TO_PREVIEW_TITLE");
-        binding.titleText.setText(title);
-        binding.webView.setWebViewClient(new WebViewClient() {
+        binding.title.setText(title);
+        binding.webview.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 Logger2.D("url:" + url);
@@ -53,7 +53,7 @@ public class DocPreviewActivity extends AbstractBaseActivity<ActivityDocPreviewB
         if (TextUtils.isEmpty(docUrl) || !isWebUrl(docUrl)) {
             return;
         }
-        WebSettings webSettings = binding.webView.getSettings();
+        WebSettings webSettings = binding.webview.getSettings();
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setSavePassword(false);
         webSettings.setJavaScriptEnabled(true);
@@ -66,7 +66,7 @@ public class DocPreviewActivity extends AbstractBaseActivity<ActivityDocPreviewB
         webSettings.setDomStorageEnabled(true);
         webSettings.setUseWideViewPort(true);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
-        binding.webView.setWebChromeClient(new WebChromeClient());
+        binding.webview.setWebChromeClient(new WebChromeClient());
         if (docUrl.endsWith(".pdf")) {
             Logger2.D("data:" + docUrl);
             if (!"".equals(docUrl)) {
@@ -81,18 +81,18 @@ public class DocPreviewActivity extends AbstractBaseActivity<ActivityDocPreviewB
                     docUrl = base64Encoder.encode(bytes);
                 }
             }
-            binding.webView.loadUrl("file:///android_asset/pdfjs/web/viewer.html?file=" + docUrl);
+            binding.webview.loadUrl("file:///android_asset/pdfjs/web/viewer.html?file=" + docUrl);
         } else if (docUrl.endsWith(".doc") || docUrl.endsWith(".xls") || docUrl.endsWith(".xlsx")
                 || docUrl.endsWith(".ppt") || docUrl.endsWith(".pptx") || docUrl.endsWith(".docx")) {
-            binding.webView.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + docUrl);
+            binding.webview.loadUrl("https://view.officeapps.live.com/op/view.aspx?src=" + docUrl);
         } else {
-            binding.webView.loadUrl(docUrl);
+            binding.webview.loadUrl(docUrl);
         }
     }
 
     @Override
     public void initData() {
-        binding.backImage.setOnClickListener(this::onBackClick);
+        binding.back.setOnClickListener(this::onBackClick);
     }
 
     @Override

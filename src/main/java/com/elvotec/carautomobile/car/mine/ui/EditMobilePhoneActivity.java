@@ -1,6 +1,6 @@
 package com.elvotec.carautomobile.car.mine.ui;
 
-import utils.ToastUtils;
+import util.ToastUtils;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
@@ -41,21 +41,21 @@ public class EditMobilePhoneActivity extends AbstractBaseActivity<ActivityEditMo
                 countDownTimer = new CountDownTimer(60000, 1000) {
                     @Override
                     public void onTick(long l) {
-                        if (binding.getCodeText != null) {
-                            binding.getCodeText.setClickable(false);
-                            binding.getCodeText.setEnabled(false);
-                            binding.getCodeText.setText(l / 1000 + "s重新获取");
-                            binding.getCodeText.setTextColor(getResources().getColor(com.brivozo.weight.R.color.color_40_000));
+                        if (binding.tvGetCode != null) {
+                            binding.tvGetCode.setClickable(false);
+                            binding.tvGetCode.setEnabled(false);
+                            binding.tvGetCode.setText(l / 1000 + "s重新获取");
+                            binding.tvGetCode.setTextColor(getResources().getColor(com.brivozo.weight.R.color.color_40_000));
                         }
                     }
 
                     @Override
                     public void onFinish() {
-                        if (binding.getCodeText != null) {
-                            binding.getCodeText.setText("获取验证码");
-                            binding.getCodeText.setTextColor(getResources().getColor(R.color.app_sub_color));
-                            binding.getCodeText.setClickable(true);
-                            binding.getCodeText.setEnabled(true);
+                        if (binding.tvGetCode != null) {
+                            binding.tvGetCode.setText("获取验证码");
+                            binding.tvGetCode.setTextColor(getResources().getColor(R.color.app_sub_color));
+                            binding.tvGetCode.setClickable(true);
+                            binding.tvGetCode.setEnabled(true);
                         }
                         cancel();
                     }
@@ -78,21 +78,21 @@ public class EditMobilePhoneActivity extends AbstractBaseActivity<ActivityEditMo
 
     @Override
     public void initViews(Bundle savedInstanceState) {
-        binding.userPhoneText.setText(PreferencesUtil.getInstance().getString("mobile").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
+        binding.tvUserPhone.setText(PreferencesUtil.getInstance().getString("mobile").replaceAll("(\\d{3})\\d{4}(\\d{4})", "$1****$2"));
     }
 
     @Override
     public void initAfterViews2() {
         viewModel.init();
         changeStep = 0;
-        viewModel.captchaResult.observe(this, this::handleCaptchaResult);
+        viewModel.result.observe(this, this::handleCaptchaResult);
     }
 
     @Override
     public void initData() {
-        binding.getCodeText.setOnClickListener(this::onSendCaptchaClick);
-        binding.nextButton.setOnClickListener(this::onConfirmClick);
-        binding.backImage.setOnClickListener(this::onBackClick);
+        binding.tvGetCode.setOnClickListener(this::onSendCaptchaClick);
+        binding.btNext.setOnClickListener(this::onConfirmClick);
+        binding.back.setOnClickListener(this::onBackClick);
     }
 
     //接口返回数据
@@ -101,21 +101,21 @@ public class EditMobilePhoneActivity extends AbstractBaseActivity<ActivityEditMo
         if (baseResp != null && baseResp.getCode() == 10000) {
             if (changeStep == 0) {
                 changeStep = 1;
-                binding.userPhoneLayout.setVisibility(View.GONE);
-                binding.newPhoneEdit.setVisibility(View.VISIBLE);
-                binding.phoneCodeEdit.setText("");
-                binding.nextButton.setText("确认修改");
+                binding.lineUserPhone.setVisibility(View.GONE);
+                binding.etNewPhone.setVisibility(View.VISIBLE);
+                binding.etPhoneCode.setText("");
+                binding.btNext.setText("确认修改");
                 if (countDownTimer != null) {
                     countDownTimer.cancel();
                 }
                 //进入第二步后恢复验证码状态
-                binding.getCodeText.setEnabled(true);
-                binding.getCodeText.setClickable(true);
-                binding.getCodeText.setText("获取验证码");
-                binding.getCodeText.setTextColor(getResources().getColor(R.color.app_sub_color));
+                binding.tvGetCode.setEnabled(true);
+                binding.tvGetCode.setClickable(true);
+                binding.tvGetCode.setText("获取验证码");
+                binding.tvGetCode.setTextColor(getResources().getColor(R.color.app_sub_color));
             } else {
                 ToastUtils.toastshort(this, "修改成功");
-                PreferencesUtil.getInstance().setString("mobile", binding.newPhoneEdit.getText().toString().trim());
+                PreferencesUtil.getInstance().setString("mobile", binding.etNewPhone.getText().toString().trim());
                 finish();
             }
         } else {
@@ -133,20 +133,20 @@ public class EditMobilePhoneActivity extends AbstractBaseActivity<ActivityEditMo
         if (changeStep == 0) {
             viewModel.sendCaptcha("", changeStep);
         } else {
-            viewModel.sendCaptcha(binding.newPhoneEdit.getText().toString().trim(), changeStep);
+            viewModel.sendCaptcha(binding.etNewPhone.getText().toString().trim(), changeStep);
         }
     }
 
     //确定
     private void onConfirmClick(View view) {
-        if (TextUtils.isEmpty(binding.phoneCodeEdit.getText()) || TextUtils.isEmpty(binding.phoneCodeEdit.getText().toString().trim())) {
+        if (TextUtils.isEmpty(binding.etPhoneCode.getText()) || TextUtils.isEmpty(binding.etPhoneCode.getText().toString().trim())) {
             ToastUtils.toastshort(this, "请填写验证码");
             return;
         }
         if (changeStep == 0) {
-            viewModel.changePhoneStep1(binding.phoneCodeEdit.getText().toString().trim());
+            viewModel.changePhoneStep1(binding.etPhoneCode.getText().toString().trim());
         } else {
-            viewModel.changePhoneStep2(binding.phoneCodeEdit.getText().toString().trim(), binding.newPhoneEdit.getText().toString().trim());
+            viewModel.changePhoneStep2(binding.etPhoneCode.getText().toString().trim(), binding.etNewPhone.getText().toString().trim());
         }
     }
 

@@ -1,8 +1,8 @@
 package com.elvotec.carautomobile.car.mine.ui;
 
-import utils.ImageLoader;
-import utils.Logger2;
-import utils.ViewUtils;
+import util.ImageLoader;
+import util.Logger2;
+import utils.BitmapUtil;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -14,7 +14,7 @@ import android.view.View;
 import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModelProvider;
 
-import account.AccountUtils;
+import user.UserRole;
 
 import com.brivozo.base.base.AbstractBaseFragment;
 import com.brivozo.base.preferences.PreferencesUtil;
@@ -37,7 +37,7 @@ import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 import java.io.ByteArrayOutputStream;
 
-import picker.PictureSelectorHelper;
+import picture.PictureSelectorHelper;
 import upload.UploadManager;
 
 public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, MineViewModel, UserInfoBean> {
@@ -58,20 +58,20 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
      */
     public final void fillShareLayout() {
         LayoutWeixinShareBinding s = LayoutWeixinShareBinding.inflate(LayoutInflater.from(getActivity()));
-        s.foreman.setText("3台");
-        s.carNo.setText("吊车-35T");
-        s.principle.setText("兴尽悲来，识盈虚之有数");
-        s.publishTime.setText("2023年4月3日18:53:35");
-        s.signature.setText("落霞与孤鹜齐飞");
-        s.digitalMedia.setText("秋水共长天一色");
+        s.carNumText.setText("3台");
+        s.carTypeText.setText("吊车-35T");
+        s.projectNameText.setText("兴尽悲来，识盈虚之有数");
+        s.timeText.setText("2023年4月3日18:53:35");
+        s.startPointAddressText.setText("落霞与孤鹜齐飞");
+        s.endPointAddressText.setText("秋水共长天一色");
 
-        ((FragmentMineBinding) binding).contentLayout.addView(s.getRoot());
+        ((FragmentMineBinding) binding).llContent.addView(s.getRoot());
     }
 
     public final void shareToWeChat() {
         // Snapshot of whatever contentLayout currently shows; it becomes both the visible preview
         // and the share thumbnail.
-        Bitmap mask = ViewUtils.getCacheBitmapFromView(((FragmentMineBinding) binding).contentLayout);
+        Bitmap mask = BitmapUtil.getCacheBitmapFromView(((FragmentMineBinding) binding).llContent);
         IWXAPI api = WXAPIFactory.createWXAPI(getActivity(), "YOUR_WECHAT_APP_ID", false);
         WXMiniProgramObject miniProgramObject = new WXMiniProgramObject();
         miniProgramObject.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
@@ -82,7 +82,7 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
         msg.title = "流动设备作业";                    // 小程序消息title
         msg.description = "流动设备作业";               // 小程序消息desc
 
-        ((FragmentMineBinding) binding).avatarImage.setImageBitmap(mask);
+        ((FragmentMineBinding) binding).img.setImageBitmap(mask);
         // The 120 is a byte target for thumbData; createBitmapThumb may still return more if
         // quality 20 is not small enough.
         msg.thumbData = createBitmapThumb(mask, 120);
@@ -121,15 +121,15 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
     @Override
     public void initListeners() {
 
-        ((FragmentMineBinding) binding).invitationText.setOnClickListener(v -> onAddMemberClick(v));
-        ((FragmentMineBinding) binding).settingLine.setOnClickListener(v -> onSettingClick(v));
-        ((FragmentMineBinding) binding).companyNameText.setOnClickListener(v -> onCompanyStatusClick(v));
-        ((FragmentMineBinding) binding).userNameText.setOnClickListener(v -> onPersonalInfoClick(v));
-        ((FragmentMineBinding) binding).companyStatusLine.setOnClickListener(v -> onCarCompanyClick(v));
-        ((FragmentMineBinding) binding).userAvatarImage.setOnClickListener(v -> onAvatarClick(v)); //头像
-        ((FragmentMineBinding) binding).projectLine.setOnClickListener(v -> onCooperationClick(v));
-        ((FragmentMineBinding) binding).friendLine.setOnClickListener(v -> onFriendListClick(v));
-        ((FragmentMineBinding) binding).sendLine.setOnClickListener(MineFragment::onEmptyClick);
+        ((FragmentMineBinding) binding).tvInvitation.setOnClickListener(v -> onAddMemberClick(v));
+        ((FragmentMineBinding) binding).lineSetting.setOnClickListener(v -> onSettingClick(v));
+        ((FragmentMineBinding) binding).tvCarCompanyName.setOnClickListener(v -> onCompanyStatusClick(v));
+        ((FragmentMineBinding) binding).tvUserName.setOnClickListener(v -> onPersonalInfoClick(v));
+        ((FragmentMineBinding) binding).lineCarCompanyStatus.setOnClickListener(v -> onCarCompanyClick(v));
+        ((FragmentMineBinding) binding).rivUserAvatar.setOnClickListener(v -> onAvatarClick(v)); //头像
+        ((FragmentMineBinding) binding).lineProject.setOnClickListener(v -> onCooperationClick(v));
+        ((FragmentMineBinding) binding).lineFriend.setOnClickListener(v -> onFriendListClick(v));
+        ((FragmentMineBinding) binding).lineSend.setOnClickListener(MineFragment::onEmptyClick);
     }
 
     /**
@@ -138,12 +138,12 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
      */
     @Override
     public void initView(Bundle savedInstanceState) {
-        ((FragmentMineBinding) binding).userNameText.setText(TextUtils.isEmpty(PreferencesUtil.getInstance().getString("userName")) ? "未完善" : PreferencesUtil.getInstance().getString("userName"));
-        ((FragmentMineBinding) binding).invitationText.setVisibility(View.GONE);
-        ((FragmentMineBinding) binding).companyNameText.setText("创建车企");
-        ((FragmentMineBinding) binding).companyNameText.setTextColor(getResources().getColor(R.color.app_sub_color));
-        ((FragmentMineBinding) binding).companyNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(com.elvotec.carautomobile.R.mipmap.icon_right_blue), null);
-        ((FragmentMineBinding) binding).companyStatusLine.setVisibility(View.GONE);
+        ((FragmentMineBinding) binding).tvUserName.setText(TextUtils.isEmpty(PreferencesUtil.getInstance().getString("userName")) ? "未完善" : PreferencesUtil.getInstance().getString("userName"));
+        ((FragmentMineBinding) binding).tvInvitation.setVisibility(View.GONE);
+        ((FragmentMineBinding) binding).tvCarCompanyName.setText("创建车企");
+        ((FragmentMineBinding) binding).tvCarCompanyName.setTextColor(getResources().getColor(R.color.app_sub_color));
+        ((FragmentMineBinding) binding).tvCarCompanyName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(com.elvotec.carautomobile.R.mipmap.icon_right_blue), null);
+        ((FragmentMineBinding) binding).lineCarCompanyStatus.setVisibility(View.GONE);
     }
 
 
@@ -159,7 +159,7 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
     @Override
     public void initData() {
         viewModel.init();
-        ((FragmentMineBinding) binding).friendLine.setVisibility(View.GONE);
+        ((FragmentMineBinding) binding).lineFriend.setVisibility(View.GONE);
     }
 
     @Override
@@ -193,61 +193,61 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
         PreferencesUtil.getInstance().setString("carCompanyName", user.getCarCompanyName());
         PreferencesUtil.getInstance().setString("orderAuthority", user.getOrderAuthority());
         PreferencesUtil.getInstance().setInt("isManage", user.getIsManage());
-        ((FragmentMineBinding) binding).userNameText.setText(TextUtils.isEmpty(PreferencesUtil.getInstance().getString("userName")) ? "未完善" : PreferencesUtil.getInstance().getString("userName"));
+        ((FragmentMineBinding) binding).tvUserName.setText(TextUtils.isEmpty(PreferencesUtil.getInstance().getString("userName")) ? "未完善" : PreferencesUtil.getInstance().getString("userName"));
 
         // A stored company id of "0", or no stored id, means the user has no company yet.
         if (TextUtils.equals(PreferencesUtil.getInstance().getString("carCompanyId", "0"), "0")) {
-            ((FragmentMineBinding) binding).companyNameText.setText("创建车企");
-            ((FragmentMineBinding) binding).companyNameText.setTextColor(getResources().getColor(R.color.app_sub_color));
-            ((FragmentMineBinding) binding).companyNameText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(com.elvotec.carautomobile.R.mipmap.icon_right_blue), null);
-            ((FragmentMineBinding) binding).companyStatusLine.setVisibility(View.GONE);
+            ((FragmentMineBinding) binding).tvCarCompanyName.setText("创建车企");
+            ((FragmentMineBinding) binding).tvCarCompanyName.setTextColor(getResources().getColor(R.color.app_sub_color));
+            ((FragmentMineBinding) binding).tvCarCompanyName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(com.elvotec.carautomobile.R.mipmap.icon_right_blue), null);
+            ((FragmentMineBinding) binding).lineCarCompanyStatus.setVisibility(View.GONE);
         } else {
-            ((FragmentMineBinding) binding).companyNameText.setTextColor(getResources().getColor(R.color.item_title));
-            ((FragmentMineBinding) binding).companyNameText.setText(PreferencesUtil.getInstance().getString("carCompanyName"));
+            ((FragmentMineBinding) binding).tvCarCompanyName.setTextColor(getResources().getColor(R.color.item_title));
+            ((FragmentMineBinding) binding).tvCarCompanyName.setText(PreferencesUtil.getInstance().getString("carCompanyName"));
             // Status "0" shows the invitation entry only to managers. Any status other than "0" or
             // "2" shows it to everyone. Status "2" does not change invitationText, so it keeps its
             // earlier visibility.
             if (TextUtils.equals(PreferencesUtil.getInstance().getString("carCompanyStatus", "0"), "0")) {
 
-                if (AccountUtils.isManage()) {
+                if (UserRole.isManage()) {
                     //是管理员显示
-                    ((FragmentMineBinding) binding).companyStatusLine.setVisibility(View.VISIBLE);
-                    ((FragmentMineBinding) binding).invitationText.setVisibility(View.VISIBLE);
-                    ((FragmentMineBinding) binding).projectLine.setVisibility(View.VISIBLE);
-                    ((FragmentMineBinding) binding).friendLine.setVisibility(View.VISIBLE);
+                    ((FragmentMineBinding) binding).lineCarCompanyStatus.setVisibility(View.VISIBLE);
+                    ((FragmentMineBinding) binding).tvInvitation.setVisibility(View.VISIBLE);
+                    ((FragmentMineBinding) binding).lineProject.setVisibility(View.VISIBLE);
+                    ((FragmentMineBinding) binding).lineFriend.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentMineBinding) binding).companyStatusLine.setVisibility(View.GONE);
-                    ((FragmentMineBinding) binding).projectLine.setVisibility(View.GONE);
-                    ((FragmentMineBinding) binding).friendLine.setVisibility(View.GONE);
+                    ((FragmentMineBinding) binding).lineCarCompanyStatus.setVisibility(View.GONE);
+                    ((FragmentMineBinding) binding).lineProject.setVisibility(View.GONE);
+                    ((FragmentMineBinding) binding).lineFriend.setVisibility(View.GONE);
                 }
 
             } else if (TextUtils.equals(PreferencesUtil.getInstance().getString("carCompanyStatus", "0"), "2")) {
 
-                if (AccountUtils.isManage()) {
-                    ((FragmentMineBinding) binding).companyStatusLine.setVisibility(View.VISIBLE);
-                    ((FragmentMineBinding) binding).projectLine.setVisibility(View.VISIBLE);
-                    ((FragmentMineBinding) binding).friendLine.setVisibility(View.VISIBLE);
+                if (UserRole.isManage()) {
+                    ((FragmentMineBinding) binding).lineCarCompanyStatus.setVisibility(View.VISIBLE);
+                    ((FragmentMineBinding) binding).lineProject.setVisibility(View.VISIBLE);
+                    ((FragmentMineBinding) binding).lineFriend.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentMineBinding) binding).companyStatusLine.setVisibility(View.GONE);
-                    ((FragmentMineBinding) binding).projectLine.setVisibility(View.GONE);
-                    ((FragmentMineBinding) binding).friendLine.setVisibility(View.GONE);
+                    ((FragmentMineBinding) binding).lineCarCompanyStatus.setVisibility(View.GONE);
+                    ((FragmentMineBinding) binding).lineProject.setVisibility(View.GONE);
+                    ((FragmentMineBinding) binding).lineFriend.setVisibility(View.GONE);
                 }
             } else {
-                ((FragmentMineBinding) binding).invitationText.setVisibility(View.VISIBLE);
-                if (AccountUtils.isManage()) {
-                    ((FragmentMineBinding) binding).companyStatusLine.setVisibility(View.VISIBLE);
-                    ((FragmentMineBinding) binding).projectLine.setVisibility(View.VISIBLE);
-                    ((FragmentMineBinding) binding).friendLine.setVisibility(View.VISIBLE);
+                ((FragmentMineBinding) binding).tvInvitation.setVisibility(View.VISIBLE);
+                if (UserRole.isManage()) {
+                    ((FragmentMineBinding) binding).lineCarCompanyStatus.setVisibility(View.VISIBLE);
+                    ((FragmentMineBinding) binding).lineProject.setVisibility(View.VISIBLE);
+                    ((FragmentMineBinding) binding).lineFriend.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentMineBinding) binding).companyStatusLine.setVisibility(View.GONE);
-                    ((FragmentMineBinding) binding).projectLine.setVisibility(View.GONE);
-                    ((FragmentMineBinding) binding).friendLine.setVisibility(View.GONE);
+                    ((FragmentMineBinding) binding).lineCarCompanyStatus.setVisibility(View.GONE);
+                    ((FragmentMineBinding) binding).lineProject.setVisibility(View.GONE);
+                    ((FragmentMineBinding) binding).lineFriend.setVisibility(View.GONE);
                 }
             }
         }
         // Falls back to the default avatar mipmap while loading or when the stored URL gives no
         // image.
-        ImageLoader.loadImage(getActivity(), PreferencesUtil.getInstance().getString("avatarUrl"), ((FragmentMineBinding) binding).userAvatarImage, com.elvotec.carautomobile.R.mipmap.icon_user_defalut);
+        ImageLoader.loadImage(getActivity(), PreferencesUtil.getInstance().getString("avatarUrl"), ((FragmentMineBinding) binding).rivUserAvatar, com.elvotec.carautomobile.R.mipmap.icon_user_defalut);
     }
 
     private void onAddMemberClick(View v) {

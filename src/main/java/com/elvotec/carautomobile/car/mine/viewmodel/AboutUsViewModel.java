@@ -10,12 +10,12 @@ import com.brivozo.network.error.ExceptionHandle;
 import com.elvotec.carautomobile.car.login.data.entity.AgreementEntity;
 import com.elvotec.carautomobile.car.login.model.AgreementModel;
 
-import logging.Logger2;
+import util.Logger2;
 
 import callback.LoadCallback;
 import callback.LoadOption;
 
-import nf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Wraps an AgreementModel for agreement lookups and a separate UpdateVersionModel whose results
@@ -24,7 +24,7 @@ import nf.b;
 public class AboutUsViewModel extends BaseViewModel<AgreementModel, AgreementEntity> {
     public UpdateVersionModel updateVersionModel;
     public MutableLiveData<AgreementEntity> agreementLiveData = new MutableLiveData<>();
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
     public MutableLiveData<UpdateEntity> updateLiveData = new MutableLiveData<>();
 
     public AboutUsViewModel init() {

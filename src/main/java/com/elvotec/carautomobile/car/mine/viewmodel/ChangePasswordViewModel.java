@@ -11,12 +11,12 @@ import com.elvotec.carautomobile.car.login.data.bean.ForgotPasswordBean;
 import com.elvotec.carautomobile.car.login.model.ForgotPasswordModel;
 import com.elvotec.carautomobile.car.login.model.LoginSendCaptchaModel;
 
-import logging.Logger2;
+import util.Logger2;
 
 import callback.LoadCallback;
 import callback.LoadOption;
 
-import nf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Resets a password through ForgotPasswordModel and sends captchas through a second model whose
@@ -25,7 +25,7 @@ import nf.b;
 public class ChangePasswordViewModel extends BaseViewModel<ForgotPasswordModel, BaseResp> {
     public LoginSendCaptchaModel captchaModel;
     public MutableLiveData<BaseResp> result = new MutableLiveData<>();
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * init() must run before sendCaptcha() or onCleared(); both dereference captchaModel, which

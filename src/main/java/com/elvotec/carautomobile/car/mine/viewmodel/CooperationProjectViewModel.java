@@ -6,14 +6,14 @@ import com.elvotec.carautomobile.car.mine.model.CooperationProjectModel;
 
 import java.util.List;
 
-import nf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads a list of CooperationProjectBean via CooperationProjectModel; results go through the base
  * class callbacks.
  */
 public class CooperationProjectViewModel extends BaseViewModel<CooperationProjectModel, List<CooperationProjectBean>> {
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public CooperationProjectViewModel init() {
 

@@ -9,12 +9,12 @@ import com.brivozo.network.error.ExceptionHandle;
 import com.elvotec.carautomobile.car.mine.model.EditMobilePhoneModel;
 import com.elvotec.carautomobile.car.mine.model.EditPasswordSendCaptchaModel;
 
-import logging.Logger2;
+import util.Logger2;
 
 import callback.LoadCallback;
 import callback.LoadOption;
 
-import nf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Runs a two-step phone change through EditMobilePhoneModel, with captchas sent by a separate
@@ -23,7 +23,7 @@ import nf.b;
 public class EditMobilePhoneViewModel extends BaseViewModel<EditMobilePhoneModel, BaseResp> {
     public EditPasswordSendCaptchaModel captchaModel;
     public MutableLiveData<BaseResp> result = new MutableLiveData<>();
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * Must be called before sendCaptcha() or onCleared(), which both use captchaModel.

@@ -10,12 +10,12 @@ import com.elvotec.carautomobile.car.login.data.bean.PersonalInfoBean;
 import com.elvotec.carautomobile.car.login.model.ImprovePersonalInfoModel;
 import com.elvotec.carautomobile.car.mine.model.MineModel;
 
-import logging.Logger2;
+import util.Logger2;
 
 import callback.LoadCallback;
 import callback.LoadOption;
 
-import nf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Loads user info via MineModel and edits it via ImprovePersonalInfoModel, whose success is
@@ -26,7 +26,7 @@ public class MineViewModel extends BaseViewModel<MineModel, BaseResp> {
 
     public ImprovePersonalInfoModel infoModel;
     public MutableLiveData<String> message = new MutableLiveData<>();
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     /**
      * editUserPhoto() needs this first, since infoModel is null until then.

@@ -4,13 +4,13 @@ import com.brivozo.base.base.BaseViewModel;
 import com.brivozo.common.net.BaseResp;
 import com.elvotec.carautomobile.car.mine.model.LogoutModel;
 
-import nf.b;
+import io.reactivex.disposables.CompositeDisposable;
 
 /**
  * Exposes logout through LogoutModel; results go through the base class callbacks.
  */
 public class SettingViewModel extends BaseViewModel<LogoutModel, BaseResp> {
-    public b disposables = new b();
+    public CompositeDisposable disposables = new CompositeDisposable();
 
     public SettingViewModel init() {
 

@@ -1,6 +1,6 @@
 package com.tencent.map.ama.data.route;
 
-import com.tencent.map.engine.miscellaneous.NavAttachedPoint;
+import com.tencent.map.engine.NavAttachedPoint;
 import com.tencent.tencentmap.mapsdk.maps.model.LatLng;
 
 import java.util.ArrayList;

@@ -41,7 +41,7 @@ public class NavigationJNI {
         if (this.bicycleListener == null) {
             return 1;
         }
-        if (this.bicycleListener.onEvent(type, len, extra, data)) {
+        if (this.bicycleListener.onEngineCallback(type, len, extra, data)) {
             result = 1;
         } else {
             result = 0;
@@ -54,7 +54,7 @@ public class NavigationJNI {
         if (this.busListener == null) {
             return 1;
         }
-        if (this.busListener.onEvent(type, len, extra, data)) {
+        if (this.busListener.onEngineCallback(type, len, extra, data)) {
             result = 1;
         } else {
             result = 0;
@@ -70,7 +70,7 @@ public class NavigationJNI {
         if (this.driveListener == null) {
             return 1;
         }
-        if (this.driveListener.onEvent(type, data, len)) {
+        if (this.driveListener.onEngineCallback(type, data, len)) {
             result = 1;
         } else {
             result = 0;
@@ -83,7 +83,7 @@ public class NavigationJNI {
         if (this.walkListener == null) {
             return 1;
         }
-        if (this.walkListener.onEvent(type, len, extra, data)) {
+        if (this.walkListener.onEngineCallback(type, len, extra, data)) {
             result = 1;
         } else {
             result = 0;

@@ -2,10 +2,10 @@ package com.tencent.map.ama.protocol.nav;
 
 import com.qq.taf.jce.JceStruct;
 
-import jce.JceDisplayer;
-import jce.JceInputStream;
-import jce.JceOutputStream;
-import jce.JceUtil;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * Vehicle description nested at tag 0 of PowerConsumeModelParam. Tags 0 to 2 must match between

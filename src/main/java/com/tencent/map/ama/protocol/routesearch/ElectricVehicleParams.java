@@ -3,10 +3,10 @@ package com.tencent.map.ama.protocol.routesearch;
 import com.qq.taf.jce.JceStruct;
 import com.tencent.map.ama.protocol.nav.PowerConsumeModelParam;
 
-import codec.StructDisplayer;
-import codec.StructInputStream;
-import codec.StructOutputStream;
-import codec.StructUtil;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * 电动车参数
@@ -35,7 +35,7 @@ public final class ElectricVehicleParams extends JceStruct implements Cloneable 
     public float battery_capacity = 0.0F;
 
     public void display(StringBuilder sb, int level) {
-        StructDisplayer jceDisplayer = new StructDisplayer(sb, level);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(pcm_params, "pcm_params");
         jceDisplayer.display(remain_power, "remain_power");
         jceDisplayer.display(battery_capacity, "battery_capacity");
@@ -46,7 +46,7 @@ public final class ElectricVehicleParams extends JceStruct implements Cloneable 
      * and the previous last field switches to true.
      */
     public void displaySimple(StringBuilder sb, int level) {
-        StructDisplayer jceDisplayer = new StructDisplayer(sb, level);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.displaySimple(pcm_params, true);
         jceDisplayer.displaySimple(remain_power, true);
         jceDisplayer.displaySimple(battery_capacity, false);
@@ -59,7 +59,7 @@ public final class ElectricVehicleParams extends JceStruct implements Cloneable 
         }
 
         ElectricVehicleParams o = (ElectricVehicleParams) other;
-        return StructUtil.equals(pcm_params, o.pcm_params) && StructUtil.equals(remain_power, o.remain_power) && StructUtil
+        return JceUtil.equals(pcm_params, o.pcm_params) && JceUtil.equals(remain_power, o.remain_power) && JceUtil
                 .equals(battery_capacity, o.battery_capacity);
     }
 
@@ -73,7 +73,7 @@ public final class ElectricVehicleParams extends JceStruct implements Cloneable 
         return 0;
     }
 
-    public void readFrom(StructInputStream jceInputStream) {
+    public void readFrom(JceInputStream jceInputStream) {
 
         // Tags 0 to 2 must match writeTo and the peer's definition. All three are optional. For
         // the floats, the current value is passed as the fallback for an absent tag.
@@ -82,7 +82,7 @@ public final class ElectricVehicleParams extends JceStruct implements Cloneable 
         this.battery_capacity = jceInputStream.read(this.battery_capacity, 2, false);
     }
 
-    public void writeTo(StructOutputStream jceOutputStream) {
+    public void writeTo(JceOutputStream jceOutputStream) {
 
         // A null pcm_params leaves tag 0 out of the output. Both floats are always written, so 0.0
         // is sent rather than omitted.

@@ -2,10 +2,10 @@ package com.tencent.map.ama.protocol.routesearch;
 
 import com.qq.taf.jce.JceStruct;
 
-import codec.StructDisplayer;
-import codec.StructInputStream;
-import codec.StructOutputStream;
-import codec.StructUtil;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * 路点结构
@@ -28,14 +28,14 @@ public final class GlobalLink extends JceStruct implements Cloneable {
     public String card_text = "";
 
     public void display(StringBuilder sb, int level) {
-        StructDisplayer jceDisplayer = new StructDisplayer(sb, level);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(name, "name");
         jceDisplayer.display(coors, "coors");
         jceDisplayer.display(card_text, "card_text");
     }
 
     public void displaySimple(StringBuilder sb, int level) {
-        StructDisplayer jceDisplayer = new StructDisplayer(sb, level);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.displaySimple(name, true);
         jceDisplayer.displaySimple(coors, true);
         jceDisplayer.displaySimple(card_text, false);
@@ -49,7 +49,7 @@ public final class GlobalLink extends JceStruct implements Cloneable {
 
         GlobalLink o = (GlobalLink) other;
         // All three strings take part, so two links with the same text are equal.
-        return StructUtil.equals(name, o.name) && StructUtil.equals(coors, o.coors) && StructUtil.equals(card_text, o.card_text);
+        return JceUtil.equals(name, o.name) && JceUtil.equals(coors, o.coors) && JceUtil.equals(card_text, o.card_text);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class GlobalLink extends JceStruct implements Cloneable {
      * Tags 0, 1 and 2 map to name, coors and card_text here and in writeTo. Renumbering on one
      * side only would shift the fields against the peer.
      */
-    public void readFrom(StructInputStream jceInputStream) {
+    public void readFrom(JceInputStream jceInputStream) {
 
         this.name = jceInputStream.readString(0, false);
         this.coors = jceInputStream.readString(1, false);
@@ -77,7 +77,7 @@ public final class GlobalLink extends JceStruct implements Cloneable {
      * Each string is written only when it is non-null. A null field is absent from the output
      * rather than sent as an empty string.
      */
-    public void writeTo(StructOutputStream jceOutputStream) {
+    public void writeTo(JceOutputStream jceOutputStream) {
 
         if (null != this.name) {
             jceOutputStream.write(this.name, 0);

@@ -2,10 +2,10 @@ package com.tencent.map.ama.protocol.routesearch;
 
 import com.qq.taf.jce.JceStruct;
 
-import codec.StructDisplayer;
-import codec.StructInputStream;
-import codec.StructOutputStream;
-import codec.StructUtil;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * lon and lat are kept as text here. IndoorLandMarkers uses ints and SubwayEntranceAndExit uses
@@ -31,7 +31,7 @@ public final class IndoorDoorInfo extends JceStruct implements Cloneable {
     public String lat = "";
 
     public void display(StringBuilder sb, int level) {
-        StructDisplayer jceDisplayer = new StructDisplayer(sb, level);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(building_id, "building_id");
         jceDisplayer.display(building_name, "building_name");
         jceDisplayer.display(floor_name, "floor_name");
@@ -44,7 +44,7 @@ public final class IndoorDoorInfo extends JceStruct implements Cloneable {
      * Only the last field passes false; keep that when adding a field at the end.
      */
     public void displaySimple(StringBuilder sb, int level) {
-        StructDisplayer jceDisplayer = new StructDisplayer(sb, level);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.displaySimple(building_id, true);
         jceDisplayer.displaySimple(building_name, true);
         jceDisplayer.displaySimple(floor_name, true);
@@ -61,8 +61,8 @@ public final class IndoorDoorInfo extends JceStruct implements Cloneable {
 
         IndoorDoorInfo o = (IndoorDoorInfo) other;
         // Coordinates compare as strings, so "116.3" and "116.30" count as different.
-        return StructUtil.equals(building_id, o.building_id) && StructUtil.equals(building_name, o.building_name) && StructUtil
-                .equals(floor_name, o.floor_name) && StructUtil.equals(name, o.name) && StructUtil.equals(lon, o.lon) && StructUtil
+        return JceUtil.equals(building_id, o.building_id) && JceUtil.equals(building_name, o.building_name) && JceUtil
+                .equals(floor_name, o.floor_name) && JceUtil.equals(name, o.name) && JceUtil.equals(lon, o.lon) && JceUtil
                 .equals(lat, o.lat);
     }
 
@@ -80,7 +80,7 @@ public final class IndoorDoorInfo extends JceStruct implements Cloneable {
      * Tags 0 to 4 run in field order, but lat uses tag 6 and tag 5 is read by neither method.
      * writeTo uses the same numbers, and both sides must stay matched with the peer.
      */
-    public void readFrom(StructInputStream jceInputStream) {
+    public void readFrom(JceInputStream jceInputStream) {
 
         this.building_id = jceInputStream.readString(0, false);
         this.building_name = jceInputStream.readString(1, false);
@@ -93,7 +93,7 @@ public final class IndoorDoorInfo extends JceStruct implements Cloneable {
     /**
      * Each string is written only when non-null. A null field is left out rather than sent empty.
      */
-    public void writeTo(StructOutputStream jceOutputStream) {
+    public void writeTo(JceOutputStream jceOutputStream) {
 
         if (null != this.building_id) {
             jceOutputStream.write(this.building_id, 0);

@@ -2,10 +2,10 @@ package com.tencent.map.ama.protocol.routesearch;
 
 import com.qq.taf.jce.JceStruct;
 
-import codec.StructDisplayer;
-import codec.StructInputStream;
-import codec.StructOutputStream;
-import codec.StructUtil;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * distance, lat and lon are ints, while name, poi_code, rank and uid are strings. rank is text,
@@ -34,7 +34,7 @@ public final class IndoorLandMarkers extends JceStruct implements Cloneable {
     public String uid = "";
 
     public void display(StringBuilder sb, int level) {
-        StructDisplayer jceDisplayer = new StructDisplayer(sb, level);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(distance, "distance");
         jceDisplayer.display(lat, "lat");
         jceDisplayer.display(lon, "lon");
@@ -48,7 +48,7 @@ public final class IndoorLandMarkers extends JceStruct implements Cloneable {
      * Only uid, the last field, passes false; an appended field takes false instead.
      */
     public void displaySimple(StringBuilder sb, int level) {
-        StructDisplayer jceDisplayer = new StructDisplayer(sb, level);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.displaySimple(distance, true);
         jceDisplayer.displaySimple(lat, true);
         jceDisplayer.displaySimple(lon, true);
@@ -66,8 +66,8 @@ public final class IndoorLandMarkers extends JceStruct implements Cloneable {
 
         IndoorLandMarkers o = (IndoorLandMarkers) other;
         // rank compares as a string, so "2" and "02" are different.
-        return StructUtil.equals(distance, o.distance) && StructUtil.equals(lat, o.lat) && StructUtil.equals(lon, o.lon) && StructUtil
-                .equals(name, o.name) && StructUtil.equals(poi_code, o.poi_code) && StructUtil.equals(rank, o.rank) && StructUtil
+        return JceUtil.equals(distance, o.distance) && JceUtil.equals(lat, o.lat) && JceUtil.equals(lon, o.lon) && JceUtil
+                .equals(name, o.name) && JceUtil.equals(poi_code, o.poi_code) && JceUtil.equals(rank, o.rank) && JceUtil
                 .equals(uid, o.uid);
     }
 
@@ -85,7 +85,7 @@ public final class IndoorLandMarkers extends JceStruct implements Cloneable {
      * Ints occupy tags 0 to 2 and strings tags 3 to 6, all optional. For the ints, the current
      * value is passed as the fallback for an absent tag.
      */
-    public void readFrom(StructInputStream jceInputStream) {
+    public void readFrom(JceInputStream jceInputStream) {
 
         this.distance = jceInputStream.read(this.distance, 0, false);
         this.lat = jceInputStream.read(this.lat, 1, false);
@@ -100,7 +100,7 @@ public final class IndoorLandMarkers extends JceStruct implements Cloneable {
      * The three ints are always written, so a distance of 0 is sent rather than omitted. Strings
      * are written only when non-null.
      */
-    public void writeTo(StructOutputStream jceOutputStream) {
+    public void writeTo(JceOutputStream jceOutputStream) {
 
         jceOutputStream.write(this.distance, 0);
         jceOutputStream.write(this.lat, 1);

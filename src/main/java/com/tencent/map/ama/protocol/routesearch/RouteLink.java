@@ -2,10 +2,10 @@ package com.tencent.map.ama.protocol.routesearch;
 
 import com.qq.taf.jce.JceStruct;
 
-import codec.StructDisplayer;
-import codec.StructInputStream;
-import codec.StructOutputStream;
-import codec.StructUtil;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * One interval of a route. coors_start and coors_end are indices into a coordinate sequence held
@@ -29,14 +29,14 @@ public final class RouteLink extends JceStruct implements Cloneable {
     public int coors_end = 0;
 
     public void display(StringBuilder sb, int level) {
-        StructDisplayer jceDisplayer = new StructDisplayer(sb, level);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(type, "type");
         jceDisplayer.display(coors_start, "coors_start");
         jceDisplayer.display(coors_end, "coors_end");
     }
 
     public void displaySimple(StringBuilder sb, int level) {
-        StructDisplayer jceDisplayer = new StructDisplayer(sb, level);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.displaySimple(type, true);
         jceDisplayer.displaySimple(coors_start, true);
         jceDisplayer.displaySimple(coors_end, false);
@@ -49,7 +49,7 @@ public final class RouteLink extends JceStruct implements Cloneable {
         }
 
         RouteLink o = (RouteLink) other;
-        return StructUtil.equals(type, o.type) && StructUtil.equals(coors_start, o.coors_start) && StructUtil
+        return JceUtil.equals(type, o.type) && JceUtil.equals(coors_start, o.coors_start) && JceUtil
                 .equals(coors_end, o.coors_end);
     }
 
@@ -67,7 +67,7 @@ public final class RouteLink extends JceStruct implements Cloneable {
      * Tags 0 to 2 must match writeTo. The current value is passed as the fallback for an absent
      * tag.
      */
-    public void readFrom(StructInputStream jceInputStream) {
+    public void readFrom(JceInputStream jceInputStream) {
 
         this.type = jceInputStream.read(this.type, 0, false);
         this.coors_start = jceInputStream.read(this.coors_start, 1, false);
@@ -77,7 +77,7 @@ public final class RouteLink extends JceStruct implements Cloneable {
     /**
      * All three ints are always written, so an index of 0 is sent rather than omitted.
      */
-    public void writeTo(StructOutputStream jceOutputStream) {
+    public void writeTo(JceOutputStream jceOutputStream) {
 
         jceOutputStream.write(this.type, 0);
         jceOutputStream.write(this.coors_start, 1);

@@ -2,10 +2,10 @@ package com.tencent.map.ama.protocol.routesearch;
 
 import com.qq.taf.jce.JceStruct;
 
-import codec.StructDisplayer;
-import codec.StructInputStream;
-import codec.StructOutputStream;
-import codec.StructUtil;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * lat and lon are doubles here. No conversion to the string or int coordinates of the other indoor
@@ -28,7 +28,7 @@ public final class SubwayEntranceAndExit extends JceStruct implements Cloneable 
     public String exit_name = "";
 
     public void display(StringBuilder sb, int level) {
-        StructDisplayer jceDisplayer = new StructDisplayer(sb, level);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(subway_name, "subway_name");
         jceDisplayer.display(lat, "lat");
         jceDisplayer.display(lon, "lon");
@@ -39,7 +39,7 @@ public final class SubwayEntranceAndExit extends JceStruct implements Cloneable 
      * Only exit_name passes false; an appended field takes false instead.
      */
     public void displaySimple(StringBuilder sb, int level) {
-        StructDisplayer jceDisplayer = new StructDisplayer(sb, level);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.displaySimple(subway_name, true);
         jceDisplayer.displaySimple(lat, true);
         jceDisplayer.displaySimple(lon, true);
@@ -53,7 +53,7 @@ public final class SubwayEntranceAndExit extends JceStruct implements Cloneable 
         }
 
         SubwayEntranceAndExit o = (SubwayEntranceAndExit) other;
-        return StructUtil.equals(subway_name, o.subway_name) && StructUtil.equals(lat, o.lat) && StructUtil.equals(lon, o.lon) && StructUtil
+        return JceUtil.equals(subway_name, o.subway_name) && JceUtil.equals(lat, o.lat) && JceUtil.equals(lon, o.lon) && JceUtil
                 .equals(exit_name, o.exit_name);
     }
 
@@ -71,7 +71,7 @@ public final class SubwayEntranceAndExit extends JceStruct implements Cloneable 
      * Tag 0 is subway_name, tags 1 and 2 are lat and lon, and tag 3 is exit_name. For the doubles,
      * the current value is passed as the fallback for an absent tag.
      */
-    public void readFrom(StructInputStream jceInputStream) {
+    public void readFrom(JceInputStream jceInputStream) {
 
         this.subway_name = jceInputStream.readString(0, false);
         this.lat = jceInputStream.read(this.lat, 1, false);
@@ -82,7 +82,7 @@ public final class SubwayEntranceAndExit extends JceStruct implements Cloneable 
     /**
      * Coordinates are always written, including 0.0. The two names are written only when non-null.
      */
-    public void writeTo(StructOutputStream jceOutputStream) {
+    public void writeTo(JceOutputStream jceOutputStream) {
 
         if (null != this.subway_name) {
             jceOutputStream.write(this.subway_name, 0);

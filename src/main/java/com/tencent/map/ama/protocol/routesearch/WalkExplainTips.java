@@ -2,10 +2,10 @@ package com.tencent.map.ama.protocol.routesearch;
 
 import com.qq.taf.jce.JceStruct;
 
-import codec.StructDisplayer;
-import codec.StructInputStream;
-import codec.StructOutputStream;
-import codec.StructUtil;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * 步行提示
@@ -33,7 +33,7 @@ public final class WalkExplainTips extends JceStruct implements Cloneable {
     public String card_text = "";
 
     public void display(StringBuilder sb, int level) {
-        StructDisplayer jceDisplayer = new StructDisplayer(sb, level);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(tipsType, "tipsType");
         jceDisplayer.display(title, "title");
         jceDisplayer.display(content, "content");
@@ -44,7 +44,7 @@ public final class WalkExplainTips extends JceStruct implements Cloneable {
      * Only card_text passes false; an appended field takes false instead.
      */
     public void displaySimple(StringBuilder sb, int level) {
-        StructDisplayer jceDisplayer = new StructDisplayer(sb, level);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.displaySimple(tipsType, true);
         jceDisplayer.displaySimple(title, true);
         jceDisplayer.displaySimple(content, true);
@@ -59,8 +59,8 @@ public final class WalkExplainTips extends JceStruct implements Cloneable {
 
         WalkExplainTips o = (WalkExplainTips) other;
         // All four fields take part, so two tips that differ only in card_text are not equal.
-        return StructUtil.equals(tipsType, o.tipsType) && StructUtil.equals(title, o.title) && StructUtil.equals(content, o.content)
-                && StructUtil.equals(card_text, o.card_text);
+        return JceUtil.equals(tipsType, o.tipsType) && JceUtil.equals(title, o.title) && JceUtil.equals(content, o.content)
+                && JceUtil.equals(card_text, o.card_text);
     }
 
     @Override
@@ -77,7 +77,7 @@ public final class WalkExplainTips extends JceStruct implements Cloneable {
      * tipsType is tag 0; title, content and card_text are tags 1 to 3. All are optional. For
      * tipsType, the current value is passed as the fallback.
      */
-    public void readFrom(StructInputStream jceInputStream) {
+    public void readFrom(JceInputStream jceInputStream) {
 
         this.tipsType = jceInputStream.read(this.tipsType, 0, false);
         this.title = jceInputStream.readString(1, false);
@@ -89,7 +89,7 @@ public final class WalkExplainTips extends JceStruct implements Cloneable {
      * tipsType is always written. A tips object with all three strings null therefore still
      * produces tag 0 with its type.
      */
-    public void writeTo(StructOutputStream jceOutputStream) {
+    public void writeTo(JceOutputStream jceOutputStream) {
 
         jceOutputStream.write(this.tipsType, 0);
         if (null != this.title) {

@@ -213,7 +213,6 @@ public final class WalkRoute extends JceStruct implements Cloneable {
         }
     }
 
-    @Override
     public String getTag() {
         return this.tag;
     }

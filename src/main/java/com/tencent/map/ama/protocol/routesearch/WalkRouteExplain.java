@@ -4,10 +4,10 @@ import com.qq.taf.jce.JceStruct;
 
 import java.util.ArrayList;
 
-import codec.StructDisplayer;
-import codec.StructInputStream;
-import codec.StructOutputStream;
-import codec.StructUtil;
+import com.qq.taf.jce.JceDisplayer;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
+import com.qq.taf.jce.JceUtil;
 
 /**
  * walk 详解
@@ -77,7 +77,7 @@ public final class WalkRouteExplain extends JceStruct implements Cloneable {
     public long exp_routeid = 0L;
 
     public void display(StringBuilder sb, int level) {
-        StructDisplayer jceDisplayer = new StructDisplayer(sb, level);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.display(routeid, "routeid");
         jceDisplayer.display(type, "type");
         jceDisplayer.display(global_links, "global_links");
@@ -91,7 +91,7 @@ public final class WalkRouteExplain extends JceStruct implements Cloneable {
      * Only exp_routeid passes false; an appended field takes false instead.
      */
     public void displaySimple(StringBuilder sb, int level) {
-        StructDisplayer jceDisplayer = new StructDisplayer(sb, level);
+        JceDisplayer jceDisplayer = new JceDisplayer(sb, level);
         jceDisplayer.displaySimple(routeid, true);
         jceDisplayer.displaySimple(type, true);
         jceDisplayer.displaySimple(global_links, true);
@@ -108,9 +108,9 @@ public final class WalkRouteExplain extends JceStruct implements Cloneable {
         }
 
         WalkRouteExplain o = (WalkRouteExplain) other;
-        return StructUtil.equals(routeid, o.routeid) && StructUtil.equals(type, o.type) && StructUtil.equals(global_links, o.global_links)
-                && StructUtil.equals(global_links_length, o.global_links_length) && StructUtil.equals(tips, o.tips) && StructUtil
-                .equals(detail_ids, o.detail_ids) && StructUtil.equals(exp_routeid, o.exp_routeid);
+        return JceUtil.equals(routeid, o.routeid) && JceUtil.equals(type, o.type) && JceUtil.equals(global_links, o.global_links)
+                && JceUtil.equals(global_links_length, o.global_links_length) && JceUtil.equals(tips, o.tips) && JceUtil
+                .equals(detail_ids, o.detail_ids) && JceUtil.equals(exp_routeid, o.exp_routeid);
     }
 
     @Override
@@ -127,7 +127,7 @@ public final class WalkRouteExplain extends JceStruct implements Cloneable {
      * Tags 0 to 6 follow field order and must match writeTo. routeid uses tag 0 and exp_routeid
      * tag 6, both longs.
      */
-    public void readFrom(StructInputStream jceInputStream) {
+    public void readFrom(JceInputStream jceInputStream) {
 
         this.routeid = jceInputStream.read(this.routeid, 0, false);
         this.type = jceInputStream.read(this.type, 1, false);
@@ -146,7 +146,7 @@ public final class WalkRouteExplain extends JceStruct implements Cloneable {
      * Primitives are always written. The lists and tips are written only when non-null, so their
      * tags are then absent.
      */
-    public void writeTo(StructOutputStream jceOutputStream) {
+    public void writeTo(JceOutputStream jceOutputStream) {
 
         jceOutputStream.write(this.routeid, 0);
         jceOutputStream.write(this.type, 1);

@@ -3,7 +3,7 @@ package com.tencent.map.navi.feedback.upload;
 import android.os.AsyncTask;
 import android.util.Log;
 
-import com.tencent.navi.surport.net.CosNetTools;
+import com.tencent.map.navi.support.net.CosNetTools;
 
 import java.io.File;
 import java.util.TreeMap;

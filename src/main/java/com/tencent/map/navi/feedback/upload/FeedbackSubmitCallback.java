@@ -3,7 +3,7 @@ package com.tencent.map.navi.feedback.upload;
 import android.util.Log;
 
 import com.tencent.navi.surport.net.NetManager;
-import com.tencent.navi.surport.net.NetResult;
+import com.tencent.map.navi.support.net.NetResult;
 
 /**
  * Maps the submit response onto the submitter's listener.

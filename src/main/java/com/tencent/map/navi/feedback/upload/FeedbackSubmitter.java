@@ -10,12 +10,12 @@ import com.tencent.map.navi.report.upload.model.RouteReport;
 import com.tencent.map.navi.report.upload.model.RouteReport.Place;
 import com.tencent.map.navi.report.upload.model.RouteReport.RouteSegment2;
 import com.tencent.map.navi.report.upload.model.RouteReport.TrackPoint;
-import com.tencent.map.navi.feedback.upload.util.FeedbackKeyStore;
+import com.tencent.map.navi.report.upload.store.FeedbackKeyStore;
 import com.tencent.map.navi.feedback.upload.util.SignUtil;
 import com.tencent.navi.surport.logutil.TLog;
-import com.tencent.navi.surport.net.NetBuilder;
+import com.tencent.map.navi.support.net.NetBuilder;
 import com.tencent.navi.surport.net.NetManager;
-import com.tencent.navi.surport.utils.DeviceUtils;
+import com.tencent.map.navi.support.utils.DeviceUtils;
 
 import java.util.LinkedList;
 import java.util.TreeMap;
@@ -59,7 +59,7 @@ public class FeedbackSubmitter {
             NetManager.getInstance().post(100010, builder, new FeedbackSubmitCallback(this));
         } catch (JSONException e) {
             TLog.e("FeedbackModle", 1, "feedback key : " + key + " , err : " + e.getMessage());
-            FeedbackKeyStore.remove(this.mContext, key);
+            FeedbackKeyStore.removeKey(this.mContext, key);
         }
     }
 
@@ -93,9 +93,9 @@ public class FeedbackSubmitter {
         report.osVersion = "" + Build.VERSION.SDK_INT;
         obj.put("os_version", report.osVersion);
         // Brand and model are joined with '#', e.g. a brand "A" and model "B" give "A#B".
-        report.sessionId = DeviceUtils.getDeviceBrand() + "#" + DeviceUtils.getDeviceModle();
+        report.sessionId = DeviceUtils.getDeviceBrand(UploadPercentor.getContext()) + "#" + DeviceUtils.getDeviceModel(UploadPercentor.getContext());
         obj.put("machine_model", report.sessionId);
-        report.appVersion = DeviceUtils.getAppVerison(UploadPercentor.getContext());
+        report.appVersion = DeviceUtils.getAppVersion(UploadPercentor.getContext());
         obj.put("app_version", report.appVersion);
         report.policy = UploadPercentor.policy;
         obj.put("policy", report.policy);

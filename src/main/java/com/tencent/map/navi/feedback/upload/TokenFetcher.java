@@ -5,9 +5,9 @@ import android.content.Context;
 import com.tencent.map.navi.report.upload.model.UploadResponse;
 import com.tencent.map.navi.feedback.upload.util.SignUtil;
 import com.tencent.map.search.SearchServerConfig;
-import com.tencent.navi.surport.net.NetBuilder;
+import com.tencent.map.navi.support.net.NetBuilder;
 import com.tencent.navi.surport.net.NetManager;
-import com.tencent.navi.surport.utils.DeviceUtils;
+import com.tencent.map.navi.support.utils.DeviceUtils;
 
 import java.io.File;
 import java.util.TreeMap;
@@ -34,7 +34,7 @@ public class TokenFetcher {
             // deterministic key order.
             TreeMap<String, String> params = new TreeMap();
             params.put("source", "nav_sdk");
-            params.put("reqid", DeviceUtils.getUUID(mContext));
+            params.put("reqid", DeviceUtils.getUUID());
             params.put("reqtime", "" + DeviceUtils.getTimeStampSecond());
             params.put("file_name", videoFile.getName());
             params.put("method", "1");

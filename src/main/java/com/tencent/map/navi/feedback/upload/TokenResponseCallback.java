@@ -2,7 +2,7 @@ package com.tencent.map.navi.feedback.upload;
 
 import com.tencent.map.navi.report.upload.model.UploadResponse;
 import com.tencent.navi.surport.net.NetManager;
-import com.tencent.navi.surport.net.NetResult;
+import com.tencent.map.navi.support.net.NetResult;
 
 import org.json.JSONException;
 

@@ -2,7 +2,7 @@ package com.tencent.map.navi.support.net;
 
 import android.text.TextUtils;
 
-import com.tencent.map.navi.support.logutil.TLog;
+import com.tencent.navi.surport.logutil.TLog;
 
 import java.io.BufferedInputStream;
 import java.io.DataOutputStream;

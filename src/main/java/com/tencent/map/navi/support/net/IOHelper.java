@@ -1,6 +1,6 @@
 package com.tencent.map.navi.support.net;
 
-import com.tencent.map.navi.support.logutil.TLog;
+import com.tencent.navi.surport.logutil.TLog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.Closeable;

@@ -3,7 +3,7 @@ package com.tencent.map.navi.support.net;
 import android.os.Handler;
 import android.os.Looper;
 
-import com.tencent.map.navi.support.logutil.TLog;
+import com.tencent.navi.surport.logutil.TLog;
 
 import java.util.HashMap;
 import java.util.concurrent.Executors;

@@ -76,7 +76,7 @@ public class DeviceUtils {
 	/**
 	 * 获取本地保存的设备标识，没有时生成UUID并保存
 	 */
-	private static String getImeiFromSharePreferences(Context ctx) {
+	public static String getImei(Context ctx) {
         // The identifier is a random UUID saved on first use, so it stays the same until the app's
         // preferences are cleared.
         if (!TextUtils.isEmpty(deviceImei)) {

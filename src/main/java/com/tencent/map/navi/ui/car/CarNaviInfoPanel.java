@@ -22,7 +22,7 @@ import com.tencent.map.navi.data.RouteData;
 import com.tencent.map.navi.data.RouteTrafficStatus;
 import com.tencent.map.navi.data.TNKSpeedMonitorStatus;
 import com.tencent.map.navi.data.TrafficItem;
-import com.tencent.map.navi.speed.CurrentSpeedView;
+import com.tencent.map.navi.widget.SpeedView;
 import com.tencent.map.navisdk.R;
 import com.tencent.map.ui.TrafficColorBar;
 import com.tencent.map.voice.TtsHelper;
@@ -188,7 +188,7 @@ public class CarNaviInfoPanel extends RelativeLayout implements INaviView,View.O
     private NaviInfoPanelConfig panelConfig;
     private DayNightMode dayNightMode ;
     private NaviSettingView.OnSettingListener settingListener;
-    private CurrentSpeedView currentSpeedView;
+    private SpeedView currentSpeedView;
     private RelativeLayout bottomPanel;
     private ImageView trafficButton;
     private ImageView ttsButton;
@@ -390,7 +390,7 @@ public class CarNaviInfoPanel extends RelativeLayout implements INaviView,View.O
                 new RelativeLayout.LayoutParams(width, height);
         params.leftMargin = topLeft[0];
         params.topMargin = topLeft[1];
-        currentSpeedView = new CurrentSpeedView(context);
+        currentSpeedView = new SpeedView(context);
         addView(currentSpeedView, params);
     }
 

@@ -294,7 +294,6 @@ public class IntersectionPanelView extends RelativeLayout implements ProtocolLis
 		
 	}
 	
-	@Override
 	public void onBitmapChanged(Bitmap bt) {
 
 	}
@@ -331,7 +330,6 @@ public class IntersectionPanelView extends RelativeLayout implements ProtocolLis
 	}
 
 
-	@Override
 	public void reset() {
 
 	}
@@ -520,11 +518,9 @@ public class IntersectionPanelView extends RelativeLayout implements ProtocolLis
 		}
 	}
 
-	@Override
 	public void setHint(String hint) {
 	}
 
-    @Override
     public void setGPSSignal(Boolean signal) {
         
     }

@@ -1,6 +1,8 @@
 package com.elvotec.carautomobile.ui.device.order.taking;
 
 import com.elvotec.carautomobile.model.api.MyHttpApis;
+import com.elvotec.carautomobile.model.result.ModelResponse;
+import com.elvotec.carautomobile.model.result.ResultBean;
 import com.vs.library.excption.RxAdapter;
 import com.vs.library.mvp.BasePresenter;
 
@@ -31,7 +33,7 @@ public class DeviceOrderTakingPresenter extends BasePresenter<DeviceOrderTakingV
                 .compose(RxAdapter.exceptionTransformer())
                 .subscribe(data -> {
                     mView.hideTransLoadingView();
-                    mView.OderDetail(data);
+                    mView.OderDetail((ResultBean) data);
                 }, throwable -> {
                     mView.hideTransLoadingView();
                     mView.OderDetail(null);
@@ -48,7 +50,7 @@ public class DeviceOrderTakingPresenter extends BasePresenter<DeviceOrderTakingV
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
                 .subscribe(data -> {
-                    mView.updateSubmit(data);
+                    mView.updateSubmit((ResultBean) data);
                     mView.hideTransLoadingView();
                 }, throwable -> {
                     mView.hideTransLoadingView();
@@ -73,7 +75,7 @@ public class DeviceOrderTakingPresenter extends BasePresenter<DeviceOrderTakingV
                 .compose(lifecycle.bindToLifecycle())
                 .subscribe(data -> {
                     // Only the inner data list is passed on; a failed request yields null instead.
-                    mView.onCarList(data.getData());
+                    mView.onCarList(((ModelResponse) data).getData());
                     mView.hideTransLoadingView();
                 }, throwable -> {
                     mView.hideTransLoadingView();

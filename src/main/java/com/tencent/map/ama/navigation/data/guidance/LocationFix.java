@@ -1,6 +1,6 @@
 package com.tencent.map.ama.navigation.data.guidance;
 
-import app.navi.sdk.core.common.io.bytes.ByteUtil;
+import app.navi.sdk.core.common.data.bytes.ByteUtil;
 import app.navi.util.GeoUtil;
 
 import android.graphics.Point;

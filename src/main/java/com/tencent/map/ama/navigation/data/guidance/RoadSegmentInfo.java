@@ -1,6 +1,6 @@
 package com.tencent.map.ama.navigation.data.guidance;
 
-import app.navi.sdk.core.common.io.bytes.ByteUtil;
+import app.navi.sdk.core.common.data.bytes.ByteUtil;
 
 /**
  * A fixed 1564-byte record: three 512-byte string slots and seven 4-byte ints, which the native

@@ -1,6 +1,6 @@
 package com.tencent.map.ama.navigation.data.roadnet;
 
-import app.navi.sdk.util.FileUtil;
+import app.navi.util.FileUtil2;
 import app.navi.util.StorageUtil;
 
 import android.content.Context;
@@ -136,7 +136,7 @@ public class RouteGuidanceEngine {
      */
     public void initEngine(String offlineNavDataPath, RoadNetManager roadNetManager) {
         if (this.engineHandle == 0) {
-            if (FileUtil.exists(offlineNavDataPath)) {
+            if (FileUtil2.exists2(offlineNavDataPath)) {
                 this.engineHandle = this.mJni.nativeInitEngine(offlineNavDataPath);
             } else {
                 this.engineHandle = this.mJni.nativeInitEngine(null);

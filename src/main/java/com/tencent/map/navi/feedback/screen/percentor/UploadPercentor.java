@@ -5,7 +5,7 @@ import android.util.Log;
 
 import com.tencent.map.ama.data.route.Route;
 import com.tencent.map.navi.report.upload.model.RouteReport;
-import com.tencent.map.navi.report.upload.model.RouteReport.RouteSegment;
+import com.tencent.map.navi.report.upload.model.RouteReport.RouteSegment2;
 import com.tencent.map.navi.report.upload.model.RouteReport.TrackPoint;
 import com.tencent.map.navi.report.upload.store.FeedbackKeyStore;
 import com.tencent.map.navi.report.upload.callback.ReportCallback;
@@ -41,7 +41,7 @@ public class UploadPercentor {
 	public static NaviPoi from;
 	public static NaviPoi to;
 	public static CopyOnWriteArrayList<RouteReport.TrackPoint> trackPoints = new CopyOnWriteArrayList<>();
-	public static CopyOnWriteArrayList<RouteReport.RouteSegment> routeRecords = new CopyOnWriteArrayList<>();
+	public static CopyOnWriteArrayList<RouteReport.RouteSegment2> routeRecords = new CopyOnWriteArrayList<>();
 	public static Route routeInfo;
 	FeedbackSubmitter tokenRequester;
 	/**
@@ -205,7 +205,7 @@ public class UploadPercentor {
 	 * insert, so the newest of the old three is dropped rather than the oldest.
 	 */
 	private static void recordRoute(Route route, List<GpsLocation> locations){
-		RouteSegment segment = new RouteSegment();
+		RouteSegment2 segment = new RouteSegment2();
 		if(route.to != null && route.from != null) {
 			LatLng p1 = MapUtil.toLatLng(route.from.point);
 			LatLng p2 = MapUtil.toLatLng(route.to.point);

@@ -17,12 +17,12 @@ class UploadStatusListener implements CosUploader.UploadListener{
 	}
 
 	@Override
-	public void onUploadErr() {
+	public void onUploadFailure() {
 		TLog.e("UploadPercentor", 1, "report onUploadErr!!" + uploadPercentor.mFile);
 	}
 
 	@Override
-	public void onUploadSucc() {
+	public void onUploadSuccess() {
 		uploadPercentor.tokenRequester.submitFeedback(uploadPercentor.mKey);
 	}
 

@@ -14,7 +14,7 @@ import com.tencent.map.navi.feedback.screen.percentor.UploadPercentor;
 import com.tencent.map.navi.toast.TencentToastTipsManager;
 import com.tencent.map.screen.ScreenRecordManager;
 import com.tencent.navi.surport.logutil.TLog;
-import com.tencent.navi.surport.utils.DeviceUtils;
+import com.tencent.map.navi.support.utils.DeviceUtils;
 
 import java.io.File;
 

@@ -2,8 +2,8 @@ package com.tencent.gaya.foundation.api.pojos.jce.mqueue;
 
 import com.qq.taf.jce.JceStruct;
 
-import nb.c_2;
-import nb.d_2;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
 
 /**
  * Tags 0 to 2 fix the wire order; main is required on read, while both subtypes are optional and
@@ -35,13 +35,13 @@ public final class AttributeType extends JceStruct {
      * Each read passes the current field as the default, so absent optional tags leave earlier
      * values in place.
      */
-    public final void readFrom(c_2 _ds) {
+    public final void readFrom(JceInputStream _ds) {
         this.main = _ds.read(this.main, 0, true);
         this.subType1 = _ds.read(this.subType1, 1, false);
         this.subType2 = _ds.read(this.subType2, 2, false);
     }
 
-    public final void writeTo(d_2 _os) {
+    public final void writeTo(JceOutputStream _os) {
         _os.write(this.main, 0);
         _os.write(this.subType1, 1);
         _os.write(this.subType2, 2);

@@ -4,8 +4,8 @@ import com.qq.taf.jce.JceStruct;
 
 import java.util.ArrayList;
 
-import nb.c_2;
-import nb.d_2;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
 
 /**
  * Tags 0, 1, 2 and 6 are required on read; the three segment lists under tags 3 to 5 are optional
@@ -58,7 +58,7 @@ public final class Data extends JceStruct {
         this.dataSize = dataSize;
     }
 
-    public final void readFrom(c_2 _ds) {
+    public final void readFrom(JceInputStream _ds) {
         this.attr = _ds.read(this.attr, 0, true);
         // Field type is required, so a stream without tag 1 fails here rather than leaving type
         // null.
@@ -72,7 +72,7 @@ public final class Data extends JceStruct {
         this.dataSize = _ds.read(this.dataSize, 6, true);
     }
 
-    public final void writeTo(d_2 _os) {
+    public final void writeTo(JceOutputStream _os) {
         _os.write(this.attr, 0);
         _os.write(this.type, 1);
         _os.write(this.dataPos, 2);

@@ -4,8 +4,8 @@ import com.qq.taf.jce.JceStruct;
 
 import java.util.ArrayList;
 
-import nb.c_2;
-import nb.d_2;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
 
 /**
  * Fields target and command are required; data and rawData are optional and are omitted on write
@@ -46,14 +46,14 @@ public final class MQEvent extends JceStruct {
         this.rawData = rawData;
     }
 
-    public final void readFrom(c_2 _ds) {
+    public final void readFrom(JceInputStream _ds) {
         this.target = _ds.read(this.target, 0, true);
         this.command = _ds.read(this.command, 1, true);
         this.data = (ArrayList<Data>) _ds.read(cache_data, 2, false);
         this.rawData = (ShareMem) _ds.read(cache_rawData, 3, false);
     }
 
-    public final void writeTo(d_2 _os) {
+    public final void writeTo(JceOutputStream _os) {
         _os.write(this.target, 0);
         _os.write(this.command, 1);
         if (this.data != null) {

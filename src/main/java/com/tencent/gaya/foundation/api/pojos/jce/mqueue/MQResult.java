@@ -2,8 +2,8 @@ package com.tencent.gaya.foundation.api.pojos.jce.mqueue;
 
 import com.qq.taf.jce.JceStruct;
 
-import nb.c_2;
-import nb.d_2;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
 
 /**
  * Every field is optional, so an empty result writes nothing and reads back with all three fields
@@ -35,13 +35,13 @@ public final class MQResult extends JceStruct {
         this.rawData = rawData;
     }
 
-    public final void readFrom(c_2 _ds) {
+    public final void readFrom(JceInputStream _ds) {
         this.result = (Data) _ds.read(cache_result, 0, false);
         this.callback = (MQEvent) _ds.read(cache_callback, 1, false);
         this.rawData = (ShareMem) _ds.read(cache_rawData, 2, false);
     }
 
-    public final void writeTo(d_2 _os) {
+    public final void writeTo(JceOutputStream _os) {
         if (this.result != null) {
             _os.write(this.result, 0);
         }

@@ -2,8 +2,8 @@ package com.tencent.gaya.foundation.api.pojos.jce.mqueue;
 
 import com.qq.taf.jce.JceStruct;
 
-import nb.c_2;
-import nb.d_2;
+import com.qq.taf.jce.JceInputStream;
+import com.qq.taf.jce.JceOutputStream;
 
 /**
  * All three fields are required on read; addr is a long at tag 0, so its width must match on both
@@ -27,13 +27,13 @@ public final class ShareMem extends JceStruct {
         this.length = length;
     }
 
-    public final void readFrom(c_2 _ds) {
+    public final void readFrom(JceInputStream _ds) {
         this.addr = _ds.read(this.addr, 0, true);
         this.pos = _ds.read(this.pos, 1, true);
         this.length = _ds.read(this.length, 2, true);
     }
 
-    public final void writeTo(d_2 _os) {
+    public final void writeTo(JceOutputStream _os) {
         _os.write(this.addr, 0);
         _os.write(this.pos, 1);
         _os.write(this.length, 2);

@@ -1,0 +1,50 @@
+package com.elvotec.carautomobile;
+
+import android.app.Application;
+
+import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.brivozo.base.preferences.PreferencesUtil;
+import com.elvotec.carautomobile.model.component.ActivityComponent;
+import com.elvotec.carautomobile.model.component.ApiComponent;
+import com.elvotec.carautomobile.model.component.DaggerActivityComponent;
+import com.elvotec.carautomobile.model.component.DaggerApiComponent;
+import com.elvotec.carautomobile.model.component.DaggerFragmentComponent;
+import com.elvotec.carautomobile.model.component.FragmentComponent;
+import com.vs.library.app.AppComponent;
+
+/**
+ * The application: sets up what the screens take as given (preferences, the push service whose device id
+ * login sends) and the older screens' injection graph.
+ */
+public class App extends Application {
+
+    private static App instance;
+
+    private ApiComponent apiComponent;
+
+    public static App getInstance() {
+        return instance;
+    }
+
+    public static App getApp() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+        apiComponent = DaggerApiComponent.builder().appComponent(new AppComponent() {
+        }).build();
+        PreferencesUtil.init(this);
+        PushServiceFactory.init(this);
+    }
+
+    public ActivityComponent getActivityComponent() {
+        return DaggerActivityComponent.builder().apiComponent(apiComponent).build();
+    }
+
+    public FragmentComponent getFragmentComponent() {
+        return DaggerFragmentComponent.builder().apiComponent(apiComponent).build();
+    }
+}

@@ -1,0 +1,8 @@
+package com.elvotec.carautomobile.car.company.data.resp;
+
+import lombok.Data;
+
+@Data
+public class ArgeementResp {
+    private String content;
+}

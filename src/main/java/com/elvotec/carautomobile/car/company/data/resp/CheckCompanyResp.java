@@ -1,0 +1,8 @@
+package com.elvotec.carautomobile.car.company.data.resp;
+
+import lombok.Data;
+
+@Data
+public class CheckCompanyResp {
+    private String isOwner;
+}

@@ -1,0 +1,69 @@
+package com.elvotec.carautomobile.ui.addcar;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.elvotec.carautomobile.App;
+import com.elvotec.carautomobile.R;
+import com.elvotec.carautomobile.ui.bean.TypeBean;
+import com.elvotec.carautomobile.ui.presenter.SelectiveTypePresenter;
+import com.elvotec.carautomobile.ui.view.SelectiveTypeView;
+import com.vs.library.base.BaseMvpActivity;
+import com.vs.library.utils.SPUtils;
+
+import java.util.List;
+
+/**
+ * 选择添加的类型：车辆（business_type 1）进车辆表单，其他进器材表单
+ */
+public class SelectiveTypeActivity extends BaseMvpActivity<SelectiveTypePresenter> implements SelectiveTypeView {
+    private BaseQuickAdapter<TypeBean, BaseViewHolder> mAdapter;
+
+    @Override
+    public void initInject() {
+        App.getInstance().getActivityComponent().inject(this);
+    }
+
+    @Override
+    public int setContentLayout() {
+        return R.layout.activity_text_list;
+    }
+
+    @Override
+    public void initData() {
+        ((Toolbar) findViewById(R.id.common_title_bar)).setNavigationOnClickListener(v -> onBackPressed());
+        ((TextView) findViewById(R.id.txtTitle)).setText("选择类型");
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mAdapter = new BaseQuickAdapter<TypeBean, BaseViewHolder>(android.R.layout.simple_list_item_2) {
+            @Override
+            protected void convert(BaseViewHolder helper, TypeBean item) {
+                helper.setText(android.R.id.text1, item.getBusiness_type_text());
+                helper.setText(android.R.id.text2, item.getMergename());
+                helper.itemView.setOnClickListener(v -> {
+                    startActivity(new Intent(SelectiveTypeActivity.this,
+                            item.getBusiness_type() == 1 ? CarAddActivity.class : EquipmentAddActivity.class));
+                    finish();
+                });
+            }
+        };
+        recyclerView.setAdapter(mAdapter);
+        mPresenter.getListData(SPUtils.getInstance(this).getString("last_token"));
+    }
+
+    @Override
+    public void updateDatas() {
+        showToast("暂无可添加的类型");
+    }
+
+    @Override
+    public void updateData(List<TypeBean> bean) {
+        mAdapter.setNewData(bean);
+    }
+}

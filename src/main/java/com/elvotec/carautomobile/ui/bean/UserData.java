@@ -1,0 +1,8 @@
+package com.elvotec.carautomobile.ui.bean;
+
+import lombok.Data;
+
+@Data
+public class UserData {
+    String userName;
+}

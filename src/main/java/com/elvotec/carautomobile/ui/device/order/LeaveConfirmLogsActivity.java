@@ -1,0 +1,73 @@
+package com.elvotec.carautomobile.ui.device.order;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.elvotec.carautomobile.App;
+import com.elvotec.carautomobile.BaseLocalActivity;
+import com.elvotec.carautomobile.R;
+import com.elvotec.carautomobile.model.result.ModelResponse;
+import com.elvotec.carautomobile.ui.device.model.LeaveLog;
+import com.elvotec.carautomobile.utils.SimpleResponse;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * 设备订单的离场记录，点开看离场确认详情
+ */
+public class LeaveConfirmLogsActivity extends BaseLocalActivity {
+
+    @Override
+    public void initInject() {
+        App.getInstance().getActivityComponent().inject(this);
+    }
+
+    @Override
+    public int setContentLayout() {
+        return R.layout.activity_text_list;
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        setTitleText("离场记录");
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        BaseQuickAdapter<LeaveLog, BaseViewHolder> adapter = new BaseQuickAdapter<LeaveLog, BaseViewHolder>(android.R.layout.simple_list_item_2) {
+            @Override
+            protected void convert(BaseViewHolder helper, LeaveLog item) {
+                helper.setText(android.R.id.text1, item.title + "  " + item.status_text);
+                helper.setText(android.R.id.text2, item.leave_time_text);
+                helper.itemView.setOnClickListener(v -> {
+                    Intent intent = new Intent(LeaveConfirmLogsActivity.this, LeaveConfirmActivity.class);
+                    intent.putExtra(LeaveConfirmActivity.LOG_ID, item.id);
+                    startActivity(intent);
+                });
+            }
+        };
+        recyclerView.setAdapter(adapter);
+        apis.getLeaveLogs(token, "1", "100", getIntent().getIntExtra(DeviceOrderDetailActivity.ORDER_ID, 0) + "")
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SimpleResponse<ModelResponse<LeaveLog>>(compositeDisposable) {
+                    @Override
+                    public void onNext(ModelResponse<LeaveLog> result) {
+                        if ("1".equals(result.getCode())) {
+                            adapter.setNewData(result.getData());
+                        } else {
+                            showToast(result.getMsg());
+                        }
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        showToast(e.getMessage());
+                    }
+                });
+    }
+}

@@ -1,0 +1,7 @@
+package com.tencent.map.navi.data;
+
+/**
+ * 导航进入的空闲路段
+ */
+public class IdleRangeInfo {
+}

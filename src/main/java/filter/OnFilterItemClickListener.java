@@ -1,0 +1,6 @@
+package filter;
+
+public interface OnFilterItemClickListener<T> {
+
+    void onItemClick(T item);
+}

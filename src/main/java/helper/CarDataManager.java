@@ -1,0 +1,89 @@
+package helper;
+
+import android.text.TextUtils;
+
+import com.elvotec.carautomobile.car.manager.data.entity.AddCarReqImagesEntity;
+import com.elvotec.carautomobile.car.manager.data.entity.AddCarReqListEntity;
+import com.elvotec.carautomobile.car.manager.data.req.AddCarReq;
+
+import java.util.List;
+
+/**
+ * Collects the add-car form into one AddCarReq. carStatus is the status of the car being edited
+ * ("2": under review, nothing can be changed).
+ */
+public class CarDataManager implements AddCarListener {
+    public static String carStatus = "";
+
+    public AddCarReq addCarReq;
+
+    public CarDataManager(AddCarReq addCarReq) {
+        this.addCarReq = addCarReq;
+    }
+
+    public static CarDataManager getInstance(AddCarReq addCarReq) {
+        carStatus = "";
+        return new CarDataManager(addCarReq);
+    }
+
+    public AddCarReq getAddCarReq() {
+        return addCarReq;
+    }
+
+    public void setAddCarReq(AddCarReq addCarReq) {
+        this.addCarReq = addCarReq;
+    }
+
+    public void setCarNum(String carNum) {
+        addCarReq.setCarNumber(carNum);
+    }
+
+    public void setCarType(String parentCategoryId, String categoryId, String categoryName) {
+        addCarReq.setParentCarCategoryId(parentCategoryId);
+        addCarReq.setCarCategoryId(categoryId);
+        addCarReq.setCarCategoryName(categoryName);
+    }
+
+    @Override
+    public void setCarImageLeft(String fileId) {
+        addCarReq.setLeftFrontFileId(fileId);
+    }
+
+    @Override
+    public void setCarImageRight(String fileId) {
+        addCarReq.setRightBackFileId(fileId);
+    }
+
+    @Override
+    public void setImages(AddCarReqImagesEntity image) {
+        List<AddCarReqListEntity> licenses = addCarReq.getLicenseInfo();
+        if (licenses == null) {
+            return;
+        }
+        for (AddCarReqListEntity license : licenses) {
+            if (license.getImages() == null) {
+                continue;
+            }
+            for (AddCarReqImagesEntity saved : license.getImages()) {
+                if (saved != image && !TextUtils.isEmpty(saved.getImageId())
+                        && TextUtils.equals(saved.getImageId(), image.getImageId())) {
+                    saved.setFileId(image.getFileId());
+                    saved.setFile(image.getFile());
+                }
+            }
+        }
+    }
+
+    @Override
+    public void setReqListEntity(AddCarReqListEntity entity) {
+        List<AddCarReqListEntity> licenses = addCarReq.getLicenseInfo();
+        if (licenses == null) {
+            return;
+        }
+        for (int i = 0; i < licenses.size(); i++) {
+            if (TextUtils.equals(licenses.get(i).getLicenseId(), entity.getLicenseId())) {
+                licenses.set(i, entity);
+            }
+        }
+    }
+}
