@@ -9,7 +9,10 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.TextView;
+
+import com.brivozo.network.base.BaseNetWork;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -17,17 +20,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
+import server.AppServer;
+
 /**
  * The README's start command (the host's part, not a test): opens the manifest's launcher activity in
- * Robolectric and follows each activity it opens; for each screen prints its class and visible text and
- * writes a PNG of it under target/screens/. Run with {@code mvn test -Dtest=AppStart}.
+ * Robolectric against the stand-in server on loopback and follows each activity it opens; for each screen
+ * prints its class and visible text and writes a PNG of it under target/screens/. With -Dmobile and
+ * -Dpassword it types them into the login screen and presses login, as a user would.
+ * Run with {@code mvn test -Dtest=AppStart [-Dmobile=... -Dpassword=...]}.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +44,7 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        BaseNetWork.setBaseUrl("http://127.0.0.1:" + AppServer.start(0) + "/");
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/screens");
@@ -46,6 +56,15 @@ public class AppStart {
             settle(3000);
             show(activity, new File(dir, n + "-" + type.getSimpleName() + ".png"));
             intent = shadowOf(activity).getNextStartedActivity();
+            if (intent == null && System.getProperty("mobile") != null && find(activity, "bt_login") != null) {
+                ((TextView) find(activity, "et_input_username")).setText(System.getProperty("mobile"));
+                ((TextView) find(activity, "et_input_password")).setText(System.getProperty("password"));
+                ((CheckBox) find(activity, "checkbox")).setChecked(true);
+                find(activity, "bt_login").performClick();
+                settle(3000);
+                System.out.println("   after login: " + ShadowToast.getTextOfLatestToast());
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
         }
     }
 
@@ -57,10 +76,18 @@ public class AppStart {
         }
     }
 
+    private static View find(Activity activity, String id) {
+        return activity.findViewById(activity.getResources().getIdentifier(id, "id", activity.getPackageName()));
+    }
+
     static void show(Activity activity, File png) throws Exception {
         View root = activity.getWindow().getDecorView();
         StringBuilder text = new StringBuilder();
         collect(root, text);
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            text.append("\n   [dialog]");
+            collect(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
+        }
         System.out.println("== " + activity.getClass().getName() + " ==" + text);
         Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
                 Bitmap.Config.ARGB_8888);

@@ -262,7 +262,7 @@ public class NavReceiveAnOrderActivity extends AbstractBaseActivity<ActivityRece
         @Override
         public void onRouteSearchSuccess(ArrayList<RouteData> routeDataArrayList) {
             try {
-                RouteData currentRouteData = naviManager.getCurrentRoute();
+                RouteData currentRouteData = naviManager.getRouteData();
                 // Throws if the list is empty. The catch below then only prints it, so navigation
                 // never starts.
                 String routeId = routeDataArrayList.get(0).getRouteId();

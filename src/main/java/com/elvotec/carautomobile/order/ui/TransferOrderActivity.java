@@ -657,8 +657,8 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
         WXMediaMessage msg = new WXMediaMessage(miniProgramObj);
         msg.title = "流动设备作业";
         msg.description = orderDetails.getCarCategoryName();
-        // The share card is rendered from the clWrapper layout that fillShareCard filled, squeezed
-        // to at most 120 bytes where the quality floor allows.
+        // The share card is rendered from the wechatContent layout that fillShareCard filled,
+        // squeezed to at most 120 bytes where the quality floor allows.
         msg.thumbData = createBitmapThumb(miniBitmap, 120);
 
         SendMessageToWX.Req req = new SendMessageToWX.Req();

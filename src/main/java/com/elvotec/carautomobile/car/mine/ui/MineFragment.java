@@ -164,7 +164,7 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
 
     @Override
     public void initPreInflate() {
-        ((MineViewModel) viewModel).message.observe(getViewLifecycleOwner(), s -> onRefreshSignal(s));
+        ((MineViewModel) viewModel).message.observe(this, s -> onRefreshSignal(s));
     }
 
     @Override
