@@ -81,6 +81,7 @@ public class AppServer {
     AppServer(JsonObject db) {
         this.db = db;
         GenB.register(this);
+        GenA.register(this);
     }
 
     /** Starts a server on 127.0.0.1 (port 0: a free port) and returns its port. */
@@ -124,6 +125,9 @@ public class AppServer {
         byte[] in = ex.getRequestBody().readAllBytes();
         byte[] file;
         synchronized (this) {
+            if (ex.getRequestMethod().equals("PUT") && path.startsWith("file/")) {
+                files.put(path.substring(5), in);
+            }
             file = files.get(path.startsWith("file/") ? path.substring(5) : "");
         }
         if (file != null) {

@@ -36,7 +36,7 @@ final class GenB {
         Map<String, AppServer.Api> open = Map.of(
                 "user/login", GenB::login,
                 "captcha/send", r -> {
-                    r.issueCaptcha(r.s("mobile"));
+                    r.issueCaptcha(r.s("type").equals("changePhoneOld") ? str(r.user(), "mobile") : r.s("mobile"));
                     return DONE;
                 },
                 "user/forgetPassword", r -> {
@@ -51,7 +51,7 @@ final class GenB {
                     u.addProperty("password", r.s("password"));
                     return DONE;
                 },
-                "agreement/privacy", r -> r.s.db.getAsJsonObject("agreements").get("privacy"),
+                "agreement/privacy", r -> r.s.db.getAsJsonObject("agreements").get(r.s("userId").equals("1") ? "user" : "privacy"),
                 "app/version", r -> r.s.db.get("update"));
         open.forEach((path, api) -> s.route(path, ENV, true, api));
         user(s);
@@ -142,7 +142,8 @@ final class GenB {
             return v;
         });
         b(s, "home/orderList", r -> {
-            List<JsonObject> all = r.where("orders", o -> str(o, "status").equals("1"));
+            List<JsonObject> all = r.where("orders", o -> str(o, "status").equals("1")
+                    || (str(o, "status").equals("2") && transferredTo(r, o)));
             JsonObject v = new JsonObject();
             v.add("list", listView(r.page(all)));
             v.addProperty("total_count", all.size());
@@ -217,6 +218,9 @@ final class GenB {
             if (!str(c, "ownerId").equals(str(r.user(), "id"))) {
                 throw fail("只有创建人可以解散车企");
             }
+            if (!r.where("orders", o -> isWorking(o) && str(o, "companyId").equals(str(c, "id"))).isEmpty()) {
+                throw new AppServer.Fail(10024, "车企有进行中的订单，暂不能解散");
+            }
             dissolve(r, c);
             return DONE;
         });
@@ -252,6 +256,12 @@ final class GenB {
             JsonObject u = byMobile(r, r.s("mobile"));
             if (u == null) {
                 return null;
+            }
+            if (!r.where("joinRequests", j -> str(j, "userId").equals(str(u, "id")) && manages(r, str(j, "companyId"))).isEmpty()) {
+                throw new AppServer.Fail(10026, "用户已向您发送加入申请");
+            }
+            if (!str(u, "companyId").isEmpty() && !str(u, "companyId").equals(companyId(r))) {
+                throw new AppServer.Fail(10027, "该成员已绑定其他车企，无法重复绑定");
             }
             JsonObject v = obj("id", str(u, "id"), "name", str(u, "name"), "avatar", str(u, "avatar"));
             v.addProperty("status", str(u, "companyId").equals(companyId(r)) ? 1 : 0);
@@ -471,14 +481,20 @@ final class GenB {
             if (u == null || u == r.user()) {
                 return null;
             }
-            JsonObject v = obj("id", str(u, "id"), "name", str(u, "name"), "mobile", str(u, "mobile"), "avatar", str(u, "avatar"),
+            JsonObject v = obj("id", str(u, "id"), "name", str(u, "name"), "mobile", str(u, "mobile"), "avatarUrl", r.url(str(u, "avatar")),
                     "orgId", str(c, "id"), "orgName", str(c, "carCompanyName"), "orgLogo", r.url(str(c, "logoFileId")));
-            v.addProperty("role", has(u, "roles", "1") ? 1 : 2);
+            v.addProperty("role", c == null ? 3 : has(u, "roles", "1") ? 1 : 2);
             v.addProperty("isFriend", friendIds(r).contains(str(u, "id")) ? 1 : 0);
             return v;
         });
         b(s, "friend/add", r -> {
-            String me = str(r.user(), "id"), to = str(r.get("users", r.s("friendId")), "id");
+            JsonObject company = r.find("companies", r.s("friendId"));
+            List<JsonObject> targets = company == null ? List.of(r.get("users", r.s("friendId")))
+                    : r.where("users", u -> str(u, "companyId").equals(str(company, "id")) && has(u, "roles", "1"));
+            if (targets.isEmpty()) {
+                throw fail("该车企暂无管理员");
+            }
+            String me = str(r.user(), "id"), to = str(targets.get(0), "id");
             if (to.equals(me) || friendIds(r).contains(to)) {
                 throw fail("已经是好友");
             }
@@ -492,7 +508,7 @@ final class GenB {
 
     static void order(AppServer s) {
         b(s, "order/list", r -> listView(r.page(myOrders(r, r.s("status")))));
-        b(s, "order/detail", r -> myOrder(r));
+        b(s, "order/detail", r -> detailView(r, myOrder(r)));
         b(s, "order/receive", r -> {
             receive(r, order(r, r.s("orderId")));
             return DONE;
@@ -508,10 +524,13 @@ final class GenB {
             for (String id : r.s("carIds").split(",")) {
                 JsonObject c = companyCar(r, id);
                 cars.add(obj("orderId", str(o, "id"), "carId", id, "orderCarId", "oc-" + (++r.s.seq),
-                        "carNumber", str(c, "carNumber"), "status", "3", "startTime", "", "leaveTime", ""));
+                        "carNumber", str(c, "carNumber"), "status", "1", "startTime", "", "leaveTime", ""));
             }
             o.add("cars", cars);
             set(o, "status", "3", "carStatus", "1");
+            if (transferredTo(r, o)) {
+                set(o, "receiveCompanyOrUserName", str(myCompany(r), "carCompanyName"), "receiveCarCompanyPhone", str(r.user(), "mobile"));
+            }
             useCar(r, o, cars.get(0).getAsJsonObject());
             return DONE;
         });
@@ -668,6 +687,7 @@ final class GenB {
             photo.add("checkImages", images);
             o.add("photo", photo);
             o.addProperty("carStatus", "2");
+            objects(o.getAsJsonArray("cars")).forEach(oc -> oc.addProperty("status", "2"));
             return DONE;
         });
         b(s, "order/cancelCheckImages", r -> {
@@ -677,6 +697,7 @@ final class GenB {
             }
             o.remove("photo");
             o.addProperty("carStatus", "1");
+            objects(o.getAsJsonArray("cars")).forEach(oc -> oc.addProperty("status", "1"));
             return DONE;
         });
         b(s, "order/leaveNoticeList", r -> {
@@ -696,7 +717,9 @@ final class GenB {
             if (r.i("behaviorType", 0) == 1) {
                 n.addProperty("status", 5);
                 n.addProperty("realLeaveTime", r.now());
-                r.get("orders", str(n, "orderId")).addProperty("status", "6");
+                JsonObject o = r.get("orders", str(n, "orderId"));
+                o.addProperty("status", "6");
+                objects(o.getAsJsonArray("cars")).forEach(oc -> oc.addProperty("status", "5"));
             } else {
                 n.addProperty("status", 7);
                 n.addProperty("rejectDesc", r.s("reason"));
@@ -776,6 +799,9 @@ final class GenB {
                 "orderAuthority", manager ? "1" : "0");
         v.addProperty("isManage", manager ? 1 : 0);
         v.add("roleList", u.get("roles"));
+        if (c == null) {
+            v.remove("carCompanyId");
+        }
         return v;
     }
 
@@ -877,6 +903,7 @@ final class GenB {
 
     static JsonObject carView(AppServer.Req r, JsonObject c) {
         JsonObject v = c.deepCopy();
+        v.addProperty("canHasDriver", str(c, "status").equals("1") ? "1" : "0");
         JsonArray drivers = c.getAsJsonArray("driverIds");
         if (drivers.size() > 0) {
             JsonObject d = r.get("users", drivers.get(0).getAsString());
@@ -950,7 +977,13 @@ final class GenB {
         JsonObject u = r.user();
         String c = str(u, "companyId");
         return (!c.isEmpty() && c.equals(str(o, "companyId"))) || str(u, "id").equals(str(o, "receiverId"))
-                || str(u, "id").equals(str(o, "driverId"));
+                || str(u, "id").equals(str(o, "driverId")) || transferredTo(r, o);
+    }
+
+    /** Whether the order was transferred to the caller (a friend in its transfer log). */
+    static boolean transferredTo(AppServer.Req r, JsonObject o) {
+        String me = str(r.user(), "id");
+        return objects(o.getAsJsonArray("transferLog")).stream().anyMatch(f -> str(f, "id").equals(me));
     }
 
     /** status: "" all, "working" in progress (2 to 6), "9" cancelled (8), else that status. */
@@ -984,6 +1017,25 @@ final class GenB {
             list.add(v);
         }
         return list;
+    }
+
+    /** An order as its details screens read it: amounts not stored default to the order's own, and its fee adjustments. */
+    static JsonObject detailView(AppServer.Req r, JsonObject o) {
+        JsonObject v = o.deepCopy();
+        String[][] defaults = {{"followerAmount", "0"}, {"startingPriceWorkload", "0"}, {"totalWorkAmount", str(o, "workAmount")},
+                {"taskTotalAmount", str(o, "totalPrice")}, {"transferTaskTotalAmount", str(o, "totalPrice")}};
+        for (String[] d : defaults) {
+            if (!v.has(d[0])) {
+                v.addProperty(d[0], d[1]);
+            }
+        }
+        List<JsonObject> adjusts = r.where("adjusts", a -> str(a, "orderId").equals(str(o, "id")));
+        if (transferredTo(r, o)) {
+            v.addProperty("carCompanyRole", "2");
+        }
+        v.addProperty("existsFeeAdjust", adjusts.isEmpty() ? "0" : "1");
+        v.addProperty("existsWaitDealFeeAdjust", adjusts.stream().anyMatch(a -> str(a, "status").equals("0")) ? "1" : "0");
+        return v;
     }
 
     static void receive(AppServer.Req r, JsonObject o) {

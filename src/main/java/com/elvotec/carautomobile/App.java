@@ -10,11 +10,14 @@ import com.elvotec.carautomobile.model.component.DaggerActivityComponent;
 import com.elvotec.carautomobile.model.component.DaggerApiComponent;
 import com.elvotec.carautomobile.model.component.DaggerFragmentComponent;
 import com.elvotec.carautomobile.model.component.FragmentComponent;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import com.scwang.smart.refresh.header.ClassicsHeader;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.vs.library.app.AppComponent;
 
 /**
  * The application: sets up what the screens take as given (preferences, the push service whose device id
- * login sends) and the older screens' injection graph.
+ * login sends, the lists' refresh header and footer) and the older screens' injection graph.
  */
 public class App extends Application {
 
@@ -38,6 +41,9 @@ public class App extends Application {
         }).build();
         PreferencesUtil.init(this);
         PushServiceFactory.init(this);
+        // the lists' pull-to-refresh header and load-more footer
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));
+        SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> new ClassicsFooter(context));
     }
 
     public ActivityComponent getActivityComponent() {

@@ -1,15 +1,21 @@
 // Stand-in for the map SDK's MapView (tencent-map-vector-sdk 4.3.9.9): the served view loads the native
 // renderer libtxmapengine in its static initializer, which cannot load here. Renderer not rebuilt: this view
 // draws nothing, and its map accepts every call, handing back inert overlays, settings and projections.
+// It hands the SDK's network layer its HTTP adapter (the served URLNetImpl), through which route searches post.
 package com.tencent.tencentmap.mapsdk.maps;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
+import com.tencent.map.tools.net.NetAdapter;
+import com.tencent.map.tools.net.NetManager;
+import com.tencent.map.tools.net.adapter.URLNetImpl;
+
 import java.lang.reflect.Proxy;
 
 public class MapView extends FrameLayout {
+    private static final NetAdapter NET = new URLNetImpl();
     private TencentMap map;
 
     public MapView(Context context) {
@@ -26,6 +32,7 @@ public class MapView extends FrameLayout {
 
     public MapView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        NetManager.getInstance().setAdapter(context.getApplicationContext(), NET);
     }
 
     public TencentMap getMap() {

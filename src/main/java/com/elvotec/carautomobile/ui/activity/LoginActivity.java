@@ -55,7 +55,7 @@ import org.json.JSONException;
 
 /**
  * Login screen with two modes chosen by type: 0 is account and password, 1 is phone number and SMS
- * code. Saripaar validates all annotated fields, hidden ones included, before
+ * code. Saripaar validates all annotated fields; only the shown mode's fields count before
  * onValidationSucceeded picks the mode's presenter call.
  */
 public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements LoginView, Validator.ValidationListener,TextWatcher {
@@ -124,6 +124,9 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
 
     @Override
     public void initData() {
+        // activity_login also holds the current login screen; this screen shows its own part of it
+        findViewById(R.id.line_login_current).setVisibility(View.GONE);
+        findViewById(R.id.line_legacy_login).setVisibility(View.VISIBLE);
         ImmersionBar.with(this)
          .statusBarColor(R.color.white)
          .navigationBarColor(R.color.white)
@@ -399,13 +402,21 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
 
     @Override
     public void onValidationFailed(List<ValidationError> errors) {
+        boolean shownFailed = false;
         for (ValidationError error : errors) {
             View view = error.getView();
+            if (!view.isShown()) {
+                continue;
+            }
+            shownFailed = true;
             String message = error.getCollatedErrorMessage(this);
 
             if (view instanceof EditText) {
                 ((EditText) view).setError(message);
             }
+        }
+        if (!shownFailed) {
+            onValidationSucceeded();
         }
     }
 

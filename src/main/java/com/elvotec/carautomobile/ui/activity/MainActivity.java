@@ -142,6 +142,9 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
 
     @Override
     public void initData() {
+        // activity_main also holds the current main screen's tabs; this screen uses its own
+        findViewById(R.id.tablayout).setVisibility(View.GONE);
+        findViewById(R.id.view_pageer).setVisibility(View.GONE);
         initTab();
         //更新版本
         VesionControlHelper.getVerName(getContext());

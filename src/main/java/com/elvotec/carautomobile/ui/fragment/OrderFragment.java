@@ -23,7 +23,7 @@ import androidx.fragment.app.Fragment;
  */
 public class OrderFragment extends BaseMvpFragment<OrderFragmentPresenter> {
     private static final String[] TABS = {"全部", "待进场", "进行中", "已完成"};
-    private static final String[] STATUS = {"", "wait_admitting", "wait_finishing", "finished"};
+    private static final String[] STATUS = {"all", "wait_admitting", "wait_finishing", "finished"};
     @BindView(R.id.viewPager)
     ViewPager viewPager;
     @BindView(R.id.tabLayout)

@@ -68,6 +68,7 @@ public class SetTradePasswordActivity extends BaseMvpActivity<SetTradePasswordPr
 
     @Override
     public void setTradePassword(String message) {
+        SPUtils.getInstance(this).putBoolean("is_set_trade_password", true);
         EventBus.getDefault().post(new MessageEvent("event_update_account_security"));
         finish();
     }

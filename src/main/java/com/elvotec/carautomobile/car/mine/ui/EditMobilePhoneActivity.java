@@ -146,7 +146,7 @@ public class EditMobilePhoneActivity extends AbstractBaseActivity<ActivityEditMo
         if (changeStep == 0) {
             viewModel.changePhoneStep1(binding.etPhoneCode.getText().toString().trim());
         } else {
-            viewModel.changePhoneStep2(binding.etPhoneCode.getText().toString().trim(), binding.etNewPhone.getText().toString().trim());
+            viewModel.changePhoneStep2(binding.etNewPhone.getText().toString().trim(), binding.etPhoneCode.getText().toString().trim());
         }
     }
 

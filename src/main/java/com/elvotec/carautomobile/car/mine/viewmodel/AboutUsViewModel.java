@@ -45,15 +45,13 @@ public class AboutUsViewModel extends BaseViewModel<AgreementModel, AgreementEnt
     @Override
     public void onCleared() {
         super.onCleared();
+        updateVersionModel.unRegister(updateCallback);
         disposables.dispose();
     }
 
 
     public void update(){
         updateVersionModel.update();
-        // The callback is unregistered right after the request is issued, so whether the result
-        // still reaches updateLiveData depends on whether update() delivers synchronously.
-        updateVersionModel.unRegister(updateCallback);
     }
     public void getPrivacyPolicy(String userAgreement){
         model.getPrivacyPolicy(userAgreement);

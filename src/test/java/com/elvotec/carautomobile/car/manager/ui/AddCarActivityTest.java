@@ -1,0 +1,48 @@
+package com.elvotec.carautomobile.car.manager.ui;
+
+import static com.elvotec.carautomobile.car.manager.ui.CarManagerActivityTest.cars;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.view.ViewGroup;
+
+import com.elvotec.carautomobile.car.ScreenTest;
+import com.elvotec.carautomobile.car.company.ui.DisclaimerAgreementActivity;
+import com.elvotec.carautomobile.car.manager.data.entity.CarManagerEntity;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+public class AddCarActivityTest extends ScreenTest {
+
+    @Test
+    public void pickedTypeAndNumberAreSavedAfterTheDisclaimer() throws Exception {
+        CarManagerActivity cars = cars();
+        cars.binding.add.performClick();
+        AddCarActivity add = open(AddCarActivity.class, next(cars));
+        until(() -> add.optionsPicker);
+        add.binding.llType.performClick();
+        Dialog picker = ShadowDialog.getLatestDialog();
+        ViewGroup bar = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        tap((ViewGroup) bar.getChildAt(0), 2);
+        assertEquals("汽车吊", add.binding.carType.getText().toString());
+        add.binding.etCarNum.setText("陕A00001");
+
+        add.binding.btnSave.performClick();
+        ShadowActivity.IntentForResult agreement = shadowOf(add).getNextStartedActivityForResult();
+        DisclaimerAgreementActivity disclaimer = open(DisclaimerAgreementActivity.class, agreement.intent);
+        disclaimer.binding.checkbox.setChecked(true);
+        until(disclaimer.binding.btnAgreement::isEnabled);
+        disclaimer.binding.btnAgreement.performClick();
+        shadowOf(add).receiveResult(agreement.intent, shadowOf(disclaimer).getResultCode(), null);
+        untilToast("请尽快完善车辆资料");
+
+        cars.onResume();
+        CarManagerEntity added = until(() -> cars.adapter.getData().stream()
+                .filter(c -> "陕A00001".equals(c.getCarNumber())).findFirst().orElse(null));
+        assertEquals("k11", added.getCarCategoryId());
+        assertEquals("0", added.getStatus());
+    }
+}

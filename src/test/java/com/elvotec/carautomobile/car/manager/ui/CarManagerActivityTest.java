@@ -1,0 +1,61 @@
+package com.elvotec.carautomobile.car.manager.ui;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+
+import com.brivozo.weight.weight.dropdown.typeview.DoubleListView;
+import com.brivozo.weight.weight.dropdown.typeview.SingleListView;
+import com.elvotec.carautomobile.car.ScreenTest;
+import com.elvotec.carautomobile.car.manager.data.entity.CarManagerEntity;
+import com.elvotec.carautomobile.car.manager.data.entity.CarManagerSearchEntity;
+
+import org.junit.Test;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+public class CarManagerActivityTest extends ScreenTest {
+
+    /** Signs the manager in and opens the car list as the home screen does; waits for its cars. */
+    public static CarManagerActivity cars() throws InterruptedException {
+        signIn("13800000002", "manager123");
+        CarManagerActivity cars = open(CarManagerActivity.class, new Intent());
+        until(() -> cars.binding.ddmMenu.adapter != null && !cars.adapter.getData().isEmpty());
+        return cars;
+    }
+
+    public static String numbers(CarManagerActivity cars) {
+        return cars.adapter.getData().stream().map(CarManagerEntity::getCarNumber).collect(Collectors.joining(","));
+    }
+
+    @Test
+    public void typeAndStatusFiltersNarrowTheList() throws Exception {
+        CarManagerActivity cars = cars();
+        assertEquals("陕A12345,陕A67890,陕A55555,陕A88888", numbers(cars));
+
+        tap(cars.binding.ddmMenu.tabs, 0);
+        DoubleListView<?, ?> types = (DoubleListView<?, ?>) cars.binding.ddmMenu.container.getChildAt(0);
+        types.leftList.performItemClick(null, 1, 0);
+        types.rightList.performItemClick(null, 0, 0);
+        until(() -> numbers(cars).equals("陕A12345,陕A55555"));
+
+        tap(cars.binding.ddmMenu.tabs, 1);
+        SingleListView<?> status = (SingleListView<?>) cars.binding.ddmMenu.container.getChildAt(1);
+        status.performItemClick(null, 1, 0);
+        until(() -> numbers(cars).equals("陕A55555"));
+    }
+
+    @Test
+    public void searchFindsCarsByNumber() throws Exception {
+        CarManagerActivity cars = cars();
+        cars.binding.rlSearch.performClick();
+        CarManagerSearchActivity search = open(CarManagerSearchActivity.class, next(cars));
+        search.binding.searchInput.setText("888");
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        List<CarManagerSearchEntity> found = until(() -> search.adapter.getData().isEmpty() ? null : search.adapter.getData());
+        assertEquals(1, found.size());
+        assertEquals("陕A88888", found.get(0).getCarNumber());
+    }
+}

@@ -1,0 +1,34 @@
+package com.elvotec.carautomobile.car.manager.ui;
+
+import static com.elvotec.carautomobile.car.manager.ui.CarManagerActivityTest.cars;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+
+import com.elvotec.carautomobile.R;
+import com.elvotec.carautomobile.car.ScreenTest;
+import com.elvotec.carautomobile.car.manager.dialog.RelevanceDriverDialog;
+
+import org.junit.Test;
+
+public class RelevanceDriverActivityTest extends ScreenTest {
+
+    @Test
+    public void aCheckedDriverIsAttachedToTheCar() throws Exception {
+        CarManagerActivity cars = cars();
+        View attach = row(cars.binding.recycleview, 0).findViewById(R.id.btn_state);
+        assertEquals(View.VISIBLE, attach.getVisibility());
+        attach.performClick();
+        RelevanceDriverActivity drivers = open(RelevanceDriverActivity.class, next(cars));
+        assertEquals("car1", drivers.carId);
+        until(() -> drivers.driverAdapter.getItemCount() == 1);
+
+        drivers.binding.tvRelevance.performClick();
+        RelevanceDriverDialog dialog = until(() ->
+                (RelevanceDriverDialog) drivers.getSupportFragmentManager().findFragmentByTag("RelevanceCarDialog"));
+        assertEquals(2, dialog.adapter.getItemCount());
+        row(dialog.binding.recyclerView, 1).findViewById(R.id.checkbox).performClick();
+        dialog.binding.confirmButton.performClick();
+        until(() -> drivers.driverAdapter.getItemCount() == 2);
+    }
+}

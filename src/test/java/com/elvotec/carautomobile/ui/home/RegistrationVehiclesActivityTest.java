@@ -1,0 +1,45 @@
+package com.elvotec.carautomobile.ui.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.elvotec.carautomobile.R;
+import com.elvotec.carautomobile.ui.GenATest;
+import com.elvotec.carautomobile.ui.bean.RegistrationVehiclesBean;
+
+import org.junit.Test;
+
+import java.util.stream.Collectors;
+
+public class RegistrationVehiclesActivityTest extends GenATest {
+
+    @Test
+    public void carsAreListedByTheirWorkState() {
+        login("13800000002", "manager123");
+        RegistrationVehiclesActivity cars = open(RegistrationVehiclesActivity.class, new Intent());
+        see(cars, "陕A12345", "经开区渣土转运", "张师傅");
+        androidx.viewpager.widget.ViewPager pager = cars.findViewById(R.id.viewPager);
+        pager.setCurrentItem(1, false);
+        View idle = cars.getSupportFragmentManager().getFragments().get(1).getView().findViewById(R.id.recyclerView);
+        until(() -> rows(idle).size() == 4);
+        assertEquals("[陕A67890, 陕A11111, FD-001, FD-002]", rows(idle).stream()
+                .map(c -> ((RegistrationVehiclesBean) c).getCar_number()).collect(Collectors.toList()).toString());
+    }
+
+    @Test
+    public void aRejectedCarCanBeDeleted() {
+        login("13800000002", "manager123");
+        VehicleInformationActivity car = open(VehicleInformationActivity.class, new Intent().putExtra("car_id", 4));
+        see(car, "陕A88888", "装载机");
+        tap(car.findViewById(R.id.tv_vehicle_sccl));
+        android.app.Dialog dialog = until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof
+                com.elvotec.carautomobile.dialog.WarningDialog ? org.robolectric.shadows.ShadowDialog.getLatestDialog() : null);
+        tap(dialog.findViewById(R.id.txtRight));
+        until(car::isFinishing);
+        assertFalse(apis().getCarList(token(), 1, 20, 0, "all").blockingFirst().getData().stream()
+                .anyMatch(c -> c.getCar_number().equals("陕A88888")));
+    }
+}
