@@ -32,8 +32,9 @@ import java.util.function.Predicate;
  * Stand-in for the app's own backend server, which cannot be had: a small HTTP server on loopback
  * (JDK com.sun.net.httpserver) with in-memory state seeded from seed.json beside this file. Each
  * generation of the app registers its paths with the reply shape it reads (GenB: the Retrofit
- * interfaces of the current app). Captcha codes are only printed to this log (and given to tests
- * through captcha(mobile)); uploaded files are kept and served back under file/{id}.
+ * interfaces of the current app; GenA: the older app's MyHttpApis). Captcha codes are only printed
+ * to this log (and given to tests through captcha(mobile)); uploaded files are kept and served back
+ * under file/{id}, and a PUT to file/{name} stores one as the older app's image host expects.
  * Run: java server.AppServer [port] (0 or none: a free port); it prints the chosen port.
  */
 public class AppServer {

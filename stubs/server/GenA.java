@@ -1033,6 +1033,36 @@ final class GenA {
         return mineOne(r, "gaSettles", "id");
     }
 
+    static String html(List<JsonObject> settles) {
+        StringBuilder html = new StringBuilder("<html><body><table><tr><th>日期</th><th>车辆</th><th>数量</th><th>金额</th></tr>");
+        settles.forEach(o -> html.append("<tr><td>").append(str(o, "settle_time")).append("</td><td>").append(str(o, "car_number"))
+                .append("</td><td>").append(str(o, "quantity")).append(str(o, "work_unit")).append("</td><td>")
+                .append(str(o, "amount")).append("</td></tr>"));
+        return html.append("</table></body></html>").toString();
+    }
+
+    /** Writes a statement's orders as a page and a sheet, stored for preview and mail, and lists both files. */
+    static JsonArray statementFiles(AppServer.Req r, JsonObject statement) {
+        r.p.put("project_id", str(statement, "project_id"));
+        r.p.put("start_date", str(statement, "period_start_time_text"));
+        r.p.put("end_date", str(statement, "period_end_time_text"));
+        List<JsonObject> list = settles(r);
+        String name = "statement-" + str(statement, "id") + "-" + UUID.randomUUID().toString().substring(0, 8);
+        r.s.files.put(name + ".html", html(list).getBytes(StandardCharsets.UTF_8));
+        r.s.files.put(name + ".csv", csv(list).getBytes(StandardCharsets.UTF_8));
+        JsonArray files = new JsonArray();
+        files.add(obj("file_name", name + ".html", "time", r.now(), "type", "PDF"));
+        files.add(obj("file_name", name + ".csv", "time", r.now(), "type", "Excel"));
+        return files;
+    }
+
+    static String csv(List<JsonObject> list) {
+        StringBuilder csv = new StringBuilder("日期,项目,车辆,数量,金额\n");
+        list.forEach(o -> csv.append(String.join(",", str(o, "settle_time"), str(o, "project_name"), str(o, "car_number"),
+                str(o, "quantity") + str(o, "work_unit"), str(o, "amount"))).append('\n'));
+        return csv.toString();
+    }
+
     static void statement(AppServer s) {
         a(s, "ccapi/project/project_list", r -> page(r, mine(r, "gaProjects", p -> true)));
         a(s, "ccapi/project/get_settle_period", r -> mineOne(r, "gaProjects", "project_id"));
@@ -1050,9 +1080,11 @@ final class GenA {
         });
         a(s, "ccapi/project_settle/send_settle", r -> {
             JsonObject o = statementOf(r);
-            o.addProperty("check_status", r.i("check_status", 1));
-            o.addProperty("check_status_text", r.i("check_status", 1) == 0 ? "待提交" : "待审核");
-            return NONE;
+            if (r.i("check_status", 0) == 1) {
+                o.addProperty("check_status", 1);
+                o.addProperty("check_status_text", "待审核");
+            }
+            return statementFiles(r, o);
         });
         a(s, "ccapi/project_settle/periodic_settle", r -> {
             JsonObject p = mineOne(r, "gaProjects", "project_id");
@@ -1073,7 +1105,7 @@ final class GenA {
             o.addProperty("business_type", 1);
             o.addProperty("check_status", r.i("check_status", 0));
             r.table("gaSettles").add(o);
-            return NONE;
+            return statementFiles(r, o);
         });
         a(s, "ccapi/project_settle/pdfview", r -> {
             if (!r.s("id").isEmpty()) {
@@ -1082,11 +1114,7 @@ final class GenA {
                 r.p.put("start_date", str(o, "period_start_time_text"));
                 r.p.put("end_date", str(o, "period_end_time_text"));
             }
-            StringBuilder html = new StringBuilder("<html><body><table><tr><th>日期</th><th>车辆</th><th>数量</th><th>金额</th></tr>");
-            settles(r).forEach(o -> html.append("<tr><td>").append(str(o, "settle_time")).append("</td><td>").append(str(o, "car_number"))
-                    .append("</td><td>").append(str(o, "quantity")).append(str(o, "work_unit")).append("</td><td>")
-                    .append(str(o, "amount")).append("</td></tr>"));
-            return obj("html", html.append("</table></body></html>").toString());
+            return obj("html", html(settles(r)));
         });
         a(s, "ccapi/project_settle/viewFile", r -> {
             if (!r.s.files.containsKey(r.s("file_name"))) {
@@ -1111,11 +1139,8 @@ final class GenA {
         a(s, "ccapi/order_settle/index", r -> {
             List<JsonObject> list = settles(r);
             if (r.i("export", 0) == 1) {
-                StringBuilder csv = new StringBuilder("日期,项目,车辆,数量,金额\n");
-                list.forEach(o -> csv.append(String.join(",", str(o, "settle_time"), str(o, "project_name"), str(o, "car_number"),
-                        str(o, "quantity") + str(o, "work_unit"), str(o, "amount"))).append('\n'));
                 String name = "statement-" + UUID.randomUUID().toString().substring(0, 8) + ".csv";
-                r.s.files.put(name, csv.toString().getBytes(StandardCharsets.UTF_8));
+                r.s.files.put(name, csv(list).getBytes(StandardCharsets.UTF_8));
                 return obj("file_name", name, "time", r.now(), "type", "csv");
             }
             JsonObject page = page(r, list);

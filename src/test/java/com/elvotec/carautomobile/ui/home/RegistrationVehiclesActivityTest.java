@@ -8,6 +8,7 @@ import android.view.View;
 
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.ui.GenATest;
+import com.elvotec.carautomobile.ui.addcar.EquipmentCheckActivity;
 import com.elvotec.carautomobile.ui.bean.RegistrationVehiclesBean;
 
 import org.junit.Test;
@@ -30,16 +31,28 @@ public class RegistrationVehiclesActivityTest extends GenATest {
     }
 
     @Test
-    public void aRejectedCarCanBeDeleted() {
+    public void aCarInReviewCanBeDeleted() {
         login("13800000002", "manager123");
-        VehicleInformationActivity car = open(VehicleInformationActivity.class, new Intent().putExtra("car_id", 4));
-        see(car, "陕A88888", "装载机");
+        VehicleInformationActivity car = open(VehicleInformationActivity.class, new Intent().putExtra("car_id", 3));
+        see(car, "陕A55555", "履带吊");
         tap(car.findViewById(R.id.tv_vehicle_sccl));
         android.app.Dialog dialog = until(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() instanceof
                 com.elvotec.carautomobile.dialog.WarningDialog ? org.robolectric.shadows.ShadowDialog.getLatestDialog() : null);
         tap(dialog.findViewById(R.id.txtRight));
         until(car::isFinishing);
         assertFalse(apis().getCarList(token(), 1, 20, 0, "all").blockingFirst().getData().stream()
-                .anyMatch(c -> c.getCar_number().equals("陕A88888")));
+                .anyMatch(c -> c.getCar_number().equals("陕A55555")));
+    }
+
+    @Test
+    public void aRejectedCarShowsWhyWhenOpenedForResubmission() {
+        login("13800000002", "manager123");
+        see(open(EquipmentCheckActivity.class, new Intent().putExtra("id", 4)), "陕A88888", "行驶证照片不清晰");
+    }
+
+    @Test
+    public void aDevicesDetailsAreShown() {
+        login("13800000002", "manager123");
+        see(open(EquipmentInformationActivity.class, new Intent().putExtra("car_id", 6)), "FD-001", "发电机组");
     }
 }
