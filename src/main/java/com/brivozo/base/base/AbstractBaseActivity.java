@@ -118,18 +118,8 @@ public abstract class AbstractBaseActivity<Binding extends ViewBinding, ViewMode
             closeProgressDialog();
         }
         switch (status) {
-            case LOADING:
-                if (statusLayout != null) {
-                    statusLayout.showStatus("加载中...", null);
-                }
-                break;
             case DIALOGLOADING:
                 showProgressDialog();
-                break;
-            case SHOW_CONTENT:
-                if (statusLayout != null) {
-                    statusLayout.showContent();
-                }
                 break;
             case EMPTY:
                 onRefresh();
@@ -139,11 +129,8 @@ public abstract class AbstractBaseActivity<Binding extends ViewBinding, ViewMode
                 hasMoreData = false;
                 onNoMoreData();
                 break;
-            case REFRESH_ERROR:
-                if (statusLayout != null) {
-                    statusLayout.showStatus("加载失败，点击重试", v -> onRetry());
-                }
-                break;
+            default:
+                StatusLayout.show(statusLayout, status, v -> onRetry());
         }
     }
 
@@ -173,9 +160,7 @@ public abstract class AbstractBaseActivity<Binding extends ViewBinding, ViewMode
     }
 
     public void showEmptyByType(int emptyType) {
-        if (statusLayout != null) {
-            statusLayout.showStatus(emptyType == 1 ? "暂无记录" : "暂无数据", null);
-        }
+        StatusLayout.show(statusLayout, emptyType == 1 ? "暂无记录" : "暂无数据");
     }
 
     public void showError(ExceptionHandle.ResponeThrowable e) {

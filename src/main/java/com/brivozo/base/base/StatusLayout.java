@@ -47,4 +47,24 @@ public class StatusLayout extends FrameLayout {
     public void showContent() {
         statusText.setVisibility(GONE);
     }
+
+    /**
+     * Shows a view model's loading, content or failed status on a screen's layout (null: the
+     * screen has none); a click on the failed status calls retry.
+     */
+    public static void show(StatusLayout layout, ViewStatus status, OnClickListener retry) {
+        if (status == ViewStatus.SHOW_CONTENT && layout != null) {
+            layout.showContent();
+        } else if (status == ViewStatus.LOADING) {
+            show(layout, "加载中...");
+        } else if (status == ViewStatus.REFRESH_ERROR && layout != null) {
+            layout.showStatus("加载失败，点击重试", retry);
+        }
+    }
+
+    public static void show(StatusLayout layout, String text) {
+        if (layout != null) {
+            layout.showStatus(text, null);
+        }
+    }
 }

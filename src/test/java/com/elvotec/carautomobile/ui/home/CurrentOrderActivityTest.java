@@ -4,20 +4,35 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.ui.GenATest;
 import com.elvotec.carautomobile.ui.activity.FeesWaitConfirmActivity;
+import com.elvotec.carautomobile.ui.fragment.order.DatialActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 public class CurrentOrderActivityTest extends GenATest {
 
+    /** Ten running orders a page: the load-more footer brings the next page, and a tapped row opens its order. */
     @Test
-    public void runningOrdersAreListed() {
+    public void runningOrdersLoadPageByPageAndATapOpensTheOrder() {
         login("13800000002", "manager123");
         CurrentOrderActivity current = open(CurrentOrderActivity.class, new Intent());
-        until(() -> rows(current.findViewById(R.id.recyclerView)).size() == 3);
+        RecyclerView list = current.findViewById(R.id.recyclerView);
+        // the screen asks for page 1 twice (onCreate and onResume); both answers are in before scrolling
+        until(() -> ShadowLog.getLogsForTag("TAG").stream().filter(log -> log.msg.equals("10oderList.size()")).count() == 2);
+        assertEquals(10, rows(list).size());
         see(current, "灞桥区道路施工");
+        list.scrollToPosition(10);
+        until(() -> rows(list).size() == 11);
+        list.scrollToPosition(10);
+        tap(until(() -> list.findViewHolderForAdapterPosition(10)).itemView);
+        Intent detail = next(current);
+        assertEquals(DatialActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(102, detail.getIntExtra("mOderId", 0));
     }
 
     @Test
