@@ -1,16 +1,18 @@
 package com.elvotec.carautomobile.ui.me;
 
-import android.widget.LinearLayout;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.elvotec.carautomobile.App;
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.ui.bean.VersionBean;
 import com.elvotec.carautomobile.ui.presenter.AboutUsPresenter;
 import com.elvotec.carautomobile.ui.view.AboutUsView;
-import com.elvotec.carautomobile.ui.widget.FormViews;
 import com.elvotec.carautomobile.utils.VesionControlHelper;
 import com.vs.library.base.BaseMvpActivity;
 import com.vs.library.utils.SPUtils;
@@ -21,6 +23,11 @@ import com.vs.library.utils.StringUtils;
  */
 public class AboutUsActivity extends BaseMvpActivity<AboutUsPresenter> implements AboutUsView {
 
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.txtVersion)
+    TextView txtVersion;
+
     @Override
     public void initInject() {
         App.getInstance().getActivityComponent().inject(this);
@@ -28,19 +35,19 @@ public class AboutUsActivity extends BaseMvpActivity<AboutUsPresenter> implement
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_form;
+        return R.layout.activity_about;
     }
 
     @Override
     public void initData() {
-        ((Toolbar) findViewById(R.id.common_title_bar)).setNavigationOnClickListener(v -> onBackPressed());
-        ((TextView) findViewById(R.id.txtTitle)).setText("关于我们");
-        LinearLayout form = findViewById(R.id.lineContent);
-        FormViews.addRow(form, "当前版本：" + VesionControlHelper.getVerName(this), null);
-        FormViews.addRow(form, "检查更新", v -> {
-            showTransLoadingView();
-            mPresenter.checkVersion(SPUtils.getInstance(this).getString("last_token"), "android", "");
-        });
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        txtVersion.setText("当前版本：" + VesionControlHelper.getVerName(this));
+    }
+
+    @OnClick(R.id.txtCheckVersion)
+    public void onClick(View view) {
+        showTransLoadingView();
+        mPresenter.checkVersion(SPUtils.getInstance(this).getString("last_token"), "android", "");
     }
 
     @Override

@@ -1,22 +1,27 @@
 package com.elvotec.carautomobile.ui.me;
 
 import android.content.Intent;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.elvotec.carautomobile.App;
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.ui.presenter.AccountSecurityPresenter;
 import com.elvotec.carautomobile.ui.view.AccountSecurityView;
-import com.elvotec.carautomobile.ui.widget.FormViews;
 import com.vs.library.base.BaseMvpActivity;
+import com.vs.library.utils.SPUtils;
 
 /**
  * 账户安全：登录密码、手机号、交易密码、银行卡
  */
 public class AccountSecurityActivity extends BaseMvpActivity<AccountSecurityPresenter> implements AccountSecurityView {
+
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
 
     @Override
     public void initInject() {
@@ -25,18 +30,36 @@ public class AccountSecurityActivity extends BaseMvpActivity<AccountSecurityPres
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_form;
+        return R.layout.activity_account_security;
     }
 
     @Override
     public void initData() {
-        ((Toolbar) findViewById(R.id.common_title_bar)).setNavigationOnClickListener(v -> onBackPressed());
-        ((TextView) findViewById(R.id.txtTitle)).setText("账户安全");
-        LinearLayout form = findViewById(R.id.lineContent);
-        FormViews.addRow(form, "修改登录密码", v -> startActivity(new Intent(this, ModifyPasswordActivity.class)));
-        FormViews.addRow(form, "修改手机号", v -> startActivity(new Intent(this, ModifyPhoneActivity.class)));
-        FormViews.addRow(form, "设置交易密码", v -> startActivity(new Intent(this, SetTradePasswordActivity.class)));
-        FormViews.addRow(form, "修改交易密码", v -> startActivity(new Intent(this, ModifyTradePasswordActivity.class)));
-        FormViews.addRow(form, "银行卡", v -> startActivity(new Intent(this, BindBankCardActivity.class)));
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
+    }
+
+    @OnClick({R.id.txtModifyPassword, R.id.txtModifyPhone, R.id.txtSetTradePassword, R.id.txtModifyTradePassword, R.id.txtBankCard})
+    public void onClick(View view) {
+        Intent intent = new Intent();
+        switch (view.getId()) {
+            case R.id.txtModifyPassword:
+                intent.setClass(this, ModifyPasswordActivity.class);
+                break;
+            case R.id.txtModifyPhone:
+                intent.setClass(this, ModifyPhoneActivity.class);
+                break;
+            case R.id.txtSetTradePassword:
+                intent.setClass(this, SetTradePasswordActivity.class);
+                break;
+            case R.id.txtModifyTradePassword:
+                intent.setClass(this, ModifyTradePasswordActivity.class);
+                break;
+            case R.id.txtBankCard:
+                // BindBankCardActivity keeps its bind flag under "bank_card_id": 1 opens the unbind view.
+                intent.putExtra("isBind", SPUtils.getInstance(this).getInt("bank_card_id"));
+                intent.setClass(this, BindBankCardActivity.class);
+                break;
+        }
+        startActivity(intent);
     }
 }

@@ -1,10 +1,12 @@
 package com.elvotec.carautomobile.ui.me;
 
 import android.content.Intent;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.elvotec.carautomobile.App;
 import com.elvotec.carautomobile.R;
@@ -12,7 +14,6 @@ import com.elvotec.carautomobile.dialog.ExitLoginDialog;
 import com.elvotec.carautomobile.ui.activity.LoginActivity;
 import com.elvotec.carautomobile.ui.presenter.SetPresenter;
 import com.elvotec.carautomobile.ui.view.SetView;
-import com.elvotec.carautomobile.ui.widget.FormViews;
 import com.vs.library.base.BaseMvpActivity;
 import com.vs.library.event.MessageEvent;
 import com.vs.library.utils.SPUtils;
@@ -24,6 +25,9 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class SetActivity extends BaseMvpActivity<SetPresenter> implements SetView {
 
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+
     @Override
     public void initInject() {
         App.getInstance().getActivityComponent().inject(this);
@@ -31,20 +35,30 @@ public class SetActivity extends BaseMvpActivity<SetPresenter> implements SetVie
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_form;
+        return R.layout.activity_set;
     }
 
     @Override
     public void initData() {
-        ((Toolbar) findViewById(R.id.common_title_bar)).setNavigationOnClickListener(v -> onBackPressed());
-        ((TextView) findViewById(R.id.txtTitle)).setText("设置");
-        LinearLayout form = findViewById(R.id.lineContent);
-        FormViews.addRow(form, "账户安全", v -> startActivity(new Intent(this, AccountSecurityActivity.class)));
-        FormViews.addRow(form, "关于我们", v -> startActivity(new Intent(this, AboutUsActivity.class)));
-        FormViews.addRow(form, "退出登录", v -> new ExitLoginDialog(this, exit -> {
-            showTransLoadingView();
-            mPresenter.exitLogin(SPUtils.getInstance(this).getString("last_token"));
-        }).show());
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
+    }
+
+    @OnClick({R.id.txtAccountSecurity, R.id.txtAboutUs, R.id.txtExitLogin})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.txtAccountSecurity:
+                startActivity(new Intent(this, AccountSecurityActivity.class));
+                break;
+            case R.id.txtAboutUs:
+                startActivity(new Intent(this, AboutUsActivity.class));
+                break;
+            case R.id.txtExitLogin:
+                new ExitLoginDialog(this, exit -> {
+                    showTransLoadingView();
+                    mPresenter.exitLogin(SPUtils.getInstance(this).getString("last_token"));
+                }).show();
+                break;
+        }
     }
 
     @Override

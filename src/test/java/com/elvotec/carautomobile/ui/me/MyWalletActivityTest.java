@@ -21,7 +21,7 @@ public class MyWalletActivityTest extends GenATest {
         SPUtils.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).putBoolean("is_set_trade_password", true);
         MyWalletActivity wallet = open(MyWalletActivity.class, new Intent());
         see(wallet, "3560.00", "1200.00");
-        tap(wallet.findViewById(R.id.btnCash));
+        click(wallet.getWindow().getDecorView(), "提现");
         Intent cash = next(wallet);
         assertEquals(WithdrawCashActivity.class.getName(), cash.getComponent().getClassName());
         WithdrawCashActivity withdraw = open(WithdrawCashActivity.class, cash);
@@ -61,6 +61,9 @@ public class MyWalletActivityTest extends GenATest {
         tap(bind.findViewById(R.id.btnBind));
         until(bind::isFinishing);
         assertEquals("中国银行", apis().getBankCardDetail(token()).blockingFirst().getData().bank);
+        AccountSecurityActivity security = open(AccountSecurityActivity.class, new Intent());
+        click(security.getWindow().getDecorView(), "银行卡");
+        assertEquals(1, next(security).getIntExtra("isBind", 0));
     }
 
     @Test
