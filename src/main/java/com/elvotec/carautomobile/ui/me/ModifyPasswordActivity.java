@@ -1,17 +1,18 @@
 package com.elvotec.carautomobile.ui.me;
 
-import android.text.InputType;
+import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.elvotec.carautomobile.App;
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.ui.presenter.ModifyPasswordPresenter;
 import com.elvotec.carautomobile.ui.view.ModifyPasswordView;
-import com.elvotec.carautomobile.ui.widget.FormViews;
 import com.elvotec.carautomobile.utils.CountDownTimerUtil;
 import com.vs.library.base.BaseMvpActivity;
 import com.vs.library.utils.SPUtils;
@@ -20,7 +21,20 @@ import com.vs.library.utils.SPUtils;
  * 修改登录密码：手机验证码 + 新密码
  */
 public class ModifyPasswordActivity extends BaseMvpActivity<ModifyPasswordPresenter> implements ModifyPasswordView {
-    private TextView txtGetVerifyCode;
+
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.txtMobile)
+    TextView txtMobile;
+    @BindView(R.id.editVerifyCode)
+    EditText editVerifyCode;
+    @BindView(R.id.txtGetVerifyCode)
+    TextView txtGetVerifyCode;
+    @BindView(R.id.editPassword)
+    EditText editPassword;
+    @BindView(R.id.editConfirmPassword)
+    EditText editConfirmPassword;
+    private String mobile;
 
     @Override
     public void initInject() {
@@ -29,22 +43,28 @@ public class ModifyPasswordActivity extends BaseMvpActivity<ModifyPasswordPresen
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_form;
+        return R.layout.activity_modify_password;
     }
 
     @Override
     public void initData() {
-        ((Toolbar) findViewById(R.id.common_title_bar)).setNavigationOnClickListener(v -> onBackPressed());
-        ((TextView) findViewById(R.id.txtTitle)).setText("修改登录密码");
-        LinearLayout form = findViewById(R.id.lineContent);
-        String mobile = SPUtils.getInstance(this).getString("last_user_mobile");
-        FormViews.addRow(form, "手机号：" + mobile, null);
-        EditText editCode = FormViews.addEdit(form, "请输入验证码", InputType.TYPE_CLASS_NUMBER);
-        txtGetVerifyCode = FormViews.addRow(form, "获取验证码", v -> mPresenter.sendMsg(mobile));
-        EditText editPassword = FormViews.addEdit(form, "请输入新密码", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        EditText editConfirm = FormViews.addEdit(form, "请再次输入新密码", InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        FormViews.addRow(form, "提交", v -> mPresenter.modifyLoginPassword(SPUtils.getInstance(this).getString("last_token"), mobile,
-                FormViews.text(editPassword), FormViews.text(editConfirm), FormViews.text(editCode)));
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        mobile = SPUtils.getInstance(this).getString("last_user_mobile");
+        txtMobile.setText("手机号：" + mobile);
+    }
+
+    @OnClick({R.id.txtGetVerifyCode, R.id.btnSubmit})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.txtGetVerifyCode:
+                mPresenter.sendMsg(mobile);
+                break;
+            case R.id.btnSubmit:
+                mPresenter.modifyLoginPassword(SPUtils.getInstance(this).getString("last_token"), mobile,
+                        editPassword.getText().toString().trim(), editConfirmPassword.getText().toString().trim(),
+                        editVerifyCode.getText().toString().trim());
+                break;
+        }
     }
 
     @Override

@@ -1,17 +1,18 @@
 package com.elvotec.carautomobile.ui.me;
 
-import android.text.InputType;
+import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.elvotec.carautomobile.App;
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.ui.presenter.ModifyPhonePresenter;
 import com.elvotec.carautomobile.ui.view.ModifyPhoneView;
-import com.elvotec.carautomobile.ui.widget.FormViews;
 import com.elvotec.carautomobile.utils.CountDownTimerUtil;
 import com.vs.library.base.BaseMvpActivity;
 import com.vs.library.utils.SPUtils;
@@ -20,8 +21,17 @@ import com.vs.library.utils.SPUtils;
  * 修改手机号：先用原手机号验证码验证，再用新手机号验证码更换
  */
 public class ModifyPhoneActivity extends BaseMvpActivity<ModifyPhonePresenter> implements ModifyPhoneView {
-    private TextView txtGetVerifyCode, txtStep;
-    private EditText editMobile, editCode;
+
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.txtStep)
+    TextView txtStep;
+    @BindView(R.id.editMobile)
+    EditText editMobile;
+    @BindView(R.id.editVerifyCode)
+    EditText editVerifyCode;
+    @BindView(R.id.txtGetVerifyCode)
+    TextView txtGetVerifyCode;
     private boolean checked;
 
     @Override
@@ -31,27 +41,31 @@ public class ModifyPhoneActivity extends BaseMvpActivity<ModifyPhonePresenter> i
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_form;
+        return R.layout.activity_modify_phone;
     }
 
     @Override
     public void initData() {
-        ((Toolbar) findViewById(R.id.common_title_bar)).setNavigationOnClickListener(v -> onBackPressed());
-        ((TextView) findViewById(R.id.txtTitle)).setText("修改手机号");
-        LinearLayout form = findViewById(R.id.lineContent);
-        txtStep = FormViews.addRow(form, "验证原手机号", null);
-        editMobile = FormViews.addEdit(form, "手机号", InputType.TYPE_CLASS_PHONE);
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
         editMobile.setText(SPUtils.getInstance(this).getString("last_user_mobile"));
-        editCode = FormViews.addEdit(form, "请输入验证码", InputType.TYPE_CLASS_NUMBER);
-        txtGetVerifyCode = FormViews.addRow(form, "获取验证码", v -> mPresenter.sendMsg(FormViews.text(editMobile), checked ? "changemobile" : "checkmobile"));
-        FormViews.addRow(form, "下一步", v -> {
-            String token = SPUtils.getInstance(this).getString("last_token");
-            if (checked) {
-                mPresenter.modifyMobile(token, FormViews.text(editMobile), FormViews.text(editCode));
-            } else {
-                mPresenter.checkMobile(token, FormViews.text(editMobile), FormViews.text(editCode));
-            }
-        });
+    }
+
+    @OnClick({R.id.txtGetVerifyCode, R.id.btnNext})
+    public void onClick(View view) {
+        String mobile = editMobile.getText().toString().trim();
+        switch (view.getId()) {
+            case R.id.txtGetVerifyCode:
+                mPresenter.sendMsg(mobile, checked ? "changemobile" : "checkmobile");
+                break;
+            case R.id.btnNext:
+                String token = SPUtils.getInstance(this).getString("last_token");
+                if (checked) {
+                    mPresenter.modifyMobile(token, mobile, editVerifyCode.getText().toString().trim());
+                } else {
+                    mPresenter.checkMobile(token, mobile, editVerifyCode.getText().toString().trim());
+                }
+                break;
+        }
     }
 
     @Override
@@ -59,13 +73,13 @@ public class ModifyPhoneActivity extends BaseMvpActivity<ModifyPhonePresenter> i
         checked = true;
         txtStep.setText("绑定新手机号");
         editMobile.setText("");
-        editCode.setText("");
+        editVerifyCode.setText("");
         txtGetVerifyCode.setText("获取验证码");
     }
 
     @Override
     public void onModifyMobileSuccess(String message) {
-        SPUtils.getInstance(this).putString("last_user_mobile", FormViews.text(editMobile));
+        SPUtils.getInstance(this).putString("last_user_mobile", editMobile.getText().toString().trim());
         finish();
     }
 

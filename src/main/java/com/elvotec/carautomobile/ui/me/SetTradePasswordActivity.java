@@ -1,17 +1,18 @@
 package com.elvotec.carautomobile.ui.me;
 
-import android.text.InputType;
+import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.elvotec.carautomobile.App;
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.ui.presenter.SetTradePasswordPresenter;
 import com.elvotec.carautomobile.ui.view.SetTradePasswordView;
-import com.elvotec.carautomobile.ui.widget.FormViews;
 import com.elvotec.carautomobile.utils.CountDownTimerUtil;
 import com.vs.library.base.BaseMvpActivity;
 import com.vs.library.utils.SPUtils;
@@ -24,7 +25,23 @@ import com.vs.library.event.MessageEvent;
  * 设置交易密码（type 0 首次设置，type 2 忘记密码后重设），需手机验证码
  */
 public class SetTradePasswordActivity extends BaseMvpActivity<SetTradePasswordPresenter> implements SetTradePasswordView {
-    private TextView txtGetVerifyCode;
+
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.txtTitle)
+    TextView txtTitle;
+    @BindView(R.id.txtMobile)
+    TextView txtMobile;
+    @BindView(R.id.editVerifyCode)
+    EditText editVerifyCode;
+    @BindView(R.id.txtGetVerifyCode)
+    TextView txtGetVerifyCode;
+    @BindView(R.id.editPassword)
+    EditText editPassword;
+    @BindView(R.id.editConfirmPassword)
+    EditText editConfirmPassword;
+    private int type;
+    private String mobile;
 
     @Override
     public void initInject() {
@@ -33,32 +50,37 @@ public class SetTradePasswordActivity extends BaseMvpActivity<SetTradePasswordPr
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_form;
+        return R.layout.activity_set_trade_password;
     }
 
     @Override
     public void initData() {
-        ((Toolbar) findViewById(R.id.common_title_bar)).setNavigationOnClickListener(v -> onBackPressed());
-        int type = getIntent().getIntExtra("type", 0);
-        ((TextView) findViewById(R.id.txtTitle)).setText(type == 2 ? "重设交易密码" : "设置交易密码");
-        LinearLayout form = findViewById(R.id.lineContent);
-        String mobile = SPUtils.getInstance(this).getString("last_user_mobile");
-        FormViews.addRow(form, "手机号：" + mobile, null);
-        EditText editCode = FormViews.addEdit(form, "请输入验证码", InputType.TYPE_CLASS_NUMBER);
-        txtGetVerifyCode = FormViews.addRow(form, "获取验证码", v -> mPresenter.sendMsg(mobile));
-        EditText editPassword = FormViews.addEdit(form, "请输入6位交易密码", InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-        EditText editConfirm = FormViews.addEdit(form, "请再次输入交易密码", InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
-        FormViews.addRow(form, "提交", v -> {
-            String password = FormViews.text(editPassword);
-            if (!password.matches("\\d{6}")) {
-                showToast("交易密码为6位数字");
-            } else if (!password.equals(FormViews.text(editConfirm))) {
-                showToast("两次输入的密码不一致");
-            } else {
-                mPresenter.setTradePassword(SPUtils.getInstance(this).getString("last_token"), type == 2 ? "forget" : "set",
-                        FormViews.text(editCode), password, FormViews.text(editConfirm), "");
-            }
-        });
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
+        type = getIntent().getIntExtra("type", 0);
+        txtTitle.setText(type == 2 ? "重设交易密码" : "设置交易密码");
+        mobile = SPUtils.getInstance(this).getString("last_user_mobile");
+        txtMobile.setText("手机号：" + mobile);
+    }
+
+    @OnClick({R.id.txtGetVerifyCode, R.id.btnSubmit})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.txtGetVerifyCode:
+                mPresenter.sendMsg(mobile);
+                break;
+            case R.id.btnSubmit:
+                String password = editPassword.getText().toString().trim();
+                String confirm = editConfirmPassword.getText().toString().trim();
+                if (!password.matches("\\d{6}")) {
+                    showToast("交易密码为6位数字");
+                } else if (!password.equals(confirm)) {
+                    showToast("两次输入的密码不一致");
+                } else {
+                    mPresenter.setTradePassword(SPUtils.getInstance(this).getString("last_token"), type == 2 ? "forget" : "set",
+                            editVerifyCode.getText().toString().trim(), password, confirm, "");
+                }
+                break;
+        }
     }
 
     @Override
