@@ -1,8 +1,11 @@
 package com.elvotec.carautomobile.ui.me;
 
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.elvotec.carautomobile.App;
 import com.elvotec.carautomobile.R;
@@ -15,6 +18,9 @@ import com.vs.library.base.BaseMvpActivity;
  */
 public class ExportSucceedActivity extends BaseMvpActivity<ExportSucceedPresenter> implements ExportSucceedView {
 
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+
     @Override
     public void initInject() {
         App.getInstance().getActivityComponent().inject(this);
@@ -22,14 +28,16 @@ public class ExportSucceedActivity extends BaseMvpActivity<ExportSucceedPresente
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_device_order_successfully;
+        return R.layout.activity_export_succeed;
     }
 
     @Override
     public void initData() {
-        ((Toolbar) findViewById(R.id.common_title_bar)).setNavigationOnClickListener(v -> onBackPressed());
-        ((TextView) findViewById(R.id.tv_result_title)).setText("导出成功");
-        ((TextView) findViewById(R.id.tv_result_sub_title)).setText("文件已发送到您的邮箱，请注意查收");
-        findViewById(R.id.bt_with_vehicle).setOnClickListener(v -> finish());
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
+    }
+
+    @OnClick(R.id.btnComplete)
+    public void onClick(View view) {
+        finish();
     }
 }

@@ -4,6 +4,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 
+import butterknife.BindView;
+
 import com.elvotec.carautomobile.App;
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.model.result.ResultBean;
@@ -18,6 +20,37 @@ import com.vs.library.utils.SPUtils;
  */
 public class IncomeDetailsActivity extends BaseMvpActivity<IncomeDetailsPresenter> implements IncomeDetailsView {
 
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.txtAmount)
+    TextView txtAmount;
+    @BindView(R.id.txtOrderNo)
+    TextView txtOrderNo;
+    @BindView(R.id.txtProjectName)
+    TextView txtProjectName;
+    @BindView(R.id.txtPayerName)
+    TextView txtPayerName;
+    @BindView(R.id.txtCarCategory)
+    TextView txtCarCategory;
+    @BindView(R.id.txtCarNumber)
+    TextView txtCarNumber;
+    @BindView(R.id.txtDriverName)
+    TextView txtDriverName;
+    @BindView(R.id.txtWorkContent)
+    TextView txtWorkContent;
+    @BindView(R.id.txtWorkload)
+    TextView txtWorkload;
+    @BindView(R.id.txtPrice)
+    TextView txtPrice;
+    @BindView(R.id.txtWorkEndTime)
+    TextView txtWorkEndTime;
+    @BindView(R.id.txtSettleNo)
+    TextView txtSettleNo;
+    @BindView(R.id.txtSettleTime)
+    TextView txtSettleTime;
+    @BindView(R.id.txtRemark)
+    TextView txtRemark;
+
     @Override
     public void initInject() {
         App.getInstance().getActivityComponent().inject(this);
@@ -25,13 +58,12 @@ public class IncomeDetailsActivity extends BaseMvpActivity<IncomeDetailsPresente
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_text_detail;
+        return R.layout.activity_income_details;
     }
 
     @Override
     public void initData() {
-        ((Toolbar) findViewById(R.id.common_title_bar)).setNavigationOnClickListener(v -> onBackPressed());
-        ((TextView) findViewById(R.id.txtTitle)).setText("收益明细");
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
         mPresenter.exportIncomeDetails(SPUtils.getInstance(this).getString("last_token"), getIntent().getIntExtra("id", 0));
     }
 
@@ -42,19 +74,19 @@ public class IncomeDetailsActivity extends BaseMvpActivity<IncomeDetailsPresente
             showToast(model.getMsg());
             return;
         }
-        ((TextView) findViewById(R.id.txtContent)).setText("收益金额：" + b.amount + "元"
-                + "\n订单编号：" + b.order_no
-                + "\n项目名称：" + b.project_name
-                + "\n付款方：" + b.payer_name
-                + "\n车型：" + b.car_category_text
-                + "\n车牌号：" + b.car_number
-                + "\n司机：" + b.driver_name
-                + "\n工作内容：" + b.work_content
-                + "\n工作量：" + b.workload + b.work_unit
-                + "\n单价：" + b.price
-                + "\n完工时间：" + b.work_end_time_text
-                + "\n结算单号：" + b.settle_no
-                + "\n结算时间：" + b.settle_time
-                + "\n备注：" + b.remark);
+        txtAmount.setText(b.amount + "元");
+        txtOrderNo.setText(b.order_no);
+        txtProjectName.setText(b.project_name);
+        txtPayerName.setText(b.payer_name);
+        txtCarCategory.setText(b.car_category_text);
+        txtCarNumber.setText(b.car_number);
+        txtDriverName.setText(b.driver_name);
+        txtWorkContent.setText(b.work_content);
+        txtWorkload.setText(b.workload + b.work_unit);
+        txtPrice.setText(b.price);
+        txtWorkEndTime.setText(b.work_end_time_text);
+        txtSettleNo.setText(b.settle_no);
+        txtSettleTime.setText(b.settle_time);
+        txtRemark.setText(b.remark);
     }
 }

@@ -1,11 +1,12 @@
 package com.elvotec.carautomobile.ui.me;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -25,6 +26,11 @@ import java.util.List;
  * 生成对账单第一步：选合作项目，取其结算周期后进入对账单预览
  */
 public class ScreeningBillsActivity extends BaseMvpActivity<ScreeningBillsPresenter> implements ScreeningBillsView {
+
+    @BindView(R.id.toolbar)
+    Toolbar toolbar;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
     private BaseQuickAdapter<CooperateProjectListBean, BaseViewHolder> mAdapter;
     private int projectId;
     private String token;
@@ -36,20 +42,18 @@ public class ScreeningBillsActivity extends BaseMvpActivity<ScreeningBillsPresen
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_text_list;
+        return R.layout.activity_screening_bills;
     }
 
     @Override
     public void initData() {
-        ((Toolbar) findViewById(R.id.common_title_bar)).setNavigationOnClickListener(v -> onBackPressed());
-        ((TextView) findViewById(R.id.txtTitle)).setText("选择对账项目");
+        toolbar.setNavigationOnClickListener(v -> onBackPressed());
         token = SPUtils.getInstance(this).getString("last_token");
         projectId = getIntent().getIntExtra("projectId", 0);
         if (projectId > 0) {
             mPresenter.getTimeHorizon(token, projectId);
             return;
         }
-        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new BaseQuickAdapter<CooperateProjectListBean, BaseViewHolder>(android.R.layout.simple_list_item_2) {
             @Override
