@@ -2,13 +2,21 @@ package com.elvotec.carautomobile.ui.addcar;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.View;
 import android.widget.EditText;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvotec.carautomobile.App;
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.model.result.ResultBean;
@@ -17,7 +25,6 @@ import com.elvotec.carautomobile.ui.bean.DriverInformationBean;
 import com.elvotec.carautomobile.ui.bean.NeedLicenseBean;
 import com.elvotec.carautomobile.ui.presenter.CarAddPresenter;
 import com.elvotec.carautomobile.ui.view.CarAddView;
-import com.elvotec.carautomobile.ui.widget.FormViews;
 import com.elvotec.carautomobile.utils.FileUtils;
 import com.elvotec.carautomobile.utils.PhotoUtils;
 import com.elvotec.carautomobile.utils.SimpleOssListener;
@@ -25,6 +32,7 @@ import com.elvotec.carautomobile.utils.UpLoadFileUtil;
 import com.vs.library.base.BaseMvpActivity;
 import com.vs.library.utils.SPUtils;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -34,12 +42,20 @@ import java.util.Map;
  */
 public class CarAddActivity extends BaseMvpActivity<CarAddPresenter> implements CarAddView {
     private static final int REQUEST_PICK = 1;
+    @BindView(R.id.common_title_bar)
+    Toolbar commonTitleBar;
+    @BindView(R.id.tv_reject_reason)
+    TextView txtReason;
+    @BindView(R.id.tv_car_type)
+    TextView txtType;
+    @BindView(R.id.et_car_number)
+    EditText editCarNumber;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+
     private final Map<String, String> images = new HashMap<>();
-    private LinearLayout form, lineLicense;
-    private TextView txtType, txtReason;
-    private EditText editCarNumber;
+    private BaseQuickAdapter<String, BaseViewHolder> mAdapter;
     private String token, pickingKey;
-    private TextView pickingRow;
     private int carId, carCategoryId;
 
     @Override
@@ -49,30 +65,45 @@ public class CarAddActivity extends BaseMvpActivity<CarAddPresenter> implements 
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_form;
+        return R.layout.activity_car_add;
     }
 
     @Override
     public void initData() {
-        ((Toolbar) findViewById(R.id.common_title_bar)).setNavigationOnClickListener(v -> onBackPressed());
-        ((TextView) findViewById(R.id.txtTitle)).setText("车辆资料");
+        commonTitleBar.setNavigationOnClickListener(v -> onBackPressed());
         token = SPUtils.getInstance(this).getString("last_token");
         carId = getIntent().getIntExtra("car_id", 0);
-        form = findViewById(R.id.lineContent);
-        txtReason = FormViews.addRow(form, "", null);
-        txtType = FormViews.addRow(form, "请选择车型", v -> mPresenter.UserCarType(token));
-        editCarNumber = FormViews.addEdit(form, "请输入车牌号");
-        lineLicense = new LinearLayout(this);
-        lineLicense.setOrientation(LinearLayout.VERTICAL);
-        form.addView(lineLicense);
-        FormViews.addRow(form, "提交审核", v -> submit());
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_car_license) {
+            @Override
+            protected void convert(BaseViewHolder helper, String key) {
+                helper.setText(R.id.tv_license, "上传 " + key + (images.containsKey(key) ? "（已上传）" : ""));
+                helper.itemView.setOnClickListener(v -> {
+                    pickingKey = key;
+                    startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK);
+                });
+            }
+        };
+        recyclerView.setAdapter(mAdapter);
         if (carId != 0) {
             mPresenter.getInformationDetail(token, carId);
         }
     }
 
+    @OnClick({R.id.tv_car_type, R.id.tv_audit_submit})
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_car_type:
+                mPresenter.UserCarType(token);
+                break;
+            case R.id.tv_audit_submit:
+                submit();
+                break;
+        }
+    }
+
     private void submit() {
-        String carNumber = FormViews.text(editCarNumber);
+        String carNumber = editCarNumber.getText().toString().trim();
         if (carCategoryId == 0 || carNumber.isEmpty()) {
             showToast("请选择车型并填写车牌号");
             return;
@@ -92,17 +123,36 @@ public class CarAddActivity extends BaseMvpActivity<CarAddPresenter> implements 
         return images.containsKey(key) ? images.get(key) : "";
     }
 
+    /**
+     * A car is added under a child category, picked as EquipmentAddActivity picks one: a category
+     * without children gets a single "" entry and is not open yet.
+     */
     @Override
     public void selectUserCarType(List<CarTypeBean> data) {
-        String[] names = new String[data.size()];
-        for (int i = 0; i < names.length; i++) {
-            names[i] = data.get(i).getName();
+        List<String> options1Items = new ArrayList<>();
+        List<List<String>> options2Items = new ArrayList<>();
+        for (CarTypeBean type : data) {
+            options1Items.add(type.getName());
+            List<String> item2 = new ArrayList<>();
+            for (CarTypeBean.DataBean child : type.getChild()) {
+                item2.add(child.getName());
+            }
+            if (item2.isEmpty()) {
+                item2.add("");
+            }
+            options2Items.add(item2);
         }
-        new AlertDialog.Builder(this).setItems(names, (d, which) -> {
-            carCategoryId = data.get(which).getId();
-            txtType.setText(names[which]);
+        OptionsPickerView<String> pvOptions = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
+            if (options2Items.get(options1).get(options2).isEmpty()) {
+                showToast("该车型暂未开放，敬请期待");
+                return;
+            }
+            carCategoryId = data.get(options1).getChild().get(options2).getId();
+            txtType.setText(String.format("%s-%s", options1Items.get(options1), options2Items.get(options1).get(options2)));
             mPresenter.getNeedLicense(token, carCategoryId);
-        }).show();
+        }).setTitleText("请选择车型").setContentTextSize(16).build();
+        pvOptions.setPicker(options1Items, options2Items);
+        pvOptions.show();
     }
 
     @Override
@@ -111,15 +161,7 @@ public class CarAddActivity extends BaseMvpActivity<CarAddPresenter> implements 
             showToast(data.getMsg());
             return;
         }
-        lineLicense.removeAllViews();
-        for (Object key : data.getData().getCar()) {
-            String k = String.valueOf(key);
-            FormViews.addRow(lineLicense, "上传 " + k + (images.containsKey(k) ? "（已上传）" : ""), v -> {
-                pickingKey = k;
-                pickingRow = (TextView) v;
-                startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK);
-            });
-        }
+        mAdapter.setNewData(data.getData().getCar());
     }
 
     @Override
@@ -134,13 +176,12 @@ public class CarAddActivity extends BaseMvpActivity<CarAddPresenter> implements 
         }
         String path = FileUtils.bitmapToFile(this, bitmap).getPath();
         String key = pickingKey;
-        TextView row = pickingRow;
         String objectName = "car_company/car/" + SPUtils.getInstance(this).getString("last_userId") + "/" + path.substring(path.lastIndexOf('/') + 1);
         UpLoadFileUtil.uploadFile(objectName, path, new SimpleOssListener() {
             @Override
             public void onComplete(String name, String url) {
                 images.put(key, name);
-                runOnUiThread(() -> row.setText("上传 " + key + "（已上传）"));
+                runOnUiThread(() -> mAdapter.notifyDataSetChanged());
             }
 
             @Override

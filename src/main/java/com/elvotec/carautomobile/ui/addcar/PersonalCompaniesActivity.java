@@ -2,10 +2,11 @@ package com.elvotec.carautomobile.ui.addcar;
 
 import android.content.Intent;
 import android.widget.EditText;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.elvotec.carautomobile.App;
 import com.elvotec.carautomobile.R;
@@ -14,7 +15,6 @@ import com.elvotec.carautomobile.ui.bean.RegistrationVehiclesBean;
 import com.elvotec.carautomobile.ui.bean.VehicleResultsBean;
 import com.elvotec.carautomobile.ui.presenter.PersonalCompaniesPresenter;
 import com.elvotec.carautomobile.ui.view.PersonalCompaniesView;
-import com.elvotec.carautomobile.ui.widget.FormViews;
 import com.vs.library.base.BaseMvpActivity;
 import com.vs.library.utils.SPUtils;
 
@@ -24,7 +24,14 @@ import java.util.List;
  * 个人车主认证：姓名、身份证号提交审核，已提交过的资料会带出
  */
 public class PersonalCompaniesActivity extends BaseMvpActivity<PersonalCompaniesPresenter> implements PersonalCompaniesView {
-    private EditText editName, editIdNumber;
+    @BindView(R.id.common_title_bar)
+    Toolbar commonTitleBar;
+    @BindView(R.id.et_person_name)
+    EditText et_person_name;
+    @BindView(R.id.et_person_number)
+    EditText et_person_number;
+
+    String token;
 
     @Override
     public void initInject() {
@@ -33,25 +40,25 @@ public class PersonalCompaniesActivity extends BaseMvpActivity<PersonalCompanies
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_form;
+        return R.layout.activity_personal_companies;
     }
 
     @Override
     public void initData() {
-        ((Toolbar) findViewById(R.id.common_title_bar)).setNavigationOnClickListener(v -> onBackPressed());
-        ((TextView) findViewById(R.id.txtTitle)).setText("个人车主认证");
-        LinearLayout form = findViewById(R.id.lineContent);
-        editName = FormViews.addEdit(form, "请输入真实姓名");
-        editIdNumber = FormViews.addEdit(form, "请输入身份证号");
-        String token = SPUtils.getInstance(this).getString("last_token");
-        FormViews.addRow(form, "提交认证", v -> {
-            if (FormViews.text(editName).isEmpty() || FormViews.text(editIdNumber).isEmpty()) {
-                showToast("请填写姓名和身份证号");
-                return;
-            }
-            mPresenter.getAddCarAuthentication(token, "1", FormViews.text(editName), FormViews.text(editIdNumber), "", "", "", "", "");
-        });
+        commonTitleBar.setNavigationOnClickListener(v -> onBackPressed());
+        token = SPUtils.getInstance(this).getString("last_token");
         mPresenter.getVehicleResults(token);
+    }
+
+    @OnClick(R.id.tv_submit_audit)
+    public void onClick() {
+        String name = et_person_name.getText().toString().trim();
+        String idNumber = et_person_number.getText().toString().trim();
+        if (name.isEmpty() || idNumber.isEmpty()) {
+            showToast("请填写姓名和身份证号");
+            return;
+        }
+        mPresenter.getAddCarAuthentication(token, "1", name, idNumber, "", "", "", "", "");
     }
 
     @Override
@@ -69,7 +76,7 @@ public class PersonalCompaniesActivity extends BaseMvpActivity<PersonalCompanies
 
     @Override
     public void VehicleResultsData(VehicleResultsBean bean) {
-        editName.setText(bean.getId_name());
-        editIdNumber.setText(bean.getId_number());
+        et_person_name.setText(bean.getId_name());
+        et_person_number.setText(bean.getId_number());
     }
 }

@@ -1,11 +1,12 @@
 package com.elvotec.carautomobile.ui.addcar;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
@@ -23,6 +24,11 @@ import java.util.List;
  * 选择添加的类型：车辆（business_type 1）进车辆表单，其他进器材表单
  */
 public class SelectiveTypeActivity extends BaseMvpActivity<SelectiveTypePresenter> implements SelectiveTypeView {
+    @BindView(R.id.common_title_bar)
+    Toolbar commonTitleBar;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+
     private BaseQuickAdapter<TypeBean, BaseViewHolder> mAdapter;
 
     @Override
@@ -32,20 +38,18 @@ public class SelectiveTypeActivity extends BaseMvpActivity<SelectiveTypePresente
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_text_list;
+        return R.layout.activity_selective_type;
     }
 
     @Override
     public void initData() {
-        ((Toolbar) findViewById(R.id.common_title_bar)).setNavigationOnClickListener(v -> onBackPressed());
-        ((TextView) findViewById(R.id.txtTitle)).setText("选择类型");
-        RecyclerView recyclerView = findViewById(R.id.recyclerView);
+        commonTitleBar.setNavigationOnClickListener(v -> onBackPressed());
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        mAdapter = new BaseQuickAdapter<TypeBean, BaseViewHolder>(android.R.layout.simple_list_item_2) {
+        mAdapter = new BaseQuickAdapter<TypeBean, BaseViewHolder>(R.layout.item_selective_type) {
             @Override
             protected void convert(BaseViewHolder helper, TypeBean item) {
-                helper.setText(android.R.id.text1, item.getBusiness_type_text());
-                helper.setText(android.R.id.text2, item.getMergename());
+                helper.setText(R.id.tv_business_type, item.getBusiness_type_text());
+                helper.setText(R.id.tv_merge_name, item.getMergename());
                 helper.itemView.setOnClickListener(v -> {
                     startActivity(new Intent(SelectiveTypeActivity.this,
                             item.getBusiness_type() == 1 ? CarAddActivity.class : EquipmentAddActivity.class));

@@ -1,22 +1,25 @@
 package com.elvotec.carautomobile.ui.addcar;
 
 import android.content.Intent;
-import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.elvotec.carautomobile.App;
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.ui.presenter.SelectorModePresenter;
 import com.elvotec.carautomobile.ui.view.SelectorModeView;
-import com.elvotec.carautomobile.ui.widget.FormViews;
 import com.vs.library.base.BaseMvpActivity;
 
 /**
  * 选择认证方式：个人车主或车企
  */
 public class SelectorModeActivity extends BaseMvpActivity<SelectorModePresenter> implements SelectorModeView {
+    @BindView(R.id.common_title_bar)
+    Toolbar commonTitleBar;
 
     @Override
     public void initInject() {
@@ -25,15 +28,24 @@ public class SelectorModeActivity extends BaseMvpActivity<SelectorModePresenter>
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_form;
+        return R.layout.activity_selector_mode;
     }
 
     @Override
     public void initData() {
-        ((Toolbar) findViewById(R.id.common_title_bar)).setNavigationOnClickListener(v -> onBackPressed());
-        ((TextView) findViewById(R.id.txtTitle)).setText("选择认证方式");
-        LinearLayout form = findViewById(R.id.lineContent);
-        FormViews.addRow(form, "个人车主认证", v -> startActivity(new Intent(this, PersonalCompaniesActivity.class)));
-        FormViews.addRow(form, "车企认证", v -> startActivity(new Intent(this, EnterpriseCompaniesActivity.class)));
+        commonTitleBar.setNavigationOnClickListener(v -> onBackPressed());
+    }
+
+    @OnClick({R.id.tv_personal, R.id.tv_enterprise})
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_personal:
+                startActivity(new Intent(this, PersonalCompaniesActivity.class));
+                break;
+            case R.id.tv_enterprise:
+                // a new certification: "1" would load the data already submitted
+                startActivity(new Intent(this, EnterpriseCompaniesActivity.class).putExtra("enterprise", "0"));
+                break;
+        }
     }
 }

@@ -1,10 +1,11 @@
 package com.elvotec.carautomobile.ui.addcar;
 
 import android.content.Intent;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
 
 import com.elvotec.carautomobile.App;
 import com.elvotec.carautomobile.R;
@@ -14,7 +15,6 @@ import com.elvotec.carautomobile.ui.bean.VehicleResultsBean;
 import com.elvotec.carautomobile.ui.home.RegistrationVehiclesActivity;
 import com.elvotec.carautomobile.ui.presenter.VehicleResultsPresenter;
 import com.elvotec.carautomobile.ui.view.VehicleResultsView;
-import com.elvotec.carautomobile.ui.widget.FormViews;
 import com.vs.library.base.BaseMvpActivity;
 import com.vs.library.utils.SPUtils;
 
@@ -22,7 +22,13 @@ import com.vs.library.utils.SPUtils;
  * 认证结果：待审核、审核失败（可重新认证）；审核通过且有已认证车辆时进入首页，否则去登记车辆
  */
 public class VehicleResultsActivity extends BaseMvpActivity<VehicleResultsPresenter> implements VehicleResultsView {
-    private TextView txtResult, txtAction;
+    @BindView(R.id.common_title_bar)
+    Toolbar commonTitleBar;
+    @BindView(R.id.tv_result_title)
+    TextView txtResult;
+    @BindView(R.id.tv_result_action)
+    TextView txtAction;
+
     private String token;
 
     @Override
@@ -32,16 +38,12 @@ public class VehicleResultsActivity extends BaseMvpActivity<VehicleResultsPresen
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_form;
+        return R.layout.activity_vehicle_results;
     }
 
     @Override
     public void initData() {
-        ((Toolbar) findViewById(R.id.common_title_bar)).setNavigationOnClickListener(v -> onBackPressed());
-        ((TextView) findViewById(R.id.txtTitle)).setText("认证结果");
-        LinearLayout form = findViewById(R.id.lineContent);
-        txtResult = FormViews.addRow(form, "", null);
-        txtAction = FormViews.addRow(form, "", null);
+        commonTitleBar.setNavigationOnClickListener(v -> onBackPressed());
         token = SPUtils.getInstance(this).getString("last_token");
         mPresenter.requestPushToken(token, SPUtils.getInstance(this).getString("push_deviceid"));
     }

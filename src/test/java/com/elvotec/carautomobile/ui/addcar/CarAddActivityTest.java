@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.ListView;
-
-import androidx.appcompat.app.AlertDialog;
 
 import com.elvotec.carautomobile.ui.GenATest;
 import com.elvotec.carautomobile.ui.bean.RegistrationVehiclesBean;
@@ -21,9 +18,9 @@ public class CarAddActivityTest extends GenATest {
         login("13800000002", "manager123");
         CarAddActivity add = open(CarAddActivity.class, new Intent());
         click(add.getWindow().getDecorView(), "请选择车型");
-        Dialog types = until(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog ? ShadowDialog.getLatestDialog() : null);
-        ListView list = ((AlertDialog) types).getListView();
-        list.performItemClick(list.getChildAt(0), 0, 0);
+        // a category and its child, as the picker of EquipmentAddActivity offers them
+        Dialog types = until(() -> ShadowDialog.getLatestDialog());
+        click(types.getWindow().getDecorView(), "确定");
         see(add, "起重机械", "上传 driving_license_front");
         edits(add)[0].setText("陕A99999");
         click(add.getWindow().getDecorView(), "提交审核");
@@ -31,5 +28,6 @@ public class CarAddActivityTest extends GenATest {
         RegistrationVehiclesBean car = apis().getCarList(token(), 1, 20, 1, "all").blockingFirst().getData().stream()
                 .filter(c -> c.getCar_number().equals("陕A99999")).findFirst().get();
         assertEquals("verify", car.getStatus());
+        assertEquals(11, (int) car.getCar_category_id());
     }
 }

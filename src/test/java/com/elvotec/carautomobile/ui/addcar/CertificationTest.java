@@ -19,6 +19,8 @@ public class CertificationTest extends GenATest {
         com.elvotec.carautomobile.utils.UserManager.getInstance().saveUser(
                 apis().mobilelogin("13900005678", AppServer.captcha("13900005678")).blockingFirst().getData());
         SelectorModeActivity mode = open(SelectorModeActivity.class, new Intent());
+        click(mode.getWindow().getDecorView(), "车企认证");
+        assertEquals("0", open(EnterpriseCompaniesActivity.class, next(mode)).getIntent().getStringExtra("enterprise"));
         click(mode.getWindow().getDecorView(), "个人车主认证");
         PersonalCompaniesActivity personal = open(PersonalCompaniesActivity.class, next(mode));
         see(personal, "提交认证");
