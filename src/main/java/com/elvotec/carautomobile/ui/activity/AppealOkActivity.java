@@ -1,8 +1,9 @@
 package com.elvotec.carautomobile.ui.activity;
 
-import android.widget.TextView;
-
 import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.elvotec.carautomobile.App;
 import com.elvotec.carautomobile.R;
@@ -14,6 +15,8 @@ import com.vs.library.base.BaseMvpActivity;
  * 申诉提交成功
  */
 public class AppealOkActivity extends BaseMvpActivity<AppealPresenter> implements AppleOkView {
+    @BindView(R.id.common_title_bar)
+    Toolbar commonTitleBar;
 
     @Override
     public void initInject() {
@@ -22,14 +25,16 @@ public class AppealOkActivity extends BaseMvpActivity<AppealPresenter> implement
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_device_order_successfully;
+        return R.layout.activity_appeal_ok;
     }
 
     @Override
     public void initData() {
-        ((Toolbar) findViewById(R.id.common_title_bar)).setNavigationOnClickListener(v -> onBackPressed());
-        ((TextView) findViewById(R.id.tv_result_title)).setText("申诉已提交");
-        ((TextView) findViewById(R.id.tv_result_sub_title)).setText("平台处理后将通知您结果");
-        findViewById(R.id.bt_with_vehicle).setOnClickListener(v -> finish());
+        commonTitleBar.setNavigationOnClickListener(v -> onBackPressed());
+    }
+
+    @OnClick(R.id.bt_accomplish)
+    public void onClick() {
+        finish();
     }
 }

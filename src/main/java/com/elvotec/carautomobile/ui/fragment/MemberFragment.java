@@ -1,8 +1,11 @@
 package com.elvotec.carautomobile.ui.fragment;
 
 import android.content.Intent;
-import android.widget.LinearLayout;
+import android.view.View;
 import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.elvotec.carautomobile.App;
 import com.elvotec.carautomobile.R;
@@ -15,7 +18,6 @@ import com.elvotec.carautomobile.ui.me.MyWalletActivity;
 import com.elvotec.carautomobile.ui.me.SetActivity;
 import com.elvotec.carautomobile.ui.presenter.MemberPresenter;
 import com.elvotec.carautomobile.ui.view.MemberView;
-import com.elvotec.carautomobile.ui.widget.FormViews;
 import com.vs.library.base.BaseMvpFragment;
 import com.vs.library.utils.SPUtils;
 
@@ -23,7 +25,8 @@ import com.vs.library.utils.SPUtils;
  * “我的”页：用户信息和钱包、项目、账单、邀请、设置的入口
  */
 public class MemberFragment extends BaseMvpFragment<MemberPresenter> implements MemberView {
-    private TextView txtUser;
+    @BindView(R.id.tv_user)
+    TextView txtUser;
 
     @Override
     public void initInject() {
@@ -32,20 +35,36 @@ public class MemberFragment extends BaseMvpFragment<MemberPresenter> implements 
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_form;
+        return R.layout.fragment_member;
     }
 
     @Override
     public void initData() {
-        ((TextView) getView().findViewById(R.id.txtTitle)).setText("我的");
-        LinearLayout form = getView().findViewById(R.id.lineContent);
-        txtUser = FormViews.addRow(form, "", null);
-        FormViews.addRow(form, "我的钱包", v -> open(MyWalletActivity.class));
-        FormViews.addRow(form, "合作项目", v -> open(CooperateProjectActivity.class));
-        FormViews.addRow(form, "项目账单", v -> open(DriverAccountRecordActivity.class));
-        FormViews.addRow(form, "历史总账", v -> open(CooperateProjectAccountRecordActivity.class));
-        FormViews.addRow(form, "邀请推广", v -> open(InvitePromotionActivity.class));
-        FormViews.addRow(form, "设置", v -> open(SetActivity.class));
+    }
+
+    @OnClick({R.id.tv_my_wallet, R.id.tv_cooperate_project, R.id.tv_driver_account_record,
+            R.id.tv_project_account_record, R.id.tv_invite_promotion, R.id.tv_set})
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.tv_my_wallet:
+                open(MyWalletActivity.class);
+                break;
+            case R.id.tv_cooperate_project:
+                open(CooperateProjectActivity.class);
+                break;
+            case R.id.tv_driver_account_record:
+                open(DriverAccountRecordActivity.class);
+                break;
+            case R.id.tv_project_account_record:
+                open(CooperateProjectAccountRecordActivity.class);
+                break;
+            case R.id.tv_invite_promotion:
+                open(InvitePromotionActivity.class);
+                break;
+            case R.id.tv_set:
+                open(SetActivity.class);
+                break;
+        }
     }
 
     @Override

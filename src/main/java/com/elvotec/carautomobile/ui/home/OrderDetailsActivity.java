@@ -1,10 +1,12 @@
 package com.elvotec.carautomobile.ui.home;
 
 import android.content.Intent;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
+
+import butterknife.BindView;
+import butterknife.OnClick;
 
 import com.elvotec.carautomobile.App;
 import com.elvotec.carautomobile.R;
@@ -12,7 +14,6 @@ import com.elvotec.carautomobile.model.result.ResultBean;
 import com.elvotec.carautomobile.ui.bean.OderDetail;
 import com.elvotec.carautomobile.ui.presenter.OrderDetailsPresenter;
 import com.elvotec.carautomobile.ui.view.OrderDetailsView;
-import com.elvotec.carautomobile.ui.widget.FormViews;
 import com.vs.library.base.BaseMvpActivity;
 import com.vs.library.utils.SPUtils;
 
@@ -20,7 +21,29 @@ import com.vs.library.utils.SPUtils;
  * 待接单订单详情：查看订单并接单，接单成功后去分配车辆
  */
 public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailsPresenter> implements OrderDetailsView {
-    private TextView txtContent;
+    @BindView(R.id.common_title_bar)
+    Toolbar commonTitleBar;
+    @BindView(R.id.tv_order_no)
+    TextView tv_order_no;
+    @BindView(R.id.tv_project_name)
+    TextView tv_project_name;
+    @BindView(R.id.tv_car_category)
+    TextView tv_car_category;
+    @BindView(R.id.tv_workload)
+    TextView tv_workload;
+    @BindView(R.id.tv_work_start_time)
+    TextView tv_work_start_time;
+    @BindView(R.id.tv_starting_point)
+    TextView tv_starting_point;
+    @BindView(R.id.tv_finishing_point)
+    TextView tv_finishing_point;
+    @BindView(R.id.tv_content)
+    TextView tv_content;
+    @BindView(R.id.tv_driver_price)
+    TextView tv_driver_price;
+    @BindView(R.id.tv_contacts)
+    TextView tv_contacts;
+
     private OderDetail detail;
     private String token;
     private int orderId;
@@ -32,19 +55,20 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailsPresenter>
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_form;
+        return R.layout.activity_home_order_details;
     }
 
     @Override
     public void initData() {
-        ((Toolbar) findViewById(R.id.common_title_bar)).setNavigationOnClickListener(v -> onBackPressed());
-        ((TextView) findViewById(R.id.txtTitle)).setText("订单详情");
-        LinearLayout form = findViewById(R.id.lineContent);
-        txtContent = FormViews.addRow(form, "", null);
-        FormViews.addRow(form, "立即接单", v -> mPresenter.getSubmitOrderDetails(token, orderId));
+        commonTitleBar.setNavigationOnClickListener(v -> onBackPressed());
         token = SPUtils.getInstance(this).getString("last_token");
         orderId = getIntent().getIntExtra("order_id", getIntent().getIntExtra("mOderId", 0));
         mPresenter.SendOderMessage(token, orderId);
+    }
+
+    @OnClick(R.id.tv_receive_order)
+    public void onClick() {
+        mPresenter.getSubmitOrderDetails(token, orderId);
     }
 
     @Override
@@ -53,16 +77,16 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailsPresenter>
             return;
         }
         detail = model.getData();
-        txtContent.setText("订单编号：" + detail.getOrder_no()
-                + "\n项目名称：" + detail.getProject_name()
-                + "\n车型：" + detail.getCar_category_text()
-                + "\n工作方式：" + detail.getWorkload_text()
-                + "\n进场时间：" + detail.getWork_start_time_text()
-                + "\n工作地点：" + detail.getStarting_point()
-                + "\n卸货地点：" + detail.getFinishing_point()
-                + "\n工作内容：" + detail.getContent()
-                + "\n司机单价：" + detail.getDriver_one_price()
-                + "\n联系人：" + detail.getContacts() + " " + detail.getContacts_phone());
+        tv_order_no.setText(detail.getOrder_no());
+        tv_project_name.setText(detail.getProject_name());
+        tv_car_category.setText(detail.getCar_category_text());
+        tv_workload.setText(detail.getWorkload_text());
+        tv_work_start_time.setText(detail.getWork_start_time_text());
+        tv_starting_point.setText(detail.getStarting_point());
+        tv_finishing_point.setText(detail.getFinishing_point());
+        tv_content.setText(detail.getContent());
+        tv_driver_price.setText(detail.getDriver_one_price());
+        tv_contacts.setText(detail.getContacts() + " " + detail.getContacts_phone());
     }
 
     @Override
