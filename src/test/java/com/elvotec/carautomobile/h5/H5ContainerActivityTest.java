@@ -28,6 +28,8 @@ public class H5ContainerActivityTest extends GenATest {
         JSBridge bridge = (JSBridge) shadowOf(web).getJavascriptInterface("android");
         bridge.navigateTo("{\"navType\":2,\"title\":\"加油详情\"}");
         see(h5, "加油详情");
+        bridge.navigateTo("{\"navType\":1}");
+        until(() -> !text(h5).contains("加油详情"));
         bridge.navigateTo("{\"actionType\":4}");
         Intent trade = next(h5);
         assertEquals(SetTradePasswordActivity.class.getName(), trade.getComponent().getClassName());

@@ -14,18 +14,20 @@ import com.elvotec.carautomobile.ui.bean.UrlBean;
 import com.elvotec.carautomobile.ui.presenter.WebViewPresenter;
 import com.elvotec.carautomobile.ui.view.WebViewView;
 import com.vs.library.base.BaseMvpActivity;
+import com.vs.library.mvp.BasePresenter;
 import com.vs.library.utils.SPUtils;
 
 /**
- * 电子签约页：向服务器取签约地址后在网页中打开
+ * 网页页：标题栏和网页。电子签约向服务器取签约地址后在网页中打开；其他网页页（对账单预览）
+ * 在此之上换用自己的 Presenter，在 loadPage 里取自己的内容
  */
-public class WebViewActivity extends BaseMvpActivity<WebViewPresenter> implements WebViewView {
+public class WebViewActivity<P extends BasePresenter> extends BaseMvpActivity<P> implements WebViewView {
     @BindView(R.id.common_title_bar)
-    Toolbar commonTitleBar;
+    protected Toolbar commonTitleBar;
     @BindView(R.id.txtTitle)
-    TextView txtTitle;
+    protected TextView txtTitle;
     @BindView(R.id.webview)
-    WebView webView;
+    protected WebView webView;
 
     @Override
     public void initInject() {
@@ -43,7 +45,14 @@ public class WebViewActivity extends BaseMvpActivity<WebViewPresenter> implement
         txtTitle.setText(getIntent().getStringExtra("title"));
         webView.getSettings().setJavaScriptEnabled(true);
         webView.setWebViewClient(new WebViewClient());
-        mPresenter.signingURL(SPUtils.getInstance(this).getString("last_token"));
+        loadPage(SPUtils.getInstance(this).getString("last_token"));
+    }
+
+    /**
+     * 电子签约：inject(WebViewActivity) 给本页的是 WebViewPresenter
+     */
+    protected void loadPage(String token) {
+        ((WebViewPresenter) mPresenter).signingURL(token);
     }
 
     @Override

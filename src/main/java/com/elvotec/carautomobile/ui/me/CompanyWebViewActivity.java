@@ -1,28 +1,21 @@
 package com.elvotec.carautomobile.ui.me;
 
 import android.view.MenuItem;
-import android.webkit.WebView;
-import android.widget.TextView;
-
-import androidx.appcompat.widget.Toolbar;
 
 import com.elvotec.carautomobile.App;
-import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.model.result.ModelResponse;
 import com.elvotec.carautomobile.model.result.ResultBean;
+import com.elvotec.carautomobile.ui.activity.WebViewActivity;
 import com.elvotec.carautomobile.ui.bean.ExportAccountRecordBean;
 import com.elvotec.carautomobile.ui.bean.HtmlRecordBean;
 import com.elvotec.carautomobile.ui.presenter.CompanyWebViewPresenter;
 import com.elvotec.carautomobile.ui.view.CompanyWebViewView;
 import com.elvotec.carautomobile.utils.HtmlUtil;
-import com.vs.library.base.BaseMvpActivity;
-import com.vs.library.utils.SPUtils;
 
 /**
- * 对账单预览：项目在结算周期内的对账单，可生成并发给对方确认
+ * 对账单预览：项目在结算周期内的对账单，可生成并发给对方确认（网页页见 WebViewActivity）
  */
-public class CompanyWebViewActivity extends BaseMvpActivity<CompanyWebViewPresenter> implements CompanyWebViewView {
-    private WebView webView;
+public class CompanyWebViewActivity extends WebViewActivity<CompanyWebViewPresenter> implements CompanyWebViewView {
 
     @Override
     public void initInject() {
@@ -30,21 +23,12 @@ public class CompanyWebViewActivity extends BaseMvpActivity<CompanyWebViewPresen
     }
 
     @Override
-    public int setContentLayout() {
-        return R.layout.activity_webview;
-    }
-
-    @Override
-    public void initData() {
-        Toolbar toolbar = findViewById(R.id.common_title_bar);
-        toolbar.setNavigationOnClickListener(v -> onBackPressed());
-        ((TextView) findViewById(R.id.txtTitle)).setText("对账单预览");
-        webView = findViewById(R.id.webview);
-        String token = SPUtils.getInstance(this).getString("last_token");
+    protected void loadPage(String token) {
+        txtTitle.setText("对账单预览");
         int projectId = getIntent().getIntExtra("projectId", 0);
         String start = getIntent().getStringExtra("start");
         String end = getIntent().getStringExtra("end");
-        toolbar.getMenu().add("生成对账单").setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS).setOnMenuItemClickListener(item -> {
+        commonTitleBar.getMenu().add("生成对账单").setShowAsActionFlags(MenuItem.SHOW_AS_ACTION_ALWAYS).setOnMenuItemClickListener(item -> {
             showTransLoadingView();
             mPresenter.exportProjectAccountRecord(token, projectId, 0, start, end, "1");
             return true;
