@@ -2,6 +2,14 @@ package com.elvotec.carautomobile.ui.device.order;
 
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+
 import com.elvotec.carautomobile.App;
 import com.elvotec.carautomobile.BaseLocalActivity;
 import com.elvotec.carautomobile.R;
@@ -17,6 +25,24 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class LeaveConfirmActivity extends BaseLocalActivity {
     public static final String LOG_ID = "LEAVE_CONFIRM_LOG_ID";
+    @BindView(R.id.tv_order_no)
+    TextView tvOrderNo;
+    @BindView(R.id.tv_car_category)
+    TextView tvCarCategory;
+    @BindView(R.id.tv_work_start_time)
+    TextView tvWorkStartTime;
+    @BindView(R.id.tv_leave_time)
+    TextView tvLeaveTime;
+    @BindView(R.id.tv_leave_reason)
+    TextView tvLeaveReason;
+    @BindView(R.id.tv_leave_contacts)
+    TextView tvLeaveContacts;
+    @BindView(R.id.tv_total_amount)
+    TextView tvTotalAmount;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+
+    private BaseQuickAdapter<LeaveLogDetail.LeaveDevice, BaseViewHolder> mAdapter;
 
     @Override
     public void initInject() {
@@ -25,13 +51,23 @@ public class LeaveConfirmActivity extends BaseLocalActivity {
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_text_detail;
+        return R.layout.activity_leave_confirm;
     }
 
     @Override
     public void initData() {
         super.initData();
         setTitleText("离场确认");
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        mAdapter = new BaseQuickAdapter<LeaveLogDetail.LeaveDevice, BaseViewHolder>(R.layout.item_leave_device) {
+            @Override
+            protected void convert(BaseViewHolder helper, LeaveLogDetail.LeaveDevice item) {
+                helper.setText(R.id.tv_car_number, item.car_number);
+                helper.setText(R.id.tv_work_days, String.valueOf(item.work_days));
+                helper.setText(R.id.tv_amount, item.amount);
+            }
+        };
+        recyclerView.setAdapter(mAdapter);
         apis.getLeaveLogDetail(token, getIntent().getIntExtra(LOG_ID, 0) + "")
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -53,19 +89,13 @@ public class LeaveConfirmActivity extends BaseLocalActivity {
     }
 
     private void show(LeaveLogDetail d) {
-        StringBuilder sb = new StringBuilder()
-                .append("订单编号：").append(d.order_no)
-                .append("\n车型：").append(d.car_category_text)
-                .append("\n进场时间：").append(d.work_start_time_text)
-                .append("\n离场时间：").append(d.leave_time_text)
-                .append("\n离场原因：").append(d.reason)
-                .append("\n联系人：").append(d.leave_contacts).append(" ").append(d.leave_contacts_phone)
-                .append("\n合计：").append(d.total_amount).append("元");
-        if (d.list != null) {
-            for (LeaveLogDetail.LeaveDevice device : d.list) {
-                sb.append("\n\n").append(device.car_number).append("  工作").append(device.work_days).append("天  ").append(device.amount).append("元");
-            }
-        }
-        ((TextView) findViewById(R.id.txtContent)).setText(sb);
+        tvOrderNo.setText(d.order_no);
+        tvCarCategory.setText(d.car_category_text);
+        tvWorkStartTime.setText(d.work_start_time_text);
+        tvLeaveTime.setText(d.leave_time_text);
+        tvLeaveReason.setText(d.reason);
+        tvLeaveContacts.setText(d.leave_contacts + " " + d.leave_contacts_phone);
+        tvTotalAmount.setText(d.total_amount + "元");
+        mAdapter.setNewData(d.list);
     }
 }

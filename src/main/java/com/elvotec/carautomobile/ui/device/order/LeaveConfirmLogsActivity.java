@@ -5,6 +5,8 @@ import android.content.Intent;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvotec.carautomobile.App;
@@ -21,6 +23,8 @@ import io.reactivex.schedulers.Schedulers;
  * 设备订单的离场记录，点开看离场确认详情
  */
 public class LeaveConfirmLogsActivity extends BaseLocalActivity {
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
 
     @Override
     public void initInject() {
@@ -29,20 +33,20 @@ public class LeaveConfirmLogsActivity extends BaseLocalActivity {
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_text_list;
+        return R.layout.activity_leave_confirm_logs;
     }
 
     @Override
     public void initData() {
         super.initData();
         setTitleText("离场记录");
-        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        BaseQuickAdapter<LeaveLog, BaseViewHolder> adapter = new BaseQuickAdapter<LeaveLog, BaseViewHolder>(android.R.layout.simple_list_item_2) {
+        BaseQuickAdapter<LeaveLog, BaseViewHolder> adapter = new BaseQuickAdapter<LeaveLog, BaseViewHolder>(R.layout.item_leave_log) {
             @Override
             protected void convert(BaseViewHolder helper, LeaveLog item) {
-                helper.setText(android.R.id.text1, item.title + "  " + item.status_text);
-                helper.setText(android.R.id.text2, item.leave_time_text);
+                helper.setText(R.id.tv_leave_title, item.title);
+                helper.setText(R.id.tv_status_text, item.status_text);
+                helper.setText(R.id.tv_leave_time, item.leave_time_text);
                 helper.itemView.setOnClickListener(v -> {
                     Intent intent = new Intent(LeaveConfirmLogsActivity.this, LeaveConfirmActivity.class);
                     intent.putExtra(LeaveConfirmActivity.LOG_ID, item.id);

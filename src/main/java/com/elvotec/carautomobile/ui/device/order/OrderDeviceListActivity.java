@@ -3,6 +3,8 @@ package com.elvotec.carautomobile.ui.device.order;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import butterknife.BindView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvotec.carautomobile.App;
@@ -19,6 +21,8 @@ import io.reactivex.schedulers.Schedulers;
  * 设备订单里的各台设备：车牌、状态、进场与离场时间
  */
 public class OrderDeviceListActivity extends BaseLocalActivity {
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
 
     @Override
     public void initInject() {
@@ -27,20 +31,21 @@ public class OrderDeviceListActivity extends BaseLocalActivity {
 
     @Override
     public int setContentLayout() {
-        return R.layout.activity_text_list;
+        return R.layout.activity_order_device_list;
     }
 
     @Override
     public void initData() {
         super.initData();
         setTitleText("设备列表");
-        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        BaseQuickAdapter<OrderDeviceList.OrderDeviceBean, BaseViewHolder> adapter = new BaseQuickAdapter<OrderDeviceList.OrderDeviceBean, BaseViewHolder>(android.R.layout.simple_list_item_2) {
+        BaseQuickAdapter<OrderDeviceList.OrderDeviceBean, BaseViewHolder> adapter = new BaseQuickAdapter<OrderDeviceList.OrderDeviceBean, BaseViewHolder>(R.layout.item_order_device) {
             @Override
             protected void convert(BaseViewHolder helper, OrderDeviceList.OrderDeviceBean item) {
-                helper.setText(android.R.id.text1, item.car_number + "  " + item.status_text);
-                helper.setText(android.R.id.text2, "进场：" + item.work_start_time_text + "  离场：" + item.leave_time_text);
+                helper.setText(R.id.tv_car_number, item.car_number);
+                helper.setText(R.id.tv_status_text, item.status_text);
+                helper.setText(R.id.tv_work_start_time, item.work_start_time_text);
+                helper.setText(R.id.tv_leave_time, item.leave_time_text);
             }
         };
         recyclerView.setAdapter(adapter);
