@@ -9,7 +9,6 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-
 import com.elvotec.carautomobile.App;
 import com.elvotec.carautomobile.BaseLocalActivity;
 import com.elvotec.carautomobile.R;
