@@ -51,6 +51,14 @@ public final class TLog {
         Log.e(tag, msg, t);
     }
 
+    public static void e(String tag, int level, Object... args) {
+        StringBuilder msg = new StringBuilder();
+        for (Object arg : args) {
+            msg.append(arg);
+        }
+        Log.e(tag, msg.toString());
+    }
+
     public static void e(String tag, int level, Throwable t, Object... args) {
         Log.e(tag, String.valueOf(t), t);
     }

@@ -22,6 +22,6 @@ class InitEngineTask implements Runnable {
         rideNavEngine.nativeEngine.initEngine(path, rideNavEngine.enabled);
         rideNavEngine.jceStream = new JceInputStream();
         rideNavEngine.jceStream.setServerEncoding("UTF-8");
-        rideNavEngine.bindEngine();
+        rideNavEngine.attachEngine();
     }
 }

@@ -45,7 +45,7 @@ public class RideNavEngine implements NavEngine, NavData {
     }
 
     final void attachEngine() {
-        nativeEngine.setCallback(this);
+        nativeEngine.setListener(this);
     }
 
     @Override
@@ -143,7 +143,7 @@ public class RideNavEngine implements NavEngine, NavData {
             mCallback.onPointUpdate(p, null);
         }
 
-        GuidanceData guide = new GuidanceData();
+        com.tencent.map.engine.GuidanceInfo guide = new com.tencent.map.engine.GuidanceInfo();
         String nextRoadName = (TextUtils.isEmpty(info.nextRoadName) ? "无名路" : info.nextRoadName);
         guide.setNextRoadName(nextRoadName);
         String curRoadName = (TextUtils.isEmpty(info.roadName) ? "无名路" : info.roadName);

@@ -15,6 +15,6 @@ class AddNaviViewTask implements Runnable {
 
   @Override
   public void run() {
-    TencentNaviManager.addNaviViewInternal(manager, view);
+    manager.addNaviViewInternal(view);
   }
 }

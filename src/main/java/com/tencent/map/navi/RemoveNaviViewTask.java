@@ -15,6 +15,6 @@ class RemoveNaviViewTask implements Runnable {
 
   @Override
   public void run() {
-    TencentNaviManager.updateRouteTrafficForView(manager, view);
+    manager.updateRouteTrafficForView(view);
   }
 }

@@ -967,7 +967,7 @@ public abstract class TencentNaviManager
         }
     }
 
-    private void updateRouteTrafficForView(INaviView view) {
+    void updateRouteTrafficForView(INaviView view) {
         ArrayList<Route> routes = getRouteList();
         if (currentRoute == null || routes == null) {
             return;
@@ -1286,7 +1286,7 @@ public abstract class TencentNaviManager
         }
     }
 
-    private void addNaviViewInternal(INaviView naviView) {
+    void addNaviViewInternal(INaviView naviView) {
         if (naviView == null) {
             return;
         }

@@ -32,6 +32,7 @@ public class SearchServerConfig {
     //        离线导航
     public static String offlineNavUrl = server("https://offlinenav.map.qq.com");
     public static Boolean offlineSwitch = true;
+    public static Boolean offlineEnabled = false;
 
     public static Boolean debugMode = false;
     //        轨迹回流

@@ -897,6 +897,13 @@ public class CarNaviInfoPanel extends RelativeLayout implements INaviView,View.O
         refreshViews();
     }
 
+    /**
+     * The view has left bounce mode for the mode it had before; the panel's views are redrawn.
+     */
+    public void onNaviModeRestored() {
+        refreshViews();
+    }
+
     public void setOnNaviInfoListener(OnNaviInfoListener listener) {
         this.naviInfoListener = listener;
     }
