@@ -14,13 +14,12 @@ public class TencentNavi {
 
   public static Context mContext;
   private static Config config;
-  private static boolean userAgreePrivacy;
 
   /**
-   * 记录用户是否同意隐私政策
+   * Called once the user agrees to the privacy policy; nothing in the navigation reads the answer,
+   * so it is not kept.
    */
   public static void setUserAgreePrivacy(boolean agree) {
-    userAgreePrivacy = agree;
   }
 
   /**
