@@ -12,6 +12,10 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+/**
+ * Also the capture and save of com.brivozo.idcard.CameraActivity, which names the file and answers
+ * the caller its own way (name and answer).
+ */
 public class CameraActivity extends Activity {
     public static final String KEY_IMAGE_PATH = "imagePath";
     public static final String EXTRA_RESULT_CODE = "resultCode";
@@ -38,15 +42,24 @@ public class CameraActivity extends Activity {
         Bitmap bitmap = resultCode == RESULT_OK && data != null && data.getExtras() != null
                 ? (Bitmap) data.getExtras().get("data") : null;
         if (bitmap != null) {
-            File file = new File(getCacheDir(), "camera_" + System.currentTimeMillis() + ".jpg");
+            File file = new File(getCacheDir(), name() + "_" + System.currentTimeMillis() + ".jpg");
             try (FileOutputStream out = new FileOutputStream(file)) {
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
-                setResult(getIntent().getIntExtra(EXTRA_RESULT_CODE, RESULT_OK),
-                        new Intent().putExtra(KEY_IMAGE_PATH, file.getPath()));
+                answer(file.getPath());
             } catch (IOException ignored) {
                 // no file, so the caller gets RESULT_CANCELED
             }
         }
         finish();
+    }
+
+    /** The saved photo's file name starts with this. */
+    protected String name() {
+        return "camera";
+    }
+
+    /** Answers the caller with the saved photo's path. */
+    protected void answer(String path) {
+        setResult(getIntent().getIntExtra(EXTRA_RESULT_CODE, RESULT_OK), new Intent().putExtra(KEY_IMAGE_PATH, path));
     }
 }

@@ -1,24 +1,13 @@
 package com.brivozo.common.share;
 
-import android.graphics.Rect;
-import android.view.View;
-
-import androidx.annotation.NonNull;
-import androidx.recyclerview.widget.RecyclerView;
+import com.brivozo.weight.weight.ItemOffsetDecoration;
 
 /**
  * space pixels below each item.
  */
-public class SpacesItemBottomDecoration extends RecyclerView.ItemDecoration {
-    public final int space;
+public class SpacesItemBottomDecoration extends ItemOffsetDecoration {
 
     public SpacesItemBottomDecoration(int space) {
-        this.space = space;
-    }
-
-    @Override
-    public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
-                               @NonNull RecyclerView.State state) {
-        outRect.bottom = space;
+        super(0, 0, 0, space);
     }
 }

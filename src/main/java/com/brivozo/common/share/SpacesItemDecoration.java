@@ -6,23 +6,24 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brivozo.weight.weight.ItemOffsetDecoration;
+
 /**
  * space pixels around the items of a vertical list: at both sides, below each item and above the
  * first.
  */
-public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
-    public final int space;
+public class SpacesItemDecoration extends ItemOffsetDecoration {
 
     public SpacesItemDecoration(int space) {
-        this.space = space;
+        super(space, 0, space, space);
     }
 
     @Override
     public void getItemOffsets(@NonNull Rect outRect, @NonNull View view, @NonNull RecyclerView parent,
                                @NonNull RecyclerView.State state) {
-        outRect.left = space;
-        outRect.right = space;
-        outRect.bottom = space;
-        outRect.top = parent.getChildAdapterPosition(view) == 0 ? space : 0;
+        super.getItemOffsets(outRect, view, parent, state);
+        if (parent.getChildAdapterPosition(view) == 0) {
+            outRect.top = bottom;
+        }
     }
 }
