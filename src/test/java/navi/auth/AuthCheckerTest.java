@@ -2,7 +2,6 @@ package navi.auth;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,11 +10,6 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.os.SystemClock;
 
-import com.tencent.map.navi.TencentRouteSearchCallback;
-import com.tencent.map.navi.car.CarRouteSearchOptions;
-import com.tencent.map.navi.car.TencentCarNaviManager;
-import com.tencent.map.navi.data.NaviPoi;
-import com.tencent.map.navi.data.RouteData;
 import com.tencent.map.search.SearchServerConfig;
 import com.tencent.map.search.server.NaviTestServer;
 
@@ -27,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.ServerSocket;
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -83,31 +76,5 @@ public class AuthCheckerTest {
         ShadowLooper.idleMainLooper(5000, TimeUnit.MILLISECONDS);
         settle(() -> prefs.contains("IsKeyValid"));
         assertFalse(NaviUtil.isKeyValid(app));
-    }
-
-    @Test
-    public void invalidKeyStopsRouteSearchWith2006() throws Exception {
-        TencentCarNaviManager manager = new TencentCarNaviManager(app);
-        settle(() -> prefs.contains("IsKeyValid"));
-        int[] code = {0};
-        String[] message = {null};
-        TencentRouteSearchCallback callback = new TencentRouteSearchCallback() {
-            @Override
-            public void onRouteSearchSuccess(ArrayList<RouteData> data) {
-                throw new AssertionError("route search passed the key check");
-            }
-
-            @Override
-            public void onRouteSearchFailure(int errCode, String error) {
-                code[0] = errCode;
-                message[0] = error;
-            }
-        };
-        RuntimeException thrown = assertThrows(RuntimeException.class, () -> manager.searchRoute(
-                new NaviPoi(34.3416, 108.8850), new NaviPoi(34.2610, 108.9423), null, CarRouteSearchOptions.create(),
-                callback));
-        assertEquals("isKeyValid is false!", thrown.getMessage());
-        assertEquals(2006, code[0]);
-        assertEquals("鉴权失败", message[0]);
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.fail;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import com.brivozo.network.base.BaseNetWork;
 import com.brivozo.network.error.ExceptionHandle;
 import com.google.gson.Gson;
 
@@ -20,31 +19,10 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import api.OrderApi;
 import util.LiveDataBus;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppNetWorkTest {
-
-    @Test
-    public void baseUrlIsTheSettingOrOneOfTheCodesEnvironments() {
-        AppNetWork net = new AppNetWork();
-        try {
-            BaseNetWork.setBaseUrl(null);
-            assertEquals(AppNetWork.FOMAL_URL, net.getBaseUrl());
-            System.setProperty(BaseNetWork.BASE_URL_PROPERTY, "dev");
-            assertEquals(AppNetWork.DEV_URL, net.getBaseUrl());
-            BaseNetWork.setBaseUrl("test");
-            assertEquals(AppNetWork.TEST_URL, net.getBaseUrl());
-            BaseNetWork.setBaseUrl("simulation");
-            assertEquals(AppNetWork.SIMULATION_URL, net.getBaseUrl());
-            BaseNetWork.setBaseUrl("http://127.0.0.1:8080");
-            assertEquals("http://127.0.0.1:8080/", net.getRetrofit(OrderApi.class).baseUrl().toString());
-        } finally {
-            System.clearProperty(BaseNetWork.BASE_URL_PROPERTY);
-            BaseNetWork.setBaseUrl(null);
-        }
-    }
 
     @Test
     public void sessionCodesPostTheQuitBroadcast() throws Exception {

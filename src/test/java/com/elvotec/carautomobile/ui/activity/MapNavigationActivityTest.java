@@ -90,5 +90,6 @@ public class MapNavigationActivityTest {
         MapNavigationActivity second = open();
         assertTrue(second.isFinishing());
         assertTrue(logged("算路错误信息：鉴权失败"));
+        assertTrue(ShadowLog.getLogsForTag("key").stream().anyMatch(item -> item.msg.equals("鉴定失败")));
     }
 }

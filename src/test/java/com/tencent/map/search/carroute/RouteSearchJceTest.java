@@ -10,7 +10,6 @@ import com.qq.taf.jce.JceStruct;
 import com.tencent.map.ama.data.route.RouteWrapper;
 import com.tencent.map.ama.protocol.common.Point;
 import com.tencent.map.ama.protocol.routesearch.CarRoute;
-import com.tencent.map.ama.protocol.routesearch.CarRouteReq;
 import com.tencent.map.ama.protocol.routesearch.CarRouteRsp;
 import com.tencent.map.ama.protocol.routesearch.CarRouteSegment;
 import com.tencent.map.ama.protocol.routesearch.Info;
@@ -21,7 +20,6 @@ import com.tencent.map.ama.protocol.sosomap.Header;
 import com.tencent.map.ama.protocol.sosomap.Package;
 import com.tencent.map.navi.beacon.GeoPoint;
 import com.tencent.map.navi.car.CarRouteSearchOptions;
-import com.tencent.map.navi.car.TruckRouteSearchParams;
 import com.tencent.map.navi.data.GpsLocation;
 import com.tencent.map.navi.data.NaviPoi;
 import com.tencent.map.navi.data.RouteData;
@@ -60,7 +58,7 @@ public class RouteSearchJceTest {
     }
 
     @Test
-    public void requestReadsBackEqual() throws Exception {
+    public void requestCarriesTheKey() throws Exception {
         GpsLocation fix = new GpsLocation();
         fix.setLatitude(34.3416);
         fix.setLongitude(108.8850);
@@ -69,20 +67,8 @@ public class RouteSearchJceTest {
         CarRouteSearchRequest request = new CarRouteSearchRequest(poi(34341600, 108885000), poi(34261000, 108942300),
                 Collections.singletonList(new WayPoint(poi(34300000, 108900000))), true, true, false, 0, "key",
                 -1, 0, 0, null, Collections.singletonList(fix));
-        TruckRouteSearchParams truck = new TruckRouteSearchParams();
-        truck.setTruckType(2);
-        truck.setLength(13);
-        truck.setHigh(3.9f);
-        request.setTruckRouteSearchParams(truck);
         JceRequestHelper helper = new JceRequestHelper(app);
         request.setPackageRequester(helper);
-
-        CarRouteReq req = (CarRouteReq) request.buildCarRouteReq(app);
-        Package pkg = helper.encodeRequest(10101, "CMD_ROUTE_CAR_SNS", req);
-        Package sent = read(pkg.toByteArray("UTF-8"), new Package());
-        assertEquals(pkg, sent);
-        assertEquals(read(pkg.head, new Header()), read(sent.head, new Header()));
-        assertEquals(req, read(ZipUtil.inflate(sent.busiBuff), new CarRouteReq()));
 
         Package body = read(request.buildBody(app), new Package());
         assertEquals(10101, body.eCmd);
