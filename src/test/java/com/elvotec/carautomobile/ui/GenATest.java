@@ -90,7 +90,7 @@ public abstract class GenATest {
         assertTrue(done.getAsBoolean());
     }
 
-    /** The text fields of a screen, in order (forms built in code have no ids). */
+    /** The text fields of a screen, in order. */
     public static EditText[] edits(Activity activity) {
         List<EditText> found = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), found);
