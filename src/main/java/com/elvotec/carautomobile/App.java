@@ -3,6 +3,7 @@ package com.elvotec.carautomobile;
 import android.app.Application;
 
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.blankj.utilcode.util.Utils;
 import com.brivozo.base.preferences.PreferencesUtil;
 import com.elvotec.carautomobile.model.component.ActivityComponent;
 import com.elvotec.carautomobile.model.component.ApiComponent;
@@ -40,6 +41,8 @@ public class App extends Application {
         apiComponent = DaggerApiComponent.builder().appComponent(new AppComponent() {
         }).build();
         PreferencesUtil.init(this);
+        // utilcode's ActivityUtils (session end in MyInterceptor) needs the application
+        Utils.init(this);
         PushServiceFactory.init(this);
         // the lists' pull-to-refresh header and load-more footer
         SmartRefreshLayout.setDefaultRefreshHeaderCreator((context, layout) -> new ClassicsHeader(context));

@@ -3,7 +3,11 @@ package com.elvotec.carautomobile.http;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import com.elvotec.carautomobile.ui.GenATest;
+import com.elvotec.carautomobile.ui.activity.LoginActivity;
+import com.elvotec.carautomobile.ui.activity.MainActivity;
 import com.vs.library.utils.SPUtils;
 
 import org.junit.Test;
@@ -18,5 +22,9 @@ public class MyInterceptorTest extends GenATest {
         assertEquals(401, apis().UserInfo("expired").blockingFirst().getCode());
         assertEquals("", token());
         assertTrue(prefs.getReLogin());
+        prefs.putString("last_token", "expired");
+        MainActivity main = open(MainActivity.class, new Intent());
+        assertEquals(LoginActivity.class.getName(), next(main).getComponent().getClassName());
+        assertEquals("", token());
     }
 }

@@ -215,8 +215,10 @@ public class HomeNewPresenter extends BasePresenter<HomeNewView> {
                 .subscribe(new Consumer<ResultDataBean<NoticeBean>>() {
                     @Override
                     public void accept(ResultDataBean<NoticeBean> noticeBeanModelResponse) throws Exception {
-                        // The notice data goes to the view with no code check.
-                        mView.getNotice(noticeBeanModelResponse.getData());
+                        // Only "1" carries notices; a refused token (401) has no data.
+                        if (noticeBeanModelResponse.getCode().equals("1")) {
+                            mView.getNotice(noticeBeanModelResponse.getData());
+                        }
 
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {

@@ -38,9 +38,12 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                 .subscribe(new Consumer<ResultBean<UserinfoBean>>() {
                     @Override
                     public void accept(final ResultBean<UserinfoBean> result) throws Exception {
-                        // The data is passed on without checking the result code, so it may be
-                        // null when the server reports an error.
-                        mView.onUserInfo(result.getData());
+                        // Only code 1 carries the user; a refused token has no data and fails.
+                        if (result.getCode() == 1) {
+                            mView.onUserInfo(result.getData());
+                        } else {
+                            mView.onUsersInfo();
+                        }
                     }
                 }, new Consumer<ResponseThrowable>() {
                     @Override

@@ -12,6 +12,7 @@ import com.vs.library.utils.SPUtils;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 public class SplashActivityTest extends GenATest {
 
@@ -49,5 +50,13 @@ public class SplashActivityTest extends GenATest {
         SPUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("isFirstOpen", true);
         login("13800000005", "manager123");
         assertEquals(com.elvotec.carautomobile.ui.addcar.VehicleResultsActivity.class.getName(), opens());
+    }
+
+    @Test
+    public void aRefusedTokenEndsTheSession() {
+        SPUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("isFirstOpen", true);
+        SPUtils.getInstance(RuntimeEnvironment.getApplication()).putString("last_token", "expired");
+        assertEquals(LoginActivity.class.getName(), opens());
+        see(until(ShadowDialog::getLatestDialog).getWindow().getDecorView(), "账户登录异常，重新进入！");
     }
 }
