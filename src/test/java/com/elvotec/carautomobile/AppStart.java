@@ -45,6 +45,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         BaseNetWork.setBaseUrl("http://127.0.0.1:" + AppServer.start(0) + "/");
+        // the location device's position (-Dapp.location=latitude,longitude)
+        System.setProperty("app.location", System.getProperty("app.location", "34.2658,108.9541"));
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         File dir = new File("target/screens");

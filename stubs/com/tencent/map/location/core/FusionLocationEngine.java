@@ -1,11 +1,15 @@
-// Stand-in for the fusion-location part of the navigation SDK, which no registry serves (location device: not rebuilt): keeps the engine's state and reports start, pause, resume and stop; it produces no fix.
+// Stand-in for the fusion-location part of the navigation SDK, which no registry serves (location device: not rebuilt): keeps the engine's state and reports start, pause, resume and stop; once started it hands on the fix of the setting app.location (SettingLocation), as a device would, and none without it.
 package com.tencent.map.location.core;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.tencent.map.fusionlocation.LocationSignal;
 import com.tencent.map.fusionlocation.model.TencentGeoLocation;
 import com.tencent.map.fusionlocation.model.TencentGnssInfo;
+import com.tencent.map.geolocation.SettingLocation;
+import com.tencent.map.geolocation.TencentLocation;
 import com.tencent.map.geolocation.routematch.bean.callback.MatchLocation;
 import com.tencent.pangu.mapbase.common.MatchLocationInfo;
 
@@ -46,6 +50,14 @@ public class FusionLocationEngine implements LocationEngine {
         if (!started) {
             started = true;
             callback.onStarted();
+            TencentLocation fix = SettingLocation.fromSetting();
+            if (fix != null) {
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (started) {
+                        callback.onGeoLocation(new TencentGeoLocation(fix, 0, "OK"));
+                    }
+                });
+            }
         }
     }
 

@@ -10,6 +10,7 @@ import android.webkit.WebView;
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.ui.GenATest;
 import com.elvotec.carautomobile.ui.activity.MainActivity;
+import com.elvotec.carautomobile.ui.activity.MapNavigationActivity;
 import com.elvotec.carautomobile.ui.me.SetTradePasswordActivity;
 
 import org.junit.Test;
@@ -33,6 +34,10 @@ public class H5ContainerActivityTest extends GenATest {
         assertEquals(SetTradePasswordActivity.class.getName(), trade.getComponent().getClassName());
         bridge.navigateTo("{\"actionType\":2}");
         assertEquals(MainActivity.class.getName(), next(h5).getComponent().getClassName());
+        bridge.navigateTo("{\"actionType\":1,\"lat\":\"34.30\",\"lng\":\"109.06\",\"navTitle\":\"灞桥区道路施工\"}");
+        Intent map = next(h5);
+        assertEquals(MapNavigationActivity.class.getName(), map.getComponent().getClassName());
+        assertEquals(34.2658, map.getDoubleExtra(MapNavigationActivity.START_LAT, 0), 1e-9);
         bridge.navigateTo("{\"url\":\"#/ComeOnDetails\",\"info\":\"detailId=7\",\"title\":\"详情\"}");
         Intent page = next(h5);
         assertEquals(H5ContainerActivity.class.getName(), page.getComponent().getClassName());

@@ -43,7 +43,7 @@ import java.util.function.Supplier;
 
 import server.AppServer;
 
-/** Tests of the older screens against the stand-in server on loopback (app.genA.baseUrl, app.genA.imageUrl). */
+/** Tests of the older screens against the stand-in server on loopback (app.genA.baseUrl, app.genA.imageUrl), the device at app.location. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class GenATest {
 
@@ -52,6 +52,7 @@ public abstract class GenATest {
         String url = "http://127.0.0.1:" + AppServer.start(0) + "/";
         System.setProperty("app.genA.baseUrl", url);
         System.setProperty("app.genA.imageUrl", url + "file/");
+        System.setProperty("app.location", "34.2658,108.9541");
     }
 
     /** SPUtils keeps the preferences of the first application in statics; each test has a fresh one. */
