@@ -188,7 +188,7 @@ final class GenA {
             if (!password.matches("\\d{6}") || !password.equals(r.s("re_password"))) {
                 throw no("交易密码为6位数字且两次输入一致");
             }
-            if (r.s("type").equals("modify")) {
+            if (r.s("type").equals("update")) {
                 if (!r.s("old_password").equals(str(p, "pay_password"))) {
                     throw no(700204, "原交易密码错误");
                 }

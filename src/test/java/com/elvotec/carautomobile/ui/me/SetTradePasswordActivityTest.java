@@ -28,6 +28,13 @@ public class SetTradePasswordActivityTest extends GenATest {
         click(set.getWindow().getDecorView(), "提交");
         until(set::isFinishing);
         assertTrue(SPUtils.getInstance(set).getBoolean("is_set_trade_password"));
-        assertEquals(1, apis().cash(token(), "bankcard", "10", "654321").blockingFirst().getCode());
+        ModifyTradePasswordActivity modify = open(ModifyTradePasswordActivity.class, new Intent());
+        fields = edits(modify);
+        fields[0].setText("654321");
+        fields[1].setText("135790");
+        fields[2].setText("135790");
+        click(modify.getWindow().getDecorView(), "确定");
+        until(modify::isFinishing);
+        assertEquals(1, apis().cash(token(), "bankcard", "10", "135790").blockingFirst().getCode());
     }
 }
