@@ -14,13 +14,16 @@ import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -560,6 +563,26 @@ final class GenA {
                 o.add("leave_time", new JsonArray());
             }
             o.getAsJsonArray("leave_time").add(t);
+            // the device's leave, to be confirmed, in the order's leave records
+            long leave = t.get("leave_time").getAsLong(), start = o.get("work_start_time").getAsLong();
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            format.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+            JsonObject log = obj("title", str(c, "car_number") + " 离场", "status_text", "待确认",
+                    "leave_time_text", leave > 0 ? format.format(new Date(leave * 1000)) : "", "order_no", str(o, "order_no"),
+                    "car_category_text", catName(r, str(o, "car_category_id")), "work_start_time_text", str(o, "work_start_time_text"),
+                    "reason", "", "leave_contacts", str(o, "finishing_contacts"), "leave_contacts_phone", str(o, "finishing_contacts_phone"),
+                    "total_amount", str(t, "price")), device = obj("car_number", str(c, "car_number"), "amount", str(t, "price"));
+            log.addProperty("id", r.where("gaOrders", x -> x.has("leave_logs")).stream().mapToInt(x -> x.getAsJsonArray("leave_logs").size()).sum() + 1);
+            log.addProperty("status", 0);
+            log.addProperty("leave_time", leave);
+            device.add("id", c.get("id"));
+            device.addProperty("work_days", leave > start ? (leave - start) / 86400 : 0);
+            log.add("list", new JsonArray());
+            log.getAsJsonArray("list").add(device);
+            if (!o.has("leave_logs")) {
+                o.add("leave_logs", new JsonArray());
+            }
+            o.getAsJsonArray("leave_logs").add(log);
             return null;
         });
         a(s, "ccapi/order/check_device", r -> {

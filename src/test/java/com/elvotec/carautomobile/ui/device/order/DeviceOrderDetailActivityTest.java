@@ -22,5 +22,10 @@ public class DeviceOrderDetailActivityTest extends GenATest {
         until(() -> text(detail).contains("SB20240519202"));
         assertTrue(text(detail).contains("西安市灞桥区纺织城"));
         assertTrue(detail.findViewById(R.id.bmapView).isShown());
+        tap(detail.findViewById(R.id.layout_sure_leave));
+        LeaveConfirmLogsActivity logs = open(LeaveConfirmLogsActivity.class, next(detail));
+        see(logs, "FD-003 离场  待确认");
+        click(logs.getWindow().getDecorView(), "FD-003 离场  待确认");
+        see(open(LeaveConfirmActivity.class, next(logs)), "离场原因：夜间施工完成", "FD-003  工作4天  1200.00元");
     }
 }
