@@ -5,6 +5,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -50,6 +51,9 @@ public class AppServer {
     public interface Envelope {
         JsonElement wrap(int code, String message, JsonElement data);
     }
+
+    /** A web page (the api's text, or the refusal's message) in place of an envelope. */
+    static final Envelope PAGE = (code, message, data) -> new JsonPrimitive(data == null ? message : data.getAsString());
 
     public static class Fail extends RuntimeException {
         final int code;
@@ -154,6 +158,10 @@ public class AppServer {
                 e.printStackTrace();
                 out = route.env.wrap(FAIL, String.valueOf(e), null);
             }
+        }
+        if (route.env == PAGE) {
+            send(ex, 200, "text/html;charset=UTF-8", out.getAsString().getBytes(StandardCharsets.UTF_8));
+            return;
         }
         send(ex, 200, "application/json;charset=UTF-8", GSON.toJson(out).getBytes(StandardCharsets.UTF_8));
     }

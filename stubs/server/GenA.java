@@ -39,6 +39,10 @@ import static server.GenB.obj;
  * profiles, cars, orders, wallet, statements) come from seed-gena.json beside this file.
  */
 final class GenA {
+    static final String SIGN_PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" "
+            + "content=\"width=device-width\"><title>电子签约</title></head><body><h3>提现服务协议</h3><p>车主通过平台提现订单收入，"
+            + "平台按提现规则代扣手续费并将款项转入车主绑定的银行卡；车主保证收入来源真实合法。</p>{form}</body></html>";
+
     static final AppServer.Envelope ENV = (code, message, data) -> {
         JsonObject o = new JsonObject();
         o.addProperty("code", code == AppServer.OK ? 1 : code == AppServer.BAD_TOKEN ? 401 : code == AppServer.FAIL ? 0 : code);
@@ -967,8 +971,26 @@ final class GenA {
         });
         a(s, "ccapi/user_money/getSignUrl", r -> {
             JsonObject p = profile(r, me(r));
-            p.addProperty("signed", 1);
-            return obj("url", "http://" + r.ex.getRequestHeaders().getFirst("Host") + "/sign?code=" + no(r, me(r)));
+            p.addProperty("sign_code", UUID.randomUUID().toString());
+            return obj("url", "http://" + r.ex.getRequestHeaders().getFirst("Host") + "/sign?code=" + str(p, "sign_code"));
+        });
+        // the e-sign page the sign URL opens: the user signs with the name of the identity check and agrees
+        s.route("sign", AppServer.PAGE, true, r -> {
+            List<JsonObject> list = r.where("gaProfiles", p -> !r.s("code").isEmpty() && str(p, "sign_code").equals(r.s("code")));
+            if (list.isEmpty()) {
+                return SIGN_PAGE.replace("{form}", "<p>签约链接已失效，请返回重新发起签约。</p>");
+            }
+            boolean post = r.ex.getRequestMethod().equals("POST");
+            if (post && r.s("agree").equals("1") && r.s("name").equals(str(list.get(0), "id_name"))) {
+                list.get(0).addProperty("signed", 1);
+                list.get(0).remove("sign_code");
+                return SIGN_PAGE.replace("{form}", "<p>签约完成，请返回提现。</p>");
+            }
+            return SIGN_PAGE.replace("{form}", (post ? "<p style=\"color:red\">请填写实名认证的姓名并同意协议</p>" : "")
+                    + "<form method=\"post\" action=\"sign\"><input type=\"hidden\" name=\"code\" value=\"" + r.s("code") + "\">"
+                    + "<p>签约人：<input name=\"name\" placeholder=\"实名认证的姓名\"></p>"
+                    + "<p><label><input type=\"checkbox\" name=\"agree\" value=\"1\">我已阅读并同意《提现服务协议》</label></p>"
+                    + "<p><button type=\"submit\">确认签约</button></p></form>");
         });
         a(s, "ccapi/user_money/calcMoney", r -> {
             BigDecimal money = withdrawable(r), fee = money.multiply(new BigDecimal(str(settings(r), "fee_rate"))).setScale(2, RoundingMode.HALF_UP);
