@@ -142,9 +142,11 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
 
     @Override
     public void initData() {
-        // activity_main also holds the current main screen's tabs; this screen uses its own
+        // activity_main also holds the current main screen's tabs, shown by default; this screen shows its own
         findViewById(R.id.tablayout).setVisibility(View.GONE);
         findViewById(R.id.view_pageer).setVisibility(View.GONE);
+        viewPager.setVisibility(View.VISIBLE);
+        tabLayout.setVisibility(View.VISIBLE);
         initTab();
         //更新版本
         VesionControlHelper.getVerName(getContext());

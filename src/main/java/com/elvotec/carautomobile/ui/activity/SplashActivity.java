@@ -6,6 +6,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Build;
 import android.os.Handler;
+import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.Toast;
@@ -58,6 +59,10 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
 
     @Override
     public void initData() {
+        // activity_splash also holds the current splash's image, shown by default; this screen shows its own
+        findViewById(R.id.splash_img).setVisibility(View.GONE);
+        frameBottom.setVisibility(View.VISIBLE);
+        imgTop.setVisibility(View.VISIBLE);
         setTransparentStatusBar();
     }
 

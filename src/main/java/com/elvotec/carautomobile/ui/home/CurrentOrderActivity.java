@@ -78,6 +78,13 @@ public class CurrentOrderActivity extends BaseMvpActivity<OrderFragmentPresenter
                 .statusBarDarkFont(true)
                 .keyboardEnable(false)
                 .init();
+        // activity_current_order also holds the current order screen's views, shown by default; this screen shows its own
+        findViewById(R.id.back).setVisibility(View.GONE);
+        findViewById(R.id.fragment_container).setVisibility(View.GONE);
+        findViewById(R.id.rl_top_title).setVisibility(View.GONE);
+        toolbar.setVisibility(View.VISIBLE);
+        txtTitle.setVisibility(View.VISIBLE);
+        swipeRefreshLayout.setVisibility(View.VISIBLE);
         txtTitle.setText(R.string.oder_current);
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
         LinearLayoutManager manager = new LinearLayoutManager(this);

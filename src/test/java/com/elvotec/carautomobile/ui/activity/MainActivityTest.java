@@ -1,6 +1,7 @@
 package com.elvotec.carautomobile.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
 
@@ -19,7 +20,8 @@ public class MainActivityTest extends GenATest {
         login("13800000002", "manager123");
         MainActivity main = open(MainActivity.class, new Intent());
         assertEquals(4, main.tabLayout.getTabCount());
-        see(main, "Hi ! 安达工程机械有限公司", "12800.00");
+        see(main, "Hi ! 安达工程机械有限公司", "12800.00", "登记车辆");
+        assertFalse(text(main).contains("车辆管理"));
         HomeNewFragment home = (HomeNewFragment) main.getSupportFragmentManager().getFragments().get(0);
         RecyclerView hall = home.getView().findViewById(R.id.recyclerView);
         until(() -> hall.getAdapter().getItemCount() == 2);
