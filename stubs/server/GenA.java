@@ -14,13 +14,16 @@ import java.io.UncheckedIOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
+import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.UUID;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
@@ -36,6 +39,10 @@ import static server.GenB.obj;
  * profiles, cars, orders, wallet, statements) come from seed-gena.json beside this file.
  */
 final class GenA {
+    static final String SIGN_PAGE = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><meta name=\"viewport\" "
+            + "content=\"width=device-width\"><title>电子签约</title></head><body><h3>提现服务协议</h3><p>车主通过平台提现订单收入，"
+            + "平台按提现规则代扣手续费并将款项转入车主绑定的银行卡；车主保证收入来源真实合法。</p>{form}</body></html>";
+
     static final AppServer.Envelope ENV = (code, message, data) -> {
         JsonObject o = new JsonObject();
         o.addProperty("code", code == AppServer.OK ? 1 : code == AppServer.BAD_TOKEN ? 401 : code == AppServer.FAIL ? 0 : code);
@@ -188,7 +195,7 @@ final class GenA {
             if (!password.matches("\\d{6}") || !password.equals(r.s("re_password"))) {
                 throw no("交易密码为6位数字且两次输入一致");
             }
-            if (r.s("type").equals("modify")) {
+            if (r.s("type").equals("update")) {
                 if (!r.s("old_password").equals(str(p, "pay_password"))) {
                     throw no(700204, "原交易密码错误");
                 }
@@ -560,6 +567,26 @@ final class GenA {
                 o.add("leave_time", new JsonArray());
             }
             o.getAsJsonArray("leave_time").add(t);
+            // the device's leave, to be confirmed, in the order's leave records
+            long leave = t.get("leave_time").getAsLong(), start = o.get("work_start_time").getAsLong();
+            SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm");
+            format.setTimeZone(TimeZone.getTimeZone("Asia/Shanghai"));
+            JsonObject log = obj("title", str(c, "car_number") + " 离场", "status_text", "待确认",
+                    "leave_time_text", leave > 0 ? format.format(new Date(leave * 1000)) : "", "order_no", str(o, "order_no"),
+                    "car_category_text", catName(r, str(o, "car_category_id")), "work_start_time_text", str(o, "work_start_time_text"),
+                    "reason", "", "leave_contacts", str(o, "finishing_contacts"), "leave_contacts_phone", str(o, "finishing_contacts_phone"),
+                    "total_amount", str(t, "price")), device = obj("car_number", str(c, "car_number"), "amount", str(t, "price"));
+            log.addProperty("id", r.where("gaOrders", x -> x.has("leave_logs")).stream().mapToInt(x -> x.getAsJsonArray("leave_logs").size()).sum() + 1);
+            log.addProperty("status", 0);
+            log.addProperty("leave_time", leave);
+            device.add("id", c.get("id"));
+            device.addProperty("work_days", leave > start ? (leave - start) / 86400 : 0);
+            log.add("list", new JsonArray());
+            log.getAsJsonArray("list").add(device);
+            if (!o.has("leave_logs")) {
+                o.add("leave_logs", new JsonArray());
+            }
+            o.getAsJsonArray("leave_logs").add(log);
             return null;
         });
         a(s, "ccapi/order/check_device", r -> {
@@ -944,8 +971,26 @@ final class GenA {
         });
         a(s, "ccapi/user_money/getSignUrl", r -> {
             JsonObject p = profile(r, me(r));
-            p.addProperty("signed", 1);
-            return obj("url", "http://" + r.ex.getRequestHeaders().getFirst("Host") + "/sign?code=" + no(r, me(r)));
+            p.addProperty("sign_code", UUID.randomUUID().toString());
+            return obj("url", "http://" + r.ex.getRequestHeaders().getFirst("Host") + "/sign?code=" + str(p, "sign_code"));
+        });
+        // the e-sign page the sign URL opens: the user signs with the name of the identity check and agrees
+        s.route("sign", AppServer.PAGE, true, r -> {
+            List<JsonObject> list = r.where("gaProfiles", p -> !r.s("code").isEmpty() && str(p, "sign_code").equals(r.s("code")));
+            if (list.isEmpty()) {
+                return SIGN_PAGE.replace("{form}", "<p>签约链接已失效，请返回重新发起签约。</p>");
+            }
+            boolean post = r.ex.getRequestMethod().equals("POST");
+            if (post && r.s("agree").equals("1") && r.s("name").equals(str(list.get(0), "id_name"))) {
+                list.get(0).addProperty("signed", 1);
+                list.get(0).remove("sign_code");
+                return SIGN_PAGE.replace("{form}", "<p>签约完成，请返回提现。</p>");
+            }
+            return SIGN_PAGE.replace("{form}", (post ? "<p style=\"color:red\">请填写实名认证的姓名并同意协议</p>" : "")
+                    + "<form method=\"post\" action=\"sign\"><input type=\"hidden\" name=\"code\" value=\"" + r.s("code") + "\">"
+                    + "<p>签约人：<input name=\"name\" placeholder=\"实名认证的姓名\"></p>"
+                    + "<p><label><input type=\"checkbox\" name=\"agree\" value=\"1\">我已阅读并同意《提现服务协议》</label></p>"
+                    + "<p><button type=\"submit\">确认签约</button></p></form>");
         });
         a(s, "ccapi/user_money/calcMoney", r -> {
             BigDecimal money = withdrawable(r), fee = money.multiply(new BigDecimal(str(settings(r), "fee_rate"))).setScale(2, RoundingMode.HALF_UP);
