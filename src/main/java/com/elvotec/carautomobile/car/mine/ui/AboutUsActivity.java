@@ -113,6 +113,7 @@ public class AboutUsActivity extends AbstractBaseActivity<ActivityAboutUsBinding
         binding.tvCompanyName.setText(getString(R.string.txt_company_info, String.valueOf(Calendar.getInstance().get(Calendar.YEAR))));
         binding.tvLoginAgreement.setOnClickListener(this::onUserAgreementClick);
         binding.tvUserInfoAgreement.setOnClickListener(this::onPrivacyPolicyClick);
+        binding.tvUpdate.setOnClickListener(this::onUpdateClick);
         binding.logo.setOnLongClickListener(this::onLogoLongClick);
     }
 
@@ -150,6 +151,10 @@ public class AboutUsActivity extends AbstractBaseActivity<ActivityAboutUsBinding
 
     private void onPrivacyPolicyClick(View view) {
         viewModel.getPrivacyPolicy("2");
+    }
+
+    private void onUpdateClick(View view) {
+        viewModel.update();
     }
 
     private void onBackClick(View view) {

@@ -2,6 +2,7 @@ package com.elvotec.carautomobile.car.mine.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -13,6 +14,7 @@ import com.elvotec.carautomobile.car.main.ui.MainActivity;
 import com.elvotec.carautomobile.car.mine.model.GetUserInfoModel;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 import server.AppServer;
 
@@ -59,6 +61,9 @@ public class SettingActivityTest extends ScreenTest {
         Intent agreement = next(about);
         assertEquals(WebviewActivity.class.getName(), agreement.getComponent().getClassName());
         assertEquals("注册服务协议", agreement.getStringExtra("title"));
+        shadowOf(about.getPackageManager()).getInternalMutablePackageInfo(about.getPackageName()).versionCode = 0;
+        about.binding.tvUpdate.performClick();
+        until(() -> ShadowDialog.getLatestDialog() != null && dialogText().contains("发现新版本 1"));
     }
 
     @Test
