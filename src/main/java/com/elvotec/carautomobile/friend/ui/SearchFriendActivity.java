@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.brivozo.base.base.AbstractBaseActivity;
+import com.brivozo.common.net.BaseResp;
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.databinding.ActivitySearchFriendBinding;
 import com.elvotec.carautomobile.friend.data.bean.SearchFriendBean;
@@ -109,13 +110,21 @@ public class SearchFriendActivity extends AbstractBaseActivity<ActivitySearchFri
 
     @Override
     public void initAfterViews2() {
-
+        viewModel.searchResult.observe(this, this::onAddFriendResult);
 
         // The clear button is shown only while the trimmed input is not empty.
         addDisposable(RxTextView.textChanges(binding.inputPhone)
                 .map(SearchFriendActivity::isEmptyText)
                 .subscribe(this::setLoadingVisible));
 
+    }
+
+    public final void onAddFriendResult(BaseResp resp) {
+        if (resp.getCode() == 10000) {
+            ToastUtils.toastshort(this, "好友申请已发送");
+        } else {
+            ToastUtils.toastshort(this, resp.getMessage());
+        }
     }
 
     public static Boolean isEmptyText(CharSequence charSequence) throws Exception {

@@ -58,6 +58,7 @@ public class FriendListActivityTest extends ScreenTest {
         assertEquals("联系人：李经理", search.binding.layoutSearch.managerName.getText().toString());
         assertEquals(View.VISIBLE, search.binding.layoutSearch.llAdd.getVisibility());
         search.binding.layoutSearch.llAdd.performClick();
+        untilToast("好友申请已发送");
 
         signIn("13800000002", "manager123");
         FriendMessageActivity requests = open(FriendMessageActivity.class, new Intent());
