@@ -5,8 +5,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -20,7 +22,8 @@ import static server.AppServer.str;
  * Stand-in for the current app's server API (part of AppServer): the paths of the Retrofit
  * interfaces api.*, mineapi.MineApiService, captchaapi.CaptchaApiService, service.UpdateService and
  * upload.UploadManager, answered in the shape of com.brivozo.common.net.BaseResp
- * ({code, message, data}, 10000 success, 10001 bad token).
+ * ({code, message, data}, 10000 success, 10001 bad token). The seed's files (text, or binary as base64)
+ * are served under file/{name} like uploads.
  */
 final class GenB {
     static final AppServer.Envelope ENV = (code, message, data) -> {
@@ -54,6 +57,10 @@ final class GenB {
                 "agreement/privacy", r -> r.s.db.getAsJsonObject("agreements").get(r.s("userId").equals("1") ? "user" : "privacy"),
                 "app/version", r -> r.s.db.get("update"));
         open.forEach((path, api) -> s.route(path, ENV, true, api));
+        for (Map.Entry<String, JsonElement> f : s.db.getAsJsonObject("files").entrySet()) {
+            JsonObject o = f.getValue().getAsJsonObject();
+            s.files.put(f.getKey(), o.has("base64") ? Base64.getDecoder().decode(str(o, "base64")) : str(o, "text").getBytes(StandardCharsets.UTF_8));
+        }
         user(s);
         company(s);
         member(s);

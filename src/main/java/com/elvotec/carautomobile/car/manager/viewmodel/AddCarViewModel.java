@@ -204,7 +204,7 @@ public class AddCarViewModel extends BaseViewModel<AddCarModel, AddCarEntity> {
         carReq.setCarCategoryId(carInfo.getCarCategoryId());
         carReq.setCarCategoryId(carInfo.getCarCategoryId());
         carReq.setLeftFrontFileId(carInfo.getLeftFrontFileId());
-        carReq.setRightBackFileId(carInfo.getLeftFrontFileId());
+        carReq.setRightBackFileId(carInfo.getRightBackFileId());
         carReq.setOrgId(carInfo.getOrgId());
         carReq.setLicenseFormTime(data.getLicenseFormTime());
         carReq.setRightBackFile(carInfo.getRightBackFile());

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.ViewGroup;
 
+import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.car.ScreenTest;
 import com.elvotec.carautomobile.car.company.ui.DisclaimerAgreementActivity;
 import com.elvotec.carautomobile.car.manager.data.entity.CarManagerEntity;
@@ -44,5 +45,20 @@ public class AddCarActivityTest extends ScreenTest {
                 .filter(c -> "陕A00001".equals(c.getCarNumber())).findFirst().orElse(null));
         assertEquals("k11", added.getCarCategoryId());
         assertEquals("0", added.getStatus());
+    }
+
+    @Test
+    public void aRejectedCarIsResubmittedWithBothItsPhotos() throws Exception {
+        CarManagerActivity cars = cars();
+        row(cars.binding.recycleview, 3).findViewById(R.id.btn_cause).performClick();
+        AddCarActivity edit = open(AddCarActivity.class, next(cars));
+        until(() -> edit.carId);
+        edit.binding.btnReSubmit.performClick();
+        untilToast("车辆资料已提交审核，审核通过后即可正常使用");
+
+        cars.onResume();
+        CarManagerEntity saved = until(() -> cars.adapter.getData().stream()
+                .filter(c -> "陕A88888".equals(c.getCarNumber()) && "2".equals(c.getStatus())).findFirst().orElse(null));
+        assertEquals("car4-back.png", saved.getRightBackFileId());
     }
 }
