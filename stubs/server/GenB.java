@@ -626,12 +626,14 @@ final class GenB {
             return list;
         });
         b(s, "order/costDetails", r -> {
-            JsonObject o = myOrder(r), v = o.deepCopy();
+            JsonObject o = myOrder(r), v = detailView(r, o);
             for (JsonObject oc : objects(o.getAsJsonArray("cars"))) {
                 if (str(oc, "carId").equals(r.s("carId")) || str(oc, "orderCarId").equals(r.s("carId"))) {
                     oc.entrySet().forEach(e -> v.add(e.getKey(), e.getValue()));
                 }
             }
+            set(v, "startingTransferPrice", str(v, "transferStartingPrice"), "startingTransferPriceWorkload", str(v, "startingPriceWorkload"),
+                    "consignmentTransferPrice", str(v, "transferConsignmentPrice"), "transferTotalPrice", str(v, "transferTaskTotalAmount"));
             v.addProperty("subcontracted", str(o, "subcontracted").equals("1"));
             v.addProperty("needTransferCar", false);
             return v;
@@ -1026,7 +1028,10 @@ final class GenB {
         return list;
     }
 
-    /** An order as its details screens read it: amounts not stored default to the order's own, and its fee adjustments. */
+    /**
+     * An order as its details screens read it: amounts not stored default to the order's own, the transfer prices are
+     * its own while it is not transferred, and its fee adjustments.
+     */
     static JsonObject detailView(AppServer.Req r, JsonObject o) {
         JsonObject v = o.deepCopy();
         String[][] defaults = {{"followerAmount", "0"}, {"startingPriceWorkload", "0"}, {"totalWorkAmount", str(o, "workAmount")},
@@ -1035,6 +1040,10 @@ final class GenB {
             if (!v.has(d[0])) {
                 v.addProperty(d[0], d[1]);
             }
+        }
+        if (!str(o, "subcontracted").equals("1")) {
+            set(v, "transferPrice", str(o, "price"), "transferStartingPrice", str(o, "startingPrice"),
+                    "transferConsignmentPrice", str(o, "consignmentPrice"), "transferFollowPrice", str(o, "followPrice"));
         }
         List<JsonObject> adjusts = r.where("adjusts", a -> str(a, "orderId").equals(str(o, "id")));
         if (transferredTo(r, o)) {

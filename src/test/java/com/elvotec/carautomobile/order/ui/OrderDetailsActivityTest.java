@@ -26,6 +26,7 @@ public class OrderDetailsActivityTest extends OrderTest {
         OrderDetailsActivity details = open(OrderDetailsActivity.class, "INTENT_ORDER_ID_TO_DETAILS", "o4");
         assertEquals("待分配车辆 ", details.binding.carStatus.getText().toString());
         assertEquals("DD20240519004", details.binding.tvOrderNum.getText().toString());
+        assertEquals("￥200/公里", details.binding.tvUnitPriceNow.getText().toString());
         details.binding.lineCancelOrder.performClick();
         click(details, "确认取消");
         assertEquals(MainActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
