@@ -1105,6 +1105,9 @@ final class GenB {
             for (JsonObject x : objectsOf) {
                 JsonObject v = o.deepCopy();
                 set(v, "orderId", str(o, "id"), "objectId", str(x, "id"));
+                if (type == 3) {
+                    set(v, "usedDay", str(x, "usedDay"), "usedHour", str(x, "usedHour"), "leaveNumber", String.valueOf(x.getAsJsonArray("carList").size()));
+                }
                 list.add(v);
             }
         }

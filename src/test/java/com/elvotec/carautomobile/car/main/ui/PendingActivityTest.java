@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.car.ScreenTest;
@@ -45,6 +46,8 @@ public class PendingActivityTest extends ScreenTest {
         Intent departure = firstRowOf(hub, hub.binding.linePendingDeparture, PendingDepartureActivity.class);
         assertEquals(DepartureDetailsActivity.class.getName(), departure.getComponent().getClassName());
         assertEquals("n1", departure.getStringExtra("INTENT_DEPARTURE_ID"));
+        PendingDepartureActivity departures = open(PendingDepartureActivity.class, new Intent());
+        assertEquals("1台", ((TextView) row(departures.binding.recycleView, 0).findViewById(R.id.tv_reject_time)).getText().toString());
         Intent cost = firstRowOf(hub, hub.binding.linePendingChangeCost, PendingChangeCostActivity.class);
         assertEquals(ExpenseAdjustmentEquiActivity.class.getName(), cost.getComponent().getClassName());
         assertEquals("a1", cost.getStringExtra("INTENT_FEES_ADJUST_ID"));
