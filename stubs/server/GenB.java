@@ -486,7 +486,7 @@ final class GenB {
         b(s, "friend/search", r -> {
             JsonObject u = byMobile(r, r.s("mobile")), c = u == null ? null : r.find("companies", str(u, "companyId"));
             if (u == null || u == r.user()) {
-                return null;
+                throw fail(u == null ? "该用户不存在" : "不能添加自己为好友");
             }
             JsonObject v = obj("id", str(u, "id"), "name", str(u, "name"), "mobile", str(u, "mobile"), "avatarUrl", r.url(str(u, "avatar")),
                     "orgId", str(c, "id"), "orgName", str(c, "carCompanyName"), "orgLogo", r.url(str(c, "logoFileId")));

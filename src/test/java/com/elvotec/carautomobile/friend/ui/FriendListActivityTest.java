@@ -52,6 +52,9 @@ public class FriendListActivityTest extends ScreenTest {
         FriendListActivity friends = friends("13800000004", "driver123");
         friends.binding.add.performClick();
         SearchFriendActivity search = open(SearchFriendActivity.class, next(friends));
+        search.binding.inputPhone.setText("13800000099");
+        search.binding.btnSearch.performClick();
+        untilToast("该用户不存在");
         search.binding.inputPhone.setText("13800000002");
         search.binding.btnSearch.performClick();
         until(() -> search.friend);
