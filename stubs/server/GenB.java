@@ -374,7 +374,8 @@ final class GenB {
         b(s, "car/addInfo", r -> carView(r, companyCar(r, r.s("carId"))));
         b(s, "car/requiredLicenses", r -> {
             JsonObject v = obj("licenseFormTime", String.valueOf(System.currentTimeMillis()));
-            v.add("list", r.table("licenseTemplate"));
+            String parent = parentCategory(r, r.s("carCategoryId"));
+            v.add("list", AppServer.GSON.toJsonTree(r.where("licenseTemplate", l -> has(l, "carCategoryIds", parent))));
             return v;
         });
         b(s, "car/add", r -> {
@@ -925,6 +926,16 @@ final class GenB {
             v.add("order", order);
         }
         return v;
+    }
+
+    /** The first-level category of a second-level one, else the id itself. */
+    static String parentCategory(AppServer.Req r, String id) {
+        for (JsonObject k : r.where("categories", k -> true)) {
+            if (objects(k.getAsJsonArray("children")).stream().anyMatch(x -> str(x, "id").equals(id))) {
+                return str(k, "id");
+            }
+        }
+        return id;
     }
 
     static JsonArray images(JsonArray licenses) {

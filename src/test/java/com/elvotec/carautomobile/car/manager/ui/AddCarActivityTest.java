@@ -16,6 +16,9 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 public class AddCarActivityTest extends ScreenTest {
 
     @Test
@@ -29,6 +32,8 @@ public class AddCarActivityTest extends ScreenTest {
         ViewGroup bar = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         tap((ViewGroup) bar.getChildAt(0), 2);
         assertEquals("汽车吊", add.binding.carType.getText().toString());
+        until(() -> add.certificationAdapter.groupedData.stream().flatMap(List::stream).map(l -> l.getName())
+                .collect(Collectors.joining(",")).equals("行驶证,营运证,特种设备使用登记证"));
         add.binding.etCarNum.setText("陕A00001");
 
         add.binding.btnSave.performClick();
