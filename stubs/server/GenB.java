@@ -129,7 +129,15 @@ final class GenB {
             u.remove("mobileChecked");
             return DONE;
         });
-        b(s, "user/projects", r -> r.where("projects", p -> str(p, "companyId").equals(companyId(r))));
+        b(s, "user/projects", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject p : r.where("projects", p -> str(p, "companyId").equals(companyId(r)))) {
+                JsonObject v = p.deepCopy();
+                objects(v.getAsJsonArray("contractFile")).forEach(f -> f.addProperty("url", r.url(str(f, "fileId"))));
+                list.add(v);
+            }
+            return list;
+        });
         b(s, "user/logout", r -> {
             r.s.tokens.remove(r.token());
             return DONE;

@@ -1,10 +1,12 @@
 package com.elvotec.carautomobile.car.mine.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.car.ScreenTest;
 import com.elvotec.carautomobile.car.company.ui.CompanyDetailsActivity;
 import com.elvotec.carautomobile.car.company.ui.CreateCompanyActivity;
@@ -12,6 +14,9 @@ import com.elvotec.carautomobile.car.main.ui.MainActivity;
 import com.elvotec.carautomobile.friend.ui.FriendListActivity;
 
 import org.junit.Test;
+
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 public class MineFragmentTest extends ScreenTest {
 
@@ -40,6 +45,9 @@ public class MineFragmentTest extends ScreenTest {
         CooperationProjectsActivity projects = open(CooperationProjectsActivity.class, next(mine.getActivity()));
         until(() -> projects.adapter.getItemCount() == 1);
         assertEquals("西安地铁十号线", projects.adapter.getData().get(0).getProjectName());
+        row(row(projects.binding.recyclerView, 0).findViewById(R.id.recycleview), 0).performClick();
+        String contract = next(projects).getStringExtra("INTENT_DOC_TO_PREVIEW_URL");
+        assertTrue(new String(new URL(contract).openStream().readAllBytes(), StandardCharsets.UTF_8).contains("设备租赁合同"));
     }
 
     @Test
