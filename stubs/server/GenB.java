@@ -1123,7 +1123,7 @@ final class GenB {
                     : List.of();
             for (JsonObject x : objectsOf) {
                 JsonObject v = o.deepCopy();
-                set(v, "orderId", str(o, "id"), "objectId", str(x, "id"));
+                set(v, "orderId", str(o, "id"), "objectId", str(x, "id"), "isOvertime", str(o, "orderType").equals("2") ? "1" : "0");
                 if (type == 3) {
                     set(v, "usedDay", str(x, "usedDay"), "usedHour", str(x, "usedHour"), "leaveNumber", String.valueOf(x.getAsJsonArray("carList").size()));
                 }

@@ -37,13 +37,13 @@ public class OrderFragmentTest extends OrderTest {
         assertEquals("3257847777", statuses(all));
         // what the refresh layout's load-more listener calls (no footer is registered to pull it up)
         all.viewModel.loadNextPage();
-        until(() -> all.adapter.getItemCount() == 11);
-        assertEquals("o13", all.adapter.getData().get(10).getId());
+        until(() -> all.adapter.getItemCount() == 12);
+        assertEquals("o14", all.adapter.getData().get(11).getId());
         all.viewModel.loadNextPage();
         until(() -> !all.hasMoreData);
-        assertEquals(11, all.adapter.getItemCount());
+        assertEquals(12, all.adapter.getItemCount());
 
-        String[] expected = {"", "3254", "777777", "8"};
+        String[] expected = {"", "32544", "777777", "8"};
         for (int i = 1; i < 4; i++) {
             orders.binding.tablayout.getTabAt(i).view.performClick();
             OrderListFragment page = (OrderListFragment) orders.pages.get(i);
@@ -59,8 +59,8 @@ public class OrderFragmentTest extends OrderTest {
         manager();
         CurrentOrderActivity current = open(CurrentOrderActivity.class);
         OrderListFragment list = (OrderListFragment) current.getSupportFragmentManager().getFragments().get(0);
-        until(() -> list.adapter != null && list.adapter.getItemCount() == 4);
-        assertEquals("3254", statuses(list));
+        until(() -> list.adapter != null && list.adapter.getItemCount() == 5);
+        assertEquals("32544", statuses(list));
         OrderListAdapter.OrderViewHolder o5 = row(list.binding.recycleview, 2);
         assertEquals("待离场 ", o5.binding.carStatus.getText().toString());
         o5.itemView.performClick();

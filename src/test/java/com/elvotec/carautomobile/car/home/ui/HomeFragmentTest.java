@@ -36,7 +36,7 @@ public class HomeFragmentTest extends ScreenTest {
     public void managerSeesCompanyCountsOpenOrdersAndShortcuts() throws Exception {
         HomeFragment home = home("13800000002", "manager123");
         assertEquals("Hi！安达工程机械有限公司", home.binding.tvCompanyName.getText().toString());
-        assertEquals("4", home.binding.tvOrderNum.getText().toString());
+        assertEquals("5", home.binding.tvOrderNum.getText().toString());
         assertEquals(View.VISIBLE, home.binding.civNewMessage.getVisibility());
         until(() -> home.orderAdapter.getItemCount() == 2);
 

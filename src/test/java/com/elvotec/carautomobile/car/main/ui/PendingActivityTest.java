@@ -13,6 +13,7 @@ import com.elvotec.carautomobile.car.ScreenTest;
 import com.elvotec.carautomobile.car.home.ui.HomeFragment;
 import com.elvotec.carautomobile.order.ui.DepartureDetailsActivity;
 import com.elvotec.carautomobile.order.ui.EquipmentAcceptanceActivity;
+import com.elvotec.carautomobile.order.ui.ExpenseAdjustmentCarActivity;
 import com.elvotec.carautomobile.order.ui.ExpenseAdjustmentEquiActivity;
 
 import org.junit.Test;
@@ -36,7 +37,7 @@ public class PendingActivityTest extends ScreenTest {
         until(() -> hub.binding.cvDeparture.getVisibility() == View.VISIBLE);
         assertEquals("1", hub.binding.tvTakePhotosNum.getText().toString());
         assertEquals("1", hub.binding.tvDepartureNum.getText().toString());
-        assertEquals("1", hub.binding.tvChangeCostNum.getText().toString());
+        assertEquals("2", hub.binding.tvChangeCostNum.getText().toString());
         assertEquals("1", hub.binding.tvMemberManageNum.getText().toString());
         assertEquals("1", hub.binding.tvNewFriendNum.getText().toString());
 
@@ -51,6 +52,9 @@ public class PendingActivityTest extends ScreenTest {
         Intent cost = firstRowOf(hub, hub.binding.linePendingChangeCost, PendingChangeCostActivity.class);
         assertEquals(ExpenseAdjustmentEquiActivity.class.getName(), cost.getComponent().getClassName());
         assertEquals("a1", cost.getStringExtra("INTENT_FEES_ADJUST_ID"));
+        PendingChangeCostActivity costs = open(PendingChangeCostActivity.class, new Intent());
+        row(costs.binding.recycleView, 1).performClick();
+        assertEquals(ExpenseAdjustmentCarActivity.class.getName(), next(costs).getComponent().getClassName());
     }
 
     @Test
