@@ -1,6 +1,7 @@
 package com.elvotec.carautomobile.car.main.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -66,6 +67,7 @@ public class PendingActivityTest extends ScreenTest {
 
         home.binding.rltMessage.performClick();
         PendingMessageActivity messages = open(PendingMessageActivity.class, shadowOf(main).getNextStartedActivity());
+        assertTrue(messages.binding.recycleView.getTop() >= messages.binding.rlTopTitle.getBottom());
         row(messages.binding.recycleView, 1).performClick();
         Intent departure = next(messages);
         assertEquals(DepartureDetailsActivity.class.getName(), departure.getComponent().getClassName());
