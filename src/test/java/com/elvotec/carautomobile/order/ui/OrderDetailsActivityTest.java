@@ -27,6 +27,7 @@ public class OrderDetailsActivityTest extends OrderTest {
         assertEquals("待分配车辆 ", details.binding.carStatus.getText().toString());
         assertEquals("DD20240519004", details.binding.tvOrderNum.getText().toString());
         assertEquals("￥200/公里", details.binding.tvUnitPriceNow.getText().toString());
+        assertEquals("联系发布人", details.binding.btnReceiveOrder.getText().toString());
         details.binding.lineCancelOrder.performClick();
         click(details, "确认取消");
         assertEquals(MainActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());

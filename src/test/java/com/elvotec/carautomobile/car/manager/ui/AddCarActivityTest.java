@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.car.ScreenTest;
@@ -55,7 +56,9 @@ public class AddCarActivityTest extends ScreenTest {
     @Test
     public void aRejectedCarIsResubmittedWithBothItsPhotos() throws Exception {
         CarManagerActivity cars = cars();
-        row(cars.binding.recycleview, 3).findViewById(R.id.btn_cause).performClick();
+        TextView cause = row(cars.binding.recycleview, 3).findViewById(R.id.btn_cause);
+        assertEquals("查看原因", cause.getText().toString());
+        cause.performClick();
         AddCarActivity edit = open(AddCarActivity.class, next(cars));
         until(() -> edit.carId);
         edit.binding.btnReSubmit.performClick();

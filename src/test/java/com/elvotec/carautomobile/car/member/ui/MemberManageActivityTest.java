@@ -66,6 +66,7 @@ public class MemberManageActivityTest extends ScreenTest {
         assertEquals("添加", search.binding.tvLook.getText().toString());
         search.binding.lineAction.performClick();
         until(() -> search.getSupportFragmentManager().findFragmentByTag("InviteAddDialog"));
+        assertEquals("邀请已发送|我知道了|", dialogText());
 
         members.onResume();
         until(() -> names(members).contains("刘师傅"));

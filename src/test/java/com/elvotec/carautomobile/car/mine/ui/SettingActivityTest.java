@@ -57,6 +57,7 @@ public class SettingActivityTest extends ScreenTest {
         settings.binding.tvAboutUs.performClick();
         AboutUsActivity about = open(AboutUsActivity.class, next(settings));
         until(() -> "已是最新版本".equals(about.binding.tvUpdate.getText().toString()));
+        assertEquals("隐私政策", about.binding.tvUserInfoAgreement.getText().toString());
         about.binding.tvLoginAgreement.performClick();
         Intent agreement = next(about);
         assertEquals(WebviewActivity.class.getName(), agreement.getComponent().getClassName());
