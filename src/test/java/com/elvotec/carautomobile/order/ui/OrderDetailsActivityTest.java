@@ -1,6 +1,7 @@
 package com.elvotec.carautomobile.order.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -28,6 +29,7 @@ public class OrderDetailsActivityTest extends OrderTest {
         assertEquals("DD20240519004", details.binding.tvOrderNum.getText().toString());
         assertEquals("￥200/公里", details.binding.tvUnitPriceNow.getText().toString());
         assertEquals("联系发布人", details.binding.btnReceiveOrder.getText().toString());
+        assertFalse(details.binding.tvPriceSumNow.isShown());
         details.binding.lineCancelOrder.performClick();
         click(details, "确认取消");
         assertEquals(MainActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
