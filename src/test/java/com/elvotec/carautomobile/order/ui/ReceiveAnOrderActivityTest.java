@@ -1,6 +1,7 @@
 package com.elvotec.carautomobile.order.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,6 +30,7 @@ public class ReceiveAnOrderActivityTest extends OrderTest {
         manager();
         ReceiveAnOrderActivity receive = open(ReceiveAnOrderActivity.class, "INTENT_ORDER_ID", "o2");
         assertEquals("曲江新区土方开挖", receive.binding.projectName.getText().toString());
+        assertFalse(receive.binding.receiveCompanyName.isShown());
         receive.binding.btnReceiveOrder.performClick();
         settle();
 
