@@ -37,6 +37,7 @@ public class OrderCarsTest extends OrderTest {
         EquipmentViewHolder row = row(equipment.binding.recyclerView, 0);
         assertEquals("待离场确认", row.binding.status.getText().toString());
         assertEquals("设备编号： 陕A67890", row.binding.tvNum.getText().toString());
+        assertEquals("费用明细", row.binding.costButton.getText().toString());
 
         row.binding.costButton.performClick();
         settle();

@@ -21,6 +21,7 @@ public class TransferOrderActivityTest extends OrderTest {
         transfer.binding.inputUnitPrice.setText("180");
         transfer.binding.inputConsignmentCharge.setText("0");
         transfer.binding.inputFollowTheFare.setText("0");
+        assertEquals("转给好友", transfer.binding.btnForwardFriend.getText().toString());
         transfer.binding.btnForwardFriend.performClick();
 
         SelectFriendActivity select = follow(transfer, SelectFriendActivity.class);
