@@ -5,8 +5,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -20,7 +22,8 @@ import static server.AppServer.str;
  * Stand-in for the current app's server API (part of AppServer): the paths of the Retrofit
  * interfaces api.*, mineapi.MineApiService, captchaapi.CaptchaApiService, service.UpdateService and
  * upload.UploadManager, answered in the shape of com.brivozo.common.net.BaseResp
- * ({code, message, data}, 10000 success, 10001 bad token).
+ * ({code, message, data}, 10000 success, 10001 bad token). The seed's files (text, or binary as base64)
+ * are served under file/{name} like uploads.
  */
 final class GenB {
     static final AppServer.Envelope ENV = (code, message, data) -> {
@@ -54,6 +57,10 @@ final class GenB {
                 "agreement/privacy", r -> r.s.db.getAsJsonObject("agreements").get(r.s("userId").equals("1") ? "user" : "privacy"),
                 "app/version", r -> r.s.db.get("update"));
         open.forEach((path, api) -> s.route(path, ENV, true, api));
+        for (Map.Entry<String, JsonElement> f : s.db.getAsJsonObject("files").entrySet()) {
+            JsonObject o = f.getValue().getAsJsonObject();
+            s.files.put(f.getKey(), o.has("base64") ? Base64.getDecoder().decode(str(o, "base64")) : str(o, "text").getBytes(StandardCharsets.UTF_8));
+        }
         user(s);
         company(s);
         member(s);
@@ -122,7 +129,15 @@ final class GenB {
             u.remove("mobileChecked");
             return DONE;
         });
-        b(s, "user/projects", r -> r.where("projects", p -> str(p, "companyId").equals(companyId(r))));
+        b(s, "user/projects", r -> {
+            List<JsonObject> list = new ArrayList<>();
+            for (JsonObject p : r.where("projects", p -> str(p, "companyId").equals(companyId(r)))) {
+                JsonObject v = p.deepCopy();
+                objects(v.getAsJsonArray("contractFile")).forEach(f -> f.addProperty("url", r.url(str(f, "fileId"))));
+                list.add(v);
+            }
+            return list;
+        });
         b(s, "user/logout", r -> {
             r.s.tokens.remove(r.token());
             return DONE;
@@ -367,7 +382,8 @@ final class GenB {
         b(s, "car/addInfo", r -> carView(r, companyCar(r, r.s("carId"))));
         b(s, "car/requiredLicenses", r -> {
             JsonObject v = obj("licenseFormTime", String.valueOf(System.currentTimeMillis()));
-            v.add("list", r.table("licenseTemplate"));
+            String parent = parentCategory(r, r.s("carCategoryId"));
+            v.add("list", AppServer.GSON.toJsonTree(r.where("licenseTemplate", l -> has(l, "carCategoryIds", parent))));
             return v;
         });
         b(s, "car/add", r -> {
@@ -479,7 +495,7 @@ final class GenB {
         b(s, "friend/search", r -> {
             JsonObject u = byMobile(r, r.s("mobile")), c = u == null ? null : r.find("companies", str(u, "companyId"));
             if (u == null || u == r.user()) {
-                return null;
+                throw fail(u == null ? "该用户不存在" : "不能添加自己为好友");
             }
             JsonObject v = obj("id", str(u, "id"), "name", str(u, "name"), "mobile", str(u, "mobile"), "avatarUrl", r.url(str(u, "avatar")),
                     "orgId", str(c, "id"), "orgName", str(c, "carCompanyName"), "orgLogo", r.url(str(c, "logoFileId")));
@@ -619,12 +635,14 @@ final class GenB {
             return list;
         });
         b(s, "order/costDetails", r -> {
-            JsonObject o = myOrder(r), v = o.deepCopy();
+            JsonObject o = myOrder(r), v = detailView(r, o);
             for (JsonObject oc : objects(o.getAsJsonArray("cars"))) {
                 if (str(oc, "carId").equals(r.s("carId")) || str(oc, "orderCarId").equals(r.s("carId"))) {
                     oc.entrySet().forEach(e -> v.add(e.getKey(), e.getValue()));
                 }
             }
+            set(v, "startingTransferPrice", str(v, "transferStartingPrice"), "startingTransferPriceWorkload", str(v, "startingPriceWorkload"),
+                    "consignmentTransferPrice", str(v, "transferConsignmentPrice"), "transferTotalPrice", str(v, "transferTaskTotalAmount"));
             v.addProperty("subcontracted", str(o, "subcontracted").equals("1"));
             v.addProperty("needTransferCar", false);
             return v;
@@ -918,6 +936,16 @@ final class GenB {
         return v;
     }
 
+    /** The first-level category of a second-level one, else the id itself. */
+    static String parentCategory(AppServer.Req r, String id) {
+        for (JsonObject k : r.where("categories", k -> true)) {
+            if (objects(k.getAsJsonArray("children")).stream().anyMatch(x -> str(x, "id").equals(id))) {
+                return str(k, "id");
+            }
+        }
+        return id;
+    }
+
     static JsonArray images(JsonArray licenses) {
         JsonArray list = new JsonArray();
         for (JsonObject l : objects(licenses)) {
@@ -1019,7 +1047,10 @@ final class GenB {
         return list;
     }
 
-    /** An order as its details screens read it: amounts not stored default to the order's own, and its fee adjustments. */
+    /**
+     * An order as its details screens read it: amounts not stored default to the order's own, the transfer prices are
+     * its own while it is not transferred, and its fee adjustments.
+     */
     static JsonObject detailView(AppServer.Req r, JsonObject o) {
         JsonObject v = o.deepCopy();
         String[][] defaults = {{"followerAmount", "0"}, {"startingPriceWorkload", "0"}, {"totalWorkAmount", str(o, "workAmount")},
@@ -1028,6 +1059,10 @@ final class GenB {
             if (!v.has(d[0])) {
                 v.addProperty(d[0], d[1]);
             }
+        }
+        if (!str(o, "subcontracted").equals("1")) {
+            set(v, "transferPrice", str(o, "price"), "transferStartingPrice", str(o, "startingPrice"),
+                    "transferConsignmentPrice", str(o, "consignmentPrice"), "transferFollowPrice", str(o, "followPrice"));
         }
         List<JsonObject> adjusts = r.where("adjusts", a -> str(a, "orderId").equals(str(o, "id")));
         if (transferredTo(r, o)) {
@@ -1088,7 +1123,10 @@ final class GenB {
                     : List.of();
             for (JsonObject x : objectsOf) {
                 JsonObject v = o.deepCopy();
-                set(v, "orderId", str(o, "id"), "objectId", str(x, "id"));
+                set(v, "orderId", str(o, "id"), "objectId", str(x, "id"), "isOvertime", str(o, "orderType").equals("2") ? "1" : "0");
+                if (type == 3) {
+                    set(v, "usedDay", str(x, "usedDay"), "usedHour", str(x, "usedHour"), "leaveNumber", String.valueOf(x.getAsJsonArray("carList").size()));
+                }
                 list.add(v);
             }
         }

@@ -52,12 +52,16 @@ public class FriendListActivityTest extends ScreenTest {
         FriendListActivity friends = friends("13800000004", "driver123");
         friends.binding.add.performClick();
         SearchFriendActivity search = open(SearchFriendActivity.class, next(friends));
+        search.binding.inputPhone.setText("13800000099");
+        search.binding.btnSearch.performClick();
+        untilToast("该用户不存在");
         search.binding.inputPhone.setText("13800000002");
         search.binding.btnSearch.performClick();
         until(() -> search.friend);
         assertEquals("联系人：李经理", search.binding.layoutSearch.managerName.getText().toString());
         assertEquals(View.VISIBLE, search.binding.layoutSearch.llAdd.getVisibility());
         search.binding.layoutSearch.llAdd.performClick();
+        untilToast("好友申请已发送");
 
         signIn("13800000002", "manager123");
         FriendMessageActivity requests = open(FriendMessageActivity.class, new Intent());

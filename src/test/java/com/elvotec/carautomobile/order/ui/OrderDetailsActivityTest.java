@@ -1,6 +1,7 @@
 package com.elvotec.carautomobile.order.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -26,6 +27,9 @@ public class OrderDetailsActivityTest extends OrderTest {
         OrderDetailsActivity details = open(OrderDetailsActivity.class, "INTENT_ORDER_ID_TO_DETAILS", "o4");
         assertEquals("待分配车辆 ", details.binding.carStatus.getText().toString());
         assertEquals("DD20240519004", details.binding.tvOrderNum.getText().toString());
+        assertEquals("￥200/公里", details.binding.tvUnitPriceNow.getText().toString());
+        assertEquals("联系发布人", details.binding.btnReceiveOrder.getText().toString());
+        assertFalse(details.binding.tvPriceSumNow.isShown());
         details.binding.lineCancelOrder.performClick();
         click(details, "确认取消");
         assertEquals(MainActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());

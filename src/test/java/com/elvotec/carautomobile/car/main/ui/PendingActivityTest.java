@@ -1,17 +1,20 @@
 package com.elvotec.carautomobile.car.main.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.car.ScreenTest;
 import com.elvotec.carautomobile.car.home.ui.HomeFragment;
 import com.elvotec.carautomobile.order.ui.DepartureDetailsActivity;
 import com.elvotec.carautomobile.order.ui.EquipmentAcceptanceActivity;
+import com.elvotec.carautomobile.order.ui.ExpenseAdjustmentCarActivity;
 import com.elvotec.carautomobile.order.ui.ExpenseAdjustmentEquiActivity;
 
 import org.junit.Test;
@@ -35,7 +38,7 @@ public class PendingActivityTest extends ScreenTest {
         until(() -> hub.binding.cvDeparture.getVisibility() == View.VISIBLE);
         assertEquals("1", hub.binding.tvTakePhotosNum.getText().toString());
         assertEquals("1", hub.binding.tvDepartureNum.getText().toString());
-        assertEquals("1", hub.binding.tvChangeCostNum.getText().toString());
+        assertEquals("2", hub.binding.tvChangeCostNum.getText().toString());
         assertEquals("1", hub.binding.tvMemberManageNum.getText().toString());
         assertEquals("1", hub.binding.tvNewFriendNum.getText().toString());
 
@@ -45,9 +48,14 @@ public class PendingActivityTest extends ScreenTest {
         Intent departure = firstRowOf(hub, hub.binding.linePendingDeparture, PendingDepartureActivity.class);
         assertEquals(DepartureDetailsActivity.class.getName(), departure.getComponent().getClassName());
         assertEquals("n1", departure.getStringExtra("INTENT_DEPARTURE_ID"));
+        PendingDepartureActivity departures = open(PendingDepartureActivity.class, new Intent());
+        assertEquals("1台", ((TextView) row(departures.binding.recycleView, 0).findViewById(R.id.tv_reject_time)).getText().toString());
         Intent cost = firstRowOf(hub, hub.binding.linePendingChangeCost, PendingChangeCostActivity.class);
         assertEquals(ExpenseAdjustmentEquiActivity.class.getName(), cost.getComponent().getClassName());
         assertEquals("a1", cost.getStringExtra("INTENT_FEES_ADJUST_ID"));
+        PendingChangeCostActivity costs = open(PendingChangeCostActivity.class, new Intent());
+        row(costs.binding.recycleView, 1).performClick();
+        assertEquals(ExpenseAdjustmentCarActivity.class.getName(), next(costs).getComponent().getClassName());
     }
 
     @Test
@@ -59,6 +67,7 @@ public class PendingActivityTest extends ScreenTest {
 
         home.binding.rltMessage.performClick();
         PendingMessageActivity messages = open(PendingMessageActivity.class, shadowOf(main).getNextStartedActivity());
+        assertTrue(messages.binding.recycleView.getTop() >= messages.binding.rlTopTitle.getBottom());
         row(messages.binding.recycleView, 1).performClick();
         Intent departure = next(messages);
         assertEquals(DepartureDetailsActivity.class.getName(), departure.getComponent().getClassName());

@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
+import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.car.ScreenTest;
 import com.elvotec.carautomobile.car.company.ui.DisclaimerAgreementActivity;
 import com.elvotec.carautomobile.car.manager.data.entity.CarManagerEntity;
@@ -14,6 +16,9 @@ import com.elvotec.carautomobile.car.manager.data.entity.CarManagerEntity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 public class AddCarActivityTest extends ScreenTest {
 
@@ -28,6 +33,8 @@ public class AddCarActivityTest extends ScreenTest {
         ViewGroup bar = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
         tap((ViewGroup) bar.getChildAt(0), 2);
         assertEquals("汽车吊", add.binding.carType.getText().toString());
+        until(() -> add.certificationAdapter.groupedData.stream().flatMap(List::stream).map(l -> l.getName())
+                .collect(Collectors.joining(",")).equals("行驶证,营运证,特种设备使用登记证"));
         add.binding.etCarNum.setText("陕A00001");
 
         add.binding.btnSave.performClick();
@@ -44,5 +51,22 @@ public class AddCarActivityTest extends ScreenTest {
                 .filter(c -> "陕A00001".equals(c.getCarNumber())).findFirst().orElse(null));
         assertEquals("k11", added.getCarCategoryId());
         assertEquals("0", added.getStatus());
+    }
+
+    @Test
+    public void aRejectedCarIsResubmittedWithBothItsPhotos() throws Exception {
+        CarManagerActivity cars = cars();
+        TextView cause = row(cars.binding.recycleview, 3).findViewById(R.id.btn_cause);
+        assertEquals("查看原因", cause.getText().toString());
+        cause.performClick();
+        AddCarActivity edit = open(AddCarActivity.class, next(cars));
+        until(() -> edit.carId);
+        edit.binding.btnReSubmit.performClick();
+        untilToast("车辆资料已提交审核，审核通过后即可正常使用");
+
+        cars.onResume();
+        CarManagerEntity saved = until(() -> cars.adapter.getData().stream()
+                .filter(c -> "陕A88888".equals(c.getCarNumber()) && "2".equals(c.getStatus())).findFirst().orElse(null));
+        assertEquals("car4-back.png", saved.getRightBackFileId());
     }
 }
