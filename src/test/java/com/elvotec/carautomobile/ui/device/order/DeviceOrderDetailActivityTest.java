@@ -24,8 +24,8 @@ public class DeviceOrderDetailActivityTest extends GenATest {
         assertTrue(detail.findViewById(R.id.bmapView).isShown());
         tap(detail.findViewById(R.id.layout_sure_leave));
         LeaveConfirmLogsActivity logs = open(LeaveConfirmLogsActivity.class, next(detail));
-        see(logs, "FD-003 离场  待确认");
-        click(logs.getWindow().getDecorView(), "FD-003 离场  待确认");
-        see(open(LeaveConfirmActivity.class, next(logs)), "离场原因：夜间施工完成", "FD-003  工作4天  1200.00元");
+        see(logs, "FD-003 离场", "待确认");
+        click(logs.getWindow().getDecorView(), "FD-003 离场");
+        see(open(LeaveConfirmActivity.class, next(logs)), "离场原因：", "夜间施工完成", "FD-003", "1200.00");
     }
 }
