@@ -1,6 +1,7 @@
 package com.elvotec.carautomobile.order.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -61,6 +62,7 @@ public class ExpenseAdjustmentTest extends OrderTest {
         until(() -> car.binding.submitLine.getVisibility() == View.GONE);
         assertEquals("已驳回", car.binding.consignmentStatusText.getText().toString());
         assertEquals("驳回原因：委托费不应清零", car.binding.consignmentDescText.getText().toString());
+        assertFalse(car.binding.rejectConsignmentButton.isShown());
 
         ExpenseAdjustmentRecordModel model = new ExpenseAdjustmentRecordModel();
         @SuppressWarnings("unchecked")
