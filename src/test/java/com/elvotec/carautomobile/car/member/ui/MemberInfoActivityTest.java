@@ -36,6 +36,7 @@ public class MemberInfoActivityTest extends ScreenTest {
         MemberManageActivity members = members();
         MemberInfoActivity info = profile(members, "王师傅");
         assertEquals("0", info.memberInfo.getReceiveOrder());
+        assertFalse(info.binding.rcyDriverLicense.isShown());
         info.binding.ivOrderTakeSign.performClick();
         clickInDialog("确定");
         until(() -> "1".equals(info.memberInfo.getReceiveOrder()));
