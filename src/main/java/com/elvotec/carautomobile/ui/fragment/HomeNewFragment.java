@@ -136,18 +136,8 @@ public class HomeNewFragment extends BaseMvpFragment<HomeNewPresenter> implement
     @Override
     public void initData() {
         // fragment_home also holds the current home's views, shown by default; this screen shows its own
-        for (int id : new int[]{R.id.iv_red_point, R.id.iv_weather, R.id.ll_accumulated_income, R.id.ll_current_order,
-                R.id.ll_driver_management, R.id.ll_message, R.id.ll_registration_vehicles, R.id.rl_two_message, R.id.swipeLayout,
-                R.id.tv_accumulated_income_number, R.id.tv_current_order_number, R.id.tv_income_reporting, R.id.tv_location,
-                R.id.tv_notice, R.id.tv_notice_2, R.id.tv_notice_2_time, R.id.tv_notice_time, R.id.tv_temp, R.id.tv_top_title}) {
-            getView().findViewById(id).setVisibility(View.VISIBLE);
-        }
-        for (int id : new int[]{R.id.civ_new_message, R.id.collapsingToolbarLayout, R.id.iv_empty, R.id.line_car, R.id.line_empty,
-                R.id.line_member_management, R.id.line_need_do_num, R.id.line_order_num, R.id.refresh, R.id.rlt_message,
-                R.id.scrollView, R.id.toolbar, R.id.ts_notice, R.id.tv_company_name, R.id.tv_create_driver, R.id.tv_emtpy_tip,
-                R.id.tv_need_do_num, R.id.tv_order_num}) {
-            getView().findViewById(id).setVisibility(View.GONE);
-        }
+        getView().findViewById(R.id.line_home_older).setVisibility(View.VISIBLE);
+        getView().findViewById(R.id.line_home_current).setVisibility(View.GONE);
         mSwipeRefreshLayout.setColorSchemeResources(R.color.text_common);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         initAdapter();
