@@ -39,19 +39,18 @@ public class MyInterceptor implements Interceptor {
         String content = responseBody.string();
         try {
             JSONObject jsonObject = new JSONObject(content);
-            // Codes 401 and 402 are read from the JSON body, not the HTTP status; both clear
-            // stored preferences and restart login.
-            if(jsonObject.getInt("code") == 401) {
-                SPUtils.getInstance(App.getInstance()).clear();
-                Intent intent = new Intent(App.getInstance(), LoginActivity.class);
-                // The relogin flag is set after clear(), otherwise clear() would wipe it.
-                SPUtils.getInstance(App.getInstance()).setReLogin(true);
-                ActivityUtils.startActivity(intent);
-            }else if(jsonObject.getInt("code") == 402){
-                SPUtils.getInstance(App.getInstance()).clear();
-                Intent intent = new Intent(App.getInstance(), LoginActivity.class);
-                SPUtils.getInstance(App.getInstance()).setReLogin(true);
-                ActivityUtils.startActivity(intent);
+            // Codes 401 and 402 are read from the JSON body, not the HTTP status. The first one
+            // clears stored preferences and opens login; the relogin flag it sets (after clear(),
+            // which would wipe it) keeps the answers to the other requests under way from opening
+            // more, until login clears it.
+            int code = jsonObject.getInt("code");
+            synchronized (MyInterceptor.class) {
+                if ((code == 401 || code == 402) && !SPUtils.getInstance(App.getInstance()).getReLogin()) {
+                    SPUtils.getInstance(App.getInstance()).clear();
+                    Intent intent = new Intent(App.getInstance(), LoginActivity.class);
+                    SPUtils.getInstance(App.getInstance()).setReLogin(true);
+                    ActivityUtils.startActivity(intent);
+                }
             }
         } catch (JSONException e) {
             e.printStackTrace();

@@ -79,6 +79,10 @@ public class MemberFragment extends BaseMvpFragment<MemberPresenter> implements 
 
     @Override
     public void getUserInfo(UserinfoBean model) {
+        // A refused token's answer has no user; http/MyInterceptor has opened login for it.
+        if (model == null) {
+            return;
+        }
         txtUser.setText(model.getCompany_name() + "\n" + model.getMobile());
     }
 

@@ -28,7 +28,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
     }
 
     /**
-     * Any failure calls onUsersInfo instead of onUserInfo, so the view must handle both paths.
+     * A failure calls onUsersInfo instead of onUserInfo, so the view must handle both paths; a
+     * refused token (401, 402) calls neither, as http/MyInterceptor has opened login for it.
      */
     public void UserInfo(String spString) {
         myHttpApis.UserInfo(spString)
@@ -38,10 +39,10 @@ public class SplashPresenter extends BasePresenter<SplashView> {
                 .subscribe(new Consumer<ResultBean<UserinfoBean>>() {
                     @Override
                     public void accept(final ResultBean<UserinfoBean> result) throws Exception {
-                        // Only code 1 carries the user; a refused token has no data and fails.
+                        // Only code 1 carries the user.
                         if (result.getCode() == 1) {
                             mView.onUserInfo(result.getData());
-                        } else {
+                        } else if (result.getCode() != 401 && result.getCode() != 402) {
                             mView.onUsersInfo();
                         }
                     }

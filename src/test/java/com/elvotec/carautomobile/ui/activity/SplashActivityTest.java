@@ -1,6 +1,8 @@
 package com.elvotec.carautomobile.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -13,6 +15,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
 
 public class SplashActivityTest extends GenATest {
 
@@ -56,7 +61,13 @@ public class SplashActivityTest extends GenATest {
     public void aRefusedTokenEndsTheSession() {
         SPUtils.getInstance(RuntimeEnvironment.getApplication()).putBoolean("isFirstOpen", true);
         SPUtils.getInstance(RuntimeEnvironment.getApplication()).putString("last_token", "expired");
-        assertEquals(LoginActivity.class.getName(), opens());
-        see(until(ShadowDialog::getLatestDialog).getWindow().getDecorView(), "账户登录异常，重新进入！");
+        Activity splash = open(SplashActivity.class, new android.content.Intent());
+        assertEquals(LoginActivity.class.getName(), next(splash).getComponent().getClassName());
+        long answered = System.currentTimeMillis() + 500;
+        until(() -> System.currentTimeMillis() > answered);
+        ShadowLooper.idleMainLooper(4, TimeUnit.SECONDS);
+        assertNull(ShadowDialog.getLatestDialog());
+        assertNull(shadowOf(splash).getNextStartedActivity());
+        assertTrue(SPUtils.getInstance(splash).getReLogin());
     }
 }
