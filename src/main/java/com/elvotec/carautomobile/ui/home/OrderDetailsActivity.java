@@ -82,8 +82,14 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailsPresenter>
         tv_car_category.setText(detail.getCar_category_text());
         tv_workload.setText(detail.getWorkload_text());
         tv_work_start_time.setText(detail.getWork_start_time_text());
-        tv_starting_point.setText(detail.getStarting_point());
-        tv_finishing_point.setText(detail.getFinishing_point());
+        // As the home list (OrderListAdapter) shows them: workload "1" works from the starting
+        // point to the finishing point; any other works at the finishing point.
+        if ("1".equals(detail.getWorkload())) {
+            tv_starting_point.setText(detail.getStarting_point());
+            tv_finishing_point.setText(detail.getFinishing_point());
+        } else {
+            tv_starting_point.setText(detail.getFinishing_point());
+        }
         tv_content.setText(detail.getContent());
         tv_driver_price.setText(detail.getDriver_one_price());
         tv_contacts.setText(detail.getContacts() + " " + detail.getContacts_phone());

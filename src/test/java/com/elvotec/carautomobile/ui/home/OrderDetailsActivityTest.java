@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.dialog.OrderCarDialog;
@@ -19,6 +20,7 @@ public class OrderDetailsActivityTest extends GenATest {
         login("13800000002", "manager123");
         OrderDetailsActivity detail = open(OrderDetailsActivity.class, new Intent().putExtra("order_id", 101));
         see(detail, "高新区地铁站吊装");
+        assertEquals("西安市高新区科技路1号", ((TextView) detail.findViewById(R.id.tv_starting_point)).getText().toString());
         click(detail.getWindow().getDecorView(), "立即接单");
         Intent taken = next(detail);
         assertEquals(OrderSuccessfullyActivity.class.getName(), taken.getComponent().getClassName());
