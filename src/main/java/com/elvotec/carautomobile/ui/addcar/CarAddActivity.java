@@ -53,6 +53,27 @@ public class CarAddActivity extends BaseMvpActivity<CarAddPresenter> implements 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
 
+    /**
+     * The name each licence picture has on the first screens (EquipmentAddActivity's captions and
+     * checks); a key without one shows as it is.
+     */
+    private static final Map<String, String> NAMES = new HashMap<>();
+
+    static {
+        NAMES.put("driving_license_front", "行驶证正面");
+        NAMES.put("driving_license_side", "行驶证反面");
+        NAMES.put("pass_license", "合格证");
+        NAMES.put("env_license", "环保标志");
+        NAMES.put("report", "检测报告");
+        NAMES.put("road_license_front", "营运证正面");
+        NAMES.put("road_license_side", "营运证反面");
+        NAMES.put("nameplate", "车辆铭牌");
+        NAMES.put("compulsory_insurance", "车辆交强险");
+        NAMES.put("commercial_insurance", "车辆商业险");
+        NAMES.put("car_front", "车辆正面");
+        NAMES.put("car_side", "车辆侧面");
+    }
+
     private final Map<String, String> images = new HashMap<>();
     private BaseQuickAdapter<String, BaseViewHolder> mAdapter;
     private String token, pickingKey;
@@ -77,7 +98,7 @@ public class CarAddActivity extends BaseMvpActivity<CarAddPresenter> implements 
         mAdapter = new BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_car_license) {
             @Override
             protected void convert(BaseViewHolder helper, String key) {
-                helper.setText(R.id.tv_license, "上传 " + key + (images.containsKey(key) ? "（已上传）" : ""));
+                helper.setText(R.id.tv_license, "上传" + (NAMES.containsKey(key) ? NAMES.get(key) : key) + (images.containsKey(key) ? "（已上传）" : ""));
                 helper.itemView.setOnClickListener(v -> {
                     pickingKey = key;
                     startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), REQUEST_PICK);

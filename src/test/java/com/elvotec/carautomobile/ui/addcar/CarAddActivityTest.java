@@ -21,7 +21,7 @@ public class CarAddActivityTest extends GenATest {
         // a category and its child, as the picker of EquipmentAddActivity offers them
         Dialog types = until(() -> ShadowDialog.getLatestDialog());
         click(types.getWindow().getDecorView(), "确定");
-        see(add, "起重机械", "上传 driving_license_front");
+        see(add, "起重机械", "上传行驶证正面", "上传行驶证反面");
         edits(add)[0].setText("陕A99999");
         click(add.getWindow().getDecorView(), "提交审核");
         until(add::isFinishing);
