@@ -508,6 +508,15 @@ final class GenA {
                 d.add("id", c.get("id"));
                 d.add("work_start_time", o.get("work_start_time"));
                 d.addProperty("leave_time", 0);
+                // the device's leave, as the order's leave records hold it
+                for (JsonElement log : o.has("leave_logs") ? o.getAsJsonArray("leave_logs") : new JsonArray()) {
+                    for (JsonElement left : log.getAsJsonObject().getAsJsonArray("list")) {
+                        if (str(left.getAsJsonObject(), "id").equals(id)) {
+                            d.add("leave_time", left.getAsJsonObject().get("leave_time"));
+                            d.addProperty("leave_time_text", str(log.getAsJsonObject(), "leave_time_text"));
+                        }
+                    }
+                }
                 list.add(d);
             }
             o.add("list", list);

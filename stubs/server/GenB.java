@@ -160,7 +160,7 @@ final class GenB {
             List<JsonObject> all = r.where("orders", o -> str(o, "status").equals("1")
                     || (str(o, "status").equals("2") && transferredTo(r, o)));
             JsonObject v = new JsonObject();
-            v.add("list", listView(r.page(all)));
+            v.add("list", listView(r, r.page(all)));
             v.addProperty("total_count", all.size());
             return v;
         });
@@ -523,7 +523,7 @@ final class GenB {
     }
 
     static void order(AppServer s) {
-        b(s, "order/list", r -> listView(r.page(myOrders(r, r.s("status")))));
+        b(s, "order/list", r -> listView(r, r.page(myOrders(r, r.s("status")))));
         b(s, "order/detail", r -> detailView(r, myOrder(r)));
         b(s, "order/receive", r -> {
             receive(r, order(r, r.s("orderId")));
@@ -554,7 +554,12 @@ final class GenB {
             for (JsonObject o : myOrders(r, "working")) {
                 for (JsonObject oc : objects(o.getAsJsonArray("cars"))) {
                     if (str(oc, "orderCarId").equals(r.s("orderCarId"))) {
-                        JsonObject c = companyCar(r, r.s("carId")), old = r.find("cars", str(oc, "carId"));
+                        // The dialog sends as many cars as the order has, comma-joined as for
+                        // order/distribution; the order car takes the first one the order does not hold yet.
+                        String[] chosen = r.s("carId").split(",");
+                        List<String> ids = new ArrayList<>(Arrays.asList(chosen));
+                        objects(o.getAsJsonArray("cars")).forEach(held -> ids.remove(str(held, "carId")));
+                        JsonObject c = companyCar(r, ids.isEmpty() ? chosen[0] : ids.get(0)), old = r.find("cars", str(oc, "carId"));
                         set(oc, "carId", str(c, "id"), "carNumber", str(c, "carNumber"));
                         if (str(o, "orderCarId").equals(str(oc, "orderCarId"))) {
                             useCar(r, o, oc);
@@ -1036,12 +1041,15 @@ final class GenB {
         return o;
     }
 
-    static JsonArray listView(List<JsonObject> orders) {
+    static JsonArray listView(AppServer.Req r, List<JsonObject> orders) {
         JsonArray list = new JsonArray();
         for (JsonObject o : orders) {
             JsonObject v = o.deepCopy();
             v.addProperty("orderId", str(o, "id"));
             v.addProperty("subcontracted", str(o, "subcontracted").equals("1"));
+            if (transferredTo(r, o)) {
+                v.addProperty("carCompanyRole", "2");
+            }
             list.add(v);
         }
         return list;

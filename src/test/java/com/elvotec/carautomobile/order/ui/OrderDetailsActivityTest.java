@@ -57,4 +57,20 @@ public class OrderDetailsActivityTest extends OrderTest {
         OrderDetailsModel model = new OrderDetailsModel();
         assertEquals("陕A67890", ((ReceiveOrderDetailsResp) await(model, () -> model.receiveOrder("o4")).data).getCarNumber());
     }
+
+    /** A two-car order asks for two cars; the order car being changed takes the one the order does not hold yet. */
+    @Test
+    public void changeCarOnATwoCarOrder() throws Exception {
+        manager();
+        DistributionModel distribution = new DistributionModel();
+        assertNull(await(distribution, () -> distribution.distribution("o2", "car1")).error);
+        OrderDetailsActivity details = open(OrderDetailsActivity.class, "INTENT_ORDER_ID_TO_DETAILS", "o2");
+        details.binding.lineChangeCar.performClick();
+        settle();
+        pickCars(details, 0, 1);
+        assertEquals(MainActivity.class.getName(), shadowOf(details).getNextStartedActivity().getComponent().getClassName());
+
+        OrderDetailsModel model = new OrderDetailsModel();
+        assertEquals("陕A67890", ((ReceiveOrderDetailsResp) await(model, () -> model.receiveOrder("o2")).data).getCarNumber());
+    }
 }

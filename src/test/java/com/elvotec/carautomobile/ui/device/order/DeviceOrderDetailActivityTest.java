@@ -27,5 +27,7 @@ public class DeviceOrderDetailActivityTest extends GenATest {
         see(logs, "FD-003 离场", "待确认");
         click(logs.getWindow().getDecorView(), "FD-003 离场");
         see(open(LeaveConfirmActivity.class, next(logs)), "离场原因：", "夜间施工完成", "FD-003", "1200.00");
+        tap(detail.findViewById(R.id.layout_device_list));
+        see(open(OrderDeviceListActivity.class, next(detail)), "FD-003", "2024-05-25 08:00");
     }
 }
