@@ -71,6 +71,7 @@ public class ReceiveAnOrderActivityTest extends OrderTest {
         OrderDetailsActivity details = follow(success, OrderDetailsActivity.class);
         assertEquals("联系转让车企", details.binding.btnReceiveCompany.getText().toString());
         assertEquals("陕B20001", working("o4").getCarNumber());
+        assertEquals(2, working("o4").getCarCompanyRole()); // its list row calls the transferring company, as the details do
     }
 
     /** An order taken meanwhile (here from another device) is refused with the server's message and nothing opens. */
