@@ -1,6 +1,7 @@
 package com.elvotec.carautomobile.ui.home;
 
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
@@ -89,6 +90,7 @@ public class OrderDetailsActivity extends BaseMvpActivity<OrderDetailsPresenter>
             tv_finishing_point.setText(detail.getFinishing_point());
         } else {
             tv_starting_point.setText(detail.getFinishing_point());
+            ((View) tv_finishing_point.getParent()).setVisibility(View.GONE);
         }
         tv_content.setText(detail.getContent());
         tv_driver_price.setText(detail.getDriver_one_price());

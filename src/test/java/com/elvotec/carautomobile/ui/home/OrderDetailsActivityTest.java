@@ -1,6 +1,7 @@
 package com.elvotec.carautomobile.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -21,6 +22,7 @@ public class OrderDetailsActivityTest extends GenATest {
         OrderDetailsActivity detail = open(OrderDetailsActivity.class, new Intent().putExtra("order_id", 101));
         see(detail, "高新区地铁站吊装");
         assertEquals("西安市高新区科技路1号", ((TextView) detail.findViewById(R.id.tv_starting_point)).getText().toString());
+        assertFalse(detail.findViewById(R.id.tv_finishing_point).isShown());
         click(detail.getWindow().getDecorView(), "立即接单");
         Intent taken = next(detail);
         assertEquals(OrderSuccessfullyActivity.class.getName(), taken.getComponent().getClassName());
