@@ -28,6 +28,7 @@ import java.util.UUID;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
+import static server.AppServer.objects;
 import static server.AppServer.str;
 import static server.GenB.obj;
 
@@ -509,11 +510,11 @@ final class GenA {
                 d.add("work_start_time", o.get("work_start_time"));
                 d.addProperty("leave_time", 0);
                 // the device's leave, as the order's leave records hold it
-                for (JsonElement log : o.has("leave_logs") ? o.getAsJsonArray("leave_logs") : new JsonArray()) {
-                    for (JsonElement left : log.getAsJsonObject().getAsJsonArray("list")) {
-                        if (str(left.getAsJsonObject(), "id").equals(id)) {
-                            d.add("leave_time", left.getAsJsonObject().get("leave_time"));
-                            d.addProperty("leave_time_text", str(log.getAsJsonObject(), "leave_time_text"));
+                for (JsonObject log : objects(o.has("leave_logs") ? o.getAsJsonArray("leave_logs") : new JsonArray())) {
+                    for (JsonObject left : objects(log.getAsJsonArray("list"))) {
+                        if (str(left, "id").equals(id)) {
+                            d.add("leave_time", left.get("leave_time"));
+                            d.addProperty("leave_time_text", str(log, "leave_time_text"));
                         }
                     }
                 }
