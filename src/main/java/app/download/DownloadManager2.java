@@ -162,26 +162,29 @@ public class DownloadManager2 implements Runnable {
 
     @Override
     public void run() {
-        // The worker holds workLock for its whole life, releasing it only inside wait, so
-        // addCallback's notify can only happen while the worker waits.
-        synchronized (workLock) {
-            try {
-                while (mIsRunning) {
+        // The worker holds workLock while checking the queue and waiting, releasing it only inside
+        // wait, so addCallback's notify cannot fall between the check and the wait. It is not held
+        // during a fetch.
+        try {
+            while (mIsRunning) {
+                String url;
+                synchronized (workLock) {
                     // The short timed wait gives a brief pause before each queue check.
                     workLock.wait(100);
-                    String url = getNext();
+                    url = getNext();
                     // With an empty queue the worker sleeps until addCallback notifies it or it is
                     // interrupted.
-                    if (url == null)
+                    if (url == null) {
                         workLock.wait();
-                    else
-                        fetchUrl(url);
+                        continue;
+                    }
                 }
-            } catch (InterruptedException e) {
-                // Interruption from stopWithListener ends the loop; the interrupt flag is restored
-                // for the thread.
-                Thread.currentThread().interrupt();
+                fetchUrl(url);
             }
+        } catch (InterruptedException e) {
+            // Interruption from stopWithListener ends the loop; the interrupt flag is restored
+            // for the thread.
+            Thread.currentThread().interrupt();
         }
         if (finishListener != null)
             finishListener.run();
