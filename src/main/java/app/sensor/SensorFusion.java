@@ -23,7 +23,7 @@ public class SensorFusion implements NaviSensors.OrientationSensor {
 
     private Sensor gyroscope;
 
-    private float timestamp;
+    private long timestamp;
     /**
      * Converts sensor event timestamps from nanoseconds to seconds.
      */
@@ -307,9 +307,22 @@ public class SensorFusion implements NaviSensors.OrientationSensor {
         @Override
         public void run() {
             // complementary filter: mostly the gyro-integrated angles, corrected by the accelerometer/magnetometer angles
+            // Shift the accelerometer/magnetometer azimuth by a full turn when needed, so both
+            // azimuths lie on the same side of the plus and minus pi boundary before blending.
+            float magAzimuth = accelMagAngles[0];
+            if (magAzimuth - fusedAngles[0] > Math.PI) {
+                magAzimuth -= 2 * Math.PI;
+            } else if (fusedAngles[0] - magAzimuth > Math.PI) {
+                magAzimuth += 2 * Math.PI;
+            }
             filteredAngles[0] =
-                    (float) (fusedAngles[0] * 0.99f + accelMagAngles[0]
+                    (float) (fusedAngles[0] * 0.99f + magAzimuth
                             * 0.00999999f);
+            if (filteredAngles[0] > Math.PI) {
+                filteredAngles[0] -= 2 * Math.PI;
+            } else if (filteredAngles[0] < -Math.PI) {
+                filteredAngles[0] += 2 * Math.PI;
+            }
             filteredAngles[1] =
                     (float) (fusedAngles[1] * 0.99f + accelMagAngles[1]
                             * 0.00999999f);
