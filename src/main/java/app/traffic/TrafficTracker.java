@@ -199,7 +199,7 @@ public class TrafficTracker {
 
         // Each route gets both an event sub-request and an ETA sub-request. A sub-request is null
         // when that routeID is not a number.
-        for (RouteProgress info : routeInfos) {
+        for (RouteProgress info : routeInfos != null ? routeInfos : new ArrayList<RouteProgress>()) {
             OnRouteReq onRouteReq = buildOnRouteReq(trafficRequest.routeRequest, info, date, location);
             TrafficTimeReq timeReq = buildTrafficTimeReq(trafficRequest.routeRequest, info, info.currentTime, location);
             AllOnRouteReq trafficReq = new AllOnRouteReq();
@@ -669,7 +669,7 @@ public class TrafficTracker {
      * Wraps the batch into a package and attaches the API key as an "apikey" tag.
      */
     private byte[] encodeBatch(AllOnRouteReqBatch batch) {
-        if (this.searchCodec == null) {
+        if (this.searchCodec == null || batch == null) {
             return null;
         }
 
@@ -712,8 +712,13 @@ public class TrafficTracker {
 
         gb.gb_header.navi_seqno = seqNo;
         gb.gb_header.navi_status = 0;
-        // Parses getNowRouteId as a long. A non-numeric ID throws out of this method.
-        gb.gb_header.routeid = Long.parseLong(routeInfo.routeRequest.getNowRouteId());
+        // Parses getNowRouteId as a long. A non-numeric ID drops the buffered track and returns null.
+        try {
+            gb.gb_header.routeid = Long.parseLong(routeInfo.routeRequest.getNowRouteId());
+        } catch (NumberFormatException e) {
+            points.clear();
+            return null;
+        }
 
         gb.gb_points = new ArrayList();
         int prex = gb.gb_header.start_lon;
