@@ -41,7 +41,7 @@ public class BaseViewModel<M extends DataBaseModel, D> extends ViewModel impleme
     @Override
     public void onLoadFinish(DataBaseModel model, D data, LoadOption... loadOption) {
         LoadOption option = loadOption.length > 0 ? loadOption[0] : null;
-        firstPage = option != null && option.isFirstPage;
+        firstPage = option == null || option.isFirstPage;
         if (option != null && option.isEmpty) {
             viewStatus.postValue(option.isFirstPage ? ViewStatus.EMPTY : ViewStatus.NO_MORE_DATA);
             return;
