@@ -81,17 +81,18 @@ public class NetBroadCastReciver extends BroadcastReceiver {
         if (ConnectivityManager.CONNECTIVITY_ACTION.equals(intent.getAction())) {
             ConnectivityManager connectivityManager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo gprs = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+            boolean gprsConnected = gprs != null && gprs.isConnected();
             NetworkInfo wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            Logger2.D("Gprs:" + gprs.isConnected() + ",Wifi:" + wifi.isConnected());
+            Logger2.D("Gprs:" + gprsConnected + ",Wifi:" + wifi.isConnected());
 
             // Dispatches connected only on the transition from disconnected, while a disconnect is
             // dispatched on every broadcast with neither network up.
-            if (!netConnected && (gprs.isConnected() || wifi.isConnected())) {
+            if (!netConnected && (gprsConnected || wifi.isConnected())) {
                 int netWorkStatus = NetworkUtils.getNetWorkStatus(context);
                 dispatchNetState(netWorkStatus);
                 netConnected = true;
 
-            } else if (!gprs.isConnected() && !wifi.isConnected()) {
+            } else if (!gprsConnected && !wifi.isConnected()) {
                 // The flag is cleared before dispatching, so the next broadcast with a network up
                 // is treated as a fresh connection.
                 netConnected = false;
