@@ -15,6 +15,7 @@ import holder.DialogViewHolder;
  * A dialog showing layoutId, whose views the ViewConvertListener fills.
  */
 public class BaseDialog extends DialogFragment {
+    private static final String ARG_LAYOUT_ID = "layoutId";
     public int layoutId;
     public ViewConvertListener convertListener;
 
@@ -22,6 +23,9 @@ public class BaseDialog extends DialogFragment {
         BaseDialog dialog = new BaseDialog();
         dialog.layoutId = layoutId;
         dialog.convertListener = convertListener;
+        Bundle args = new Bundle();
+        args.putInt(ARG_LAYOUT_ID, layoutId);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -29,6 +33,9 @@ public class BaseDialog extends DialogFragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (layoutId == 0 && getArguments() != null) {
+            layoutId = getArguments().getInt(ARG_LAYOUT_ID);
+        }
         View view = inflater.inflate(layoutId, container, false);
         if (convertListener != null) {
             convertListener.convertView(new DialogViewHolder(view), this);
