@@ -54,6 +54,8 @@ public class DropDownMenu extends LinearLayout {
             if (menu != null) {
                 menu.setVisibility(GONE);
                 container.addView(menu, Math.min(i, container.getChildCount()));
+            } else {
+                container.addView(new View(getContext()));
             }
         }
     }
