@@ -174,7 +174,7 @@ public class DisclaimerAgreementActivity extends AbstractBaseActivity<ActivityDi
             sb.append(getString(com.brivozo.common.R.string.html_top));
             sb.append(data.getContent());
             sb.append(getString(com.brivozo.common.R.string.html_bottom));
-            binding.webview.loadData(sb.toString(), "text/html", "utf-8");
+            binding.webview.loadDataWithBaseURL(null, sb.toString(), "text/html", "utf-8", null);
         }
     }
 
@@ -194,7 +194,7 @@ public class DisclaimerAgreementActivity extends AbstractBaseActivity<ActivityDi
             binding.webview.loadUrl("about:blank");
             binding.webview.freeMemory();
             binding.webview.clearView();
-            binding.webview.pauseTimers();
+            binding.webview.resumeTimers();
             binding.webview.destroy();
         }
     }
