@@ -182,8 +182,8 @@ public class CreateCompanyViewModel extends BaseViewModel<CreateCompanyModel, Co
 
 
     public void getDetails(){
-        // The loading state shown here is cleared only through fillFromUserInfo or the user info
-        // failure path, not after a successful details fill.
+        // The loading state shown here is cleared after a successful details fill, through
+        // fillFromUserInfo or the user info failure path.
         viewStatus.postValue(ViewStatus.DIALOGLOADING);
         detailsModel.refresh();
     }
@@ -232,6 +232,7 @@ public class CreateCompanyViewModel extends BaseViewModel<CreateCompanyModel, Co
         Gson gson = new Gson();
         Logger2.D("createCompanyReq:"+gson.toJson(companyRequest));
         companyRequestData.postValue(companyRequest);
+        viewStatus.postValue(ViewStatus.SHOW_CONTENT);
 
     }
 
