@@ -7,7 +7,7 @@ import java.util.List;
  * Home statistics payload; fields are filled through the setters or reflection, and any reference
  * field stays null when absent.
  */
-public class HomeStatisticsBean {
+public class HomeStatisticsBean implements Serializable {
 
 
     private CarCompany carCompany;
