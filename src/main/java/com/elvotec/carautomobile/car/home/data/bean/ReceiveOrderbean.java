@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * One page of the order list plus a total count; list may be null when absent.
  */
-public class ReceiveOrderbean {
+public class ReceiveOrderbean implements Serializable {
     private List<OrderBean> list;
     /**
      * Total across all pages, not the size of list; compare it with loaded items to decide whether
@@ -34,7 +34,7 @@ public class ReceiveOrderbean {
 
     /**
      * Non-static inner class implementing Serializable; serializing it also pulls in the enclosing
-     * ReceiveOrderbean, which is not Serializable, so serialization of an instance fails.
+     * ReceiveOrderbean, which is therefore Serializable as well.
      */
     public class OrderBean implements Serializable {
         private List<ReceiveOrderAddressEntity> address;
