@@ -77,6 +77,9 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
      * condition failed.
      */
     private void openCarManager(View view) {
+        if (statisticsBean == null) {
+            return;
+        }
         if (statisticsBean.isHasCarCompany()) {
             if (statisticsBean.getRoles().contains(1)) {
                 startActivity(new Intent(getActivity(), CarManagerActivity.class));
@@ -92,6 +95,9 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
      * Uses the same company and role 1 check as the car manager entry.
      */
     private void openMemberManage(View view) {
+        if (statisticsBean == null) {
+            return;
+        }
         if (statisticsBean.isHasCarCompany()) {
             if (statisticsBean.getRoles().contains(1)) {
                 startActivity(new Intent(getActivity(), MemberManageActivity.class));
@@ -137,6 +143,9 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
      * Uses the same company and role 1 check as the car manager entry.
      */
     private void openCurrentOrder(View view) {
+        if (statisticsBean == null) {
+            return;
+        }
         if (statisticsBean.isHasCarCompany()) {
             if (statisticsBean.getRoles().contains(1)) {
                 startActivity(new Intent(getActivity(), CurrentOrderActivity.class));
@@ -152,6 +161,9 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
      * Uses the same company and role 1 check as the car manager entry.
      */
     private void openPending(View view) {
+        if (statisticsBean == null) {
+            return;
+        }
         if (statisticsBean.isHasCarCompany()) {
             if (statisticsBean.getRoles().contains(1)) {
                 startActivity(new Intent(getActivity(), PendingActivity.class));
@@ -167,6 +179,9 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
      * Uses the same company and role 1 check as the car manager entry.
      */
     private void openPendingMessage(View view) {
+        if (statisticsBean == null) {
+            return;
+        }
         if (statisticsBean.isHasCarCompany()) {
             if (statisticsBean.getRoles().contains(1)) {
                 startActivity(new Intent(getActivity(), PendingMessageActivity.class));
@@ -286,8 +301,8 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
 
     @Override
     public void onDataResult(HomeStatisticsBean data) {
-        // statisticsBean stays null until the first statistics result, and the click handlers read
-        // it without a check, so they rely on this having run.
+        // statisticsBean stays null until the first statistics result, and openCompanySetup reads
+        // it without a check, so it relies on this having run.
         statisticsBean = data;
         if (statisticsBean.isHasUnReadMsg()) {
             binding.civNewMessage.setVisibility(View.VISIBLE);
