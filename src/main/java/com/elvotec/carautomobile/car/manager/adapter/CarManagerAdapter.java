@@ -252,13 +252,14 @@ public class CarManagerAdapter extends RecyclerView.Adapter<CarManagerAdapter.Ca
             projectNameLayout.setVisibility(View.VISIBLE);
             jobAddressLayout.setVisibility(View.VISIBLE);
             nameLayout.setVisibility(View.VISIBLE);
-            // When a busy car has no driver the name text is not set, so a recycled row can keep
-            // an older name.
+            // When a busy car has no driver the name text shows "暂无".
             if(entity.getDriver() != null){
                 nameText.setText(
                         (entity.getDriver() != null && !TextUtils.isEmpty(entity.getDriver().getId())) ?
                                 entity.getDriver().getName():"暂无"
                 );
+            }else{
+                nameText.setText("暂无");
             }
             if(entity.getOrder() != null){
                 if(!TextUtils.isEmpty(entity.getOrder().getProjectName())){
