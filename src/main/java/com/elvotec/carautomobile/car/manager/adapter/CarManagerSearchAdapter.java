@@ -179,9 +179,9 @@ public class CarManagerSearchAdapter  extends RecyclerView.Adapter<CarManagerSea
 	@NonNull
 	@Override
 	public CarManagerSearchViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-		// Inflated without a parent, so layout params from the item root are not applied by the
-		// parent.
-		ItemCarManagerSearchListBinding binding =  ItemCarManagerSearchListBinding.inflate(LayoutInflater.from(context)) ;
+		// Inflated against the parent without attaching, so layout params from the item root are
+		// kept.
+		ItemCarManagerSearchListBinding binding =  ItemCarManagerSearchListBinding.inflate(LayoutInflater.from(context), parent, false) ;
 		return new CarManagerSearchViewHolder( binding );
 	}
 
@@ -208,7 +208,7 @@ public class CarManagerSearchAdapter  extends RecyclerView.Adapter<CarManagerSea
 
 	/**
 	 * Idle cars ("0") show only the driver name, or a placeholder when no driver id is set; other
-	 * cars show project name and job address, each hidden when missing or empty.
+	 * cars also show project name and job address, each hidden when missing or empty.
 	 */
 	public final void bindDriverOrderInfo (  CarManagerSearchEntity entity ,LinearLayout projectNameLayout,LinearLayout jobAddressLayout , LinearLayout nameLayout  , TextView nameText, TextView projectNameText, TextView jobAddressText) {
 
@@ -226,6 +226,11 @@ public class CarManagerSearchAdapter  extends RecyclerView.Adapter<CarManagerSea
 			projectNameLayout.setVisibility(View.VISIBLE);
 			jobAddressLayout.setVisibility(View.VISIBLE);
 			nameLayout.setVisibility(View.VISIBLE);
+			if ( entity.getDriver() != null && !TextUtils.isEmpty(entity.getDriver().getId())) {
+				nameText.setText(entity.getDriver().getName());
+			} else {
+				nameText.setText("暂无");
+			}
 			if (entity.getOrder() != null) {
 				if (!TextUtils.isEmpty(entity.getOrder().getProjectName())) {
 					projectNameText.setText(entity.getOrder().getProjectName());
