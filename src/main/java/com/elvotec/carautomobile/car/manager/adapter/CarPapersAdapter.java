@@ -63,9 +63,11 @@ public class CarPapersAdapter extends RecyclerView.Adapter<CarPapersAdapter.CarP
 		}
 		holder.binding.drivingPermitText.setVisibility(View.INVISIBLE);
 		holder.binding.rvCertification.setLayoutManager(new GridLayoutManager( context,  2));
-		// A new divider is added on every bind, so a recycled row gains one more decoration each
-		// time it is rebound.
-		holder.binding.rvCertification.addItemDecoration(new RecycleGridDivider( DensityUtils.dpToPxInt(context,15.0F)));
+		// The divider is added only once per row, so a recycled row keeps a single decoration when
+		// it is rebound.
+		if (holder.binding.rvCertification.getItemDecorationCount() == 0) {
+			holder.binding.rvCertification.addItemDecoration(new RecycleGridDivider( DensityUtils.dpToPxInt(context,15.0F)));
+		}
 		// A fresh inner adapter is created for each bind; the certificateAdapter field is not used
 		// here.
 		holder.binding.rvCertification.setAdapter(new CarDetailsCertificateAdapter(context,entity.getImages()));
