@@ -54,11 +54,10 @@ public class RelevanceDriverAdapter  extends RecyclerView.Adapter<RelevanceDrive
     public void onBindViewHolder(@NonNull DriverViewHolder holder, int position) {
         CarDriverBean bean = drivers.get(position);
         ImageLoader.loadCircleImage(context,bean.getAvatarUrl(),holder.binding.rivUserAvatar);
-        // getUserSkillVerify() is called here with no null check, so a driver without it throws,
-        // although the null test further down suggests it may be absent. Empty or "0" means not
+        // A driver whose getUserSkillVerify() is null is shown as not verified. Empty or "0" means not
         // verified, "1" under review, "2" hides the badge, and any other value shows rejected in
         // red.
-        if(TextUtils.isEmpty(bean.getUserSkillVerify().getStatus()) || "0".equals(bean.getUserSkillVerify().getStatus())){
+        if(bean.getUserSkillVerify() == null || TextUtils.isEmpty(bean.getUserSkillVerify().getStatus()) || "0".equals(bean.getUserSkillVerify().getStatus())){
             holder.binding.cardViewSign.setVisibility(View.VISIBLE);
             holder.binding.cardViewSign.setCardBackgroundColor(context.getResources().getColor(R.color.app_sub_color));
             holder.binding.tvSign.setText("未认证");
