@@ -36,7 +36,7 @@ public class DeleteCarModel extends DataBaseModel<CarManagerBaseResp<List>, Stri
     public void onSuccess(CarManagerBaseResp<List> resp) {
         // An empty data list is shown as the fixed success text "删除成功"; any other list shows the
         // server message instead.
-        notifyLoadFinish(resp,resp.getData().isEmpty()?"删除成功":resp.getMessage());
+        notifyLoadFinish(resp,resp.getData()==null||resp.getData().isEmpty()?"删除成功":resp.getMessage());
     }
 
     @Override
