@@ -289,8 +289,8 @@ public class AddCarActivityBat extends AbstractBaseActivity<ActivityAddCarBindin
      */
     public final void showPicker(AddClassificationListBean bean) {
 
-        // The picker is only created when classifications arrive; the type row click relies on
-        // this having happened first.
+        // The picker is only created when classifications arrive; the type row click does
+        // nothing until this has happened.
         picker = PickerHelper.getInstance(this)
                 .getOptionsPicker((v1, v2, v3) -> onOptionsSelected(bean, v1, v2, v3));
         picker.setPicker(bean.getOptions1Items(), bean.getOptions2Items());
@@ -471,7 +471,9 @@ public class AddCarActivityBat extends AbstractBaseActivity<ActivityAddCarBindin
     }
 
     private void onPickerClick(View view) {
-        picker.show();
+        if (picker != null) {
+            picker.show();
+        }
     }
 
     private void onBackClick(View view) {
