@@ -48,8 +48,10 @@ public class CarManagerClassificationViewModel
         secondClassificationEntity.setId("");
         secondClassificationEntity.setName("全部车型");
         secondClassificationEntity.setPid("");
-        // secondClassifications and firstClassifications are never cleared, so a second call
-        // duplicates the entries.
+        // secondClassifications and firstClassifications start fresh, so a second call
+        // does not duplicate the entries.
+        secondClassifications = new ArrayList<>();
+        firstClassifications = new ArrayList<>();
         secondClassifications.add(secondClassificationEntity);
         firstClassificationEntity.setChildren(secondClassifications);
         firstClassifications.add(firstClassificationEntity);
