@@ -17,6 +17,8 @@ import com.elvotec.carautomobile.car.member.data.bean.PendingInviteMessagebean;
 import com.elvotec.carautomobile.car.member.viewmodel.PendingInviteMessageViewModel;
 import com.elvotec.carautomobile.databinding.ActivityPendingInviteMessageBinding;
 
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.List;
 
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
@@ -26,8 +28,10 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
  */
 public class PendingInviteMessageActivity extends AbstractBaseActivity<ActivityPendingInviteMessageBinding, PendingInviteMessageViewModel, List<PendingInviteMessagebean.MessageBean>> {
     public PendingInviteMessageAdapter adapter;
-    // Position of the invite being agreed or refused; removed from the list on success.
+    // Position of the invite most recently agreed or refused.
     public int position;
+    // Invites awaiting a server reply, in the order their requests were sent.
+    private final Deque<PendingInviteMessagebean.MessageBean> pendingInvites = new ArrayDeque<>();
 
     @Override
     public void onRetry() {
@@ -42,16 +46,19 @@ public class PendingInviteMessageActivity extends AbstractBaseActivity<ActivityP
         adapter.setPendingMessageListener(new PendingInviteMessageAdapter.PendingMessageListener() {
             @Override
             public void agreeListener(int position) {
-                // Stored so that the response handler knows which row to remove; a second tap
-                // before the first reply overwrites it.
+                // The invite is queued so that the response handler knows which row to remove.
                 PendingInviteMessageActivity.this.position = position;
-                viewModel.pass(adapter.getData().get(position).getId());
+                PendingInviteMessagebean.MessageBean bean = adapter.getData().get(position);
+                pendingInvites.add(bean);
+                viewModel.pass(bean.getId());
             }
 
             @Override
             public void refuseListener(int position) {
                 PendingInviteMessageActivity.this.position = position;
-                viewModel.refuse(adapter.getData().get(position).getId());
+                PendingInviteMessagebean.MessageBean bean = adapter.getData().get(position);
+                pendingInvites.add(bean);
+                viewModel.refuse(bean.getId());
             }
         });
     }
@@ -115,9 +122,10 @@ public class PendingInviteMessageActivity extends AbstractBaseActivity<ActivityP
     public final void handleOperationResult(BaseResp baseResp) {
         ToastUtils.toastshort(this, baseResp.getMessage());
         // Code 10000 marks success; the message is shown as a toast for every code.
-        if (baseResp.getCode() == 10000) {
-            // Removes by the stored position, so the list must not have changed since the tap.
-            adapter.getData().remove(position);
+        PendingInviteMessagebean.MessageBean bean = pendingInvites.poll();
+        if (baseResp.getCode() == 10000 && bean != null) {
+            // Removes the invite the reply belongs to, wherever it now sits in the list.
+            adapter.getData().remove(bean);
             adapter.notifyDataSetChanged();
         }
     }
