@@ -57,7 +57,9 @@ public class DocPreviewActivity extends AbstractBaseActivity<ActivityDocPreviewB
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         webSettings.setSavePassword(false);
         webSettings.setJavaScriptEnabled(true);
-        webSettings.setAllowFileAccess(true);
+        webSettings.setAllowFileAccess(false);
+        // The pdf viewer page in the assets (still reachable without file access) loads its own
+        // files and fetches the document from its web address.
         webSettings.setAllowFileAccessFromFileURLs(true);
         webSettings.setAllowUniversalAccessFromFileURLs(true);
         webSettings.setBuiltInZoomControls(true);
