@@ -118,7 +118,7 @@ public class EditMobilePhoneActivity extends AbstractBaseActivity<ActivityEditMo
                 PreferencesUtil.getInstance().setString("mobile", binding.etNewPhone.getText().toString().trim());
                 finish();
             }
-        } else {
+        } else if (baseResp != null) {
             ToastUtils.toastLong(this, baseResp.getMessage());
         }
     }
