@@ -326,6 +326,9 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
                 PersonalInfoBean personalInfo = new PersonalInfoBean();
                 personalInfo.setAvatar(url);
                 // Posts to the UI thread before touching the view model and views.
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(() -> updateAvatar(personalInfo));
             }
 
@@ -333,6 +336,9 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
             @MainThread
             public void onFail() {
                 Logger2.debug("onFail:");
+                if (getActivity() == null) {
+                    return;
+                }
                 getActivity().runOnUiThread(() -> hideProgress());
             }
 
