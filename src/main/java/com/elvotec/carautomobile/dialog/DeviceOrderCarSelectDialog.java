@@ -185,10 +185,10 @@ public class DeviceOrderCarSelectDialog extends Dialog {
     }
 
     /**
-     * Swaps the adapter data only; selection and carIds still come from the list given to the
-     * constructor.
+     * Swaps the adapter data; selection and carIds then come from the new list.
      */
     public void refreshData(List<RegistrationVehiclesBean> mData) {
+        this.driverData = mData;
         mAdapter.setNewData(mData);
     }
 
