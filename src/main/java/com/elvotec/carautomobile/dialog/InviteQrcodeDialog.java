@@ -47,11 +47,19 @@ public class InviteQrcodeDialog extends Dialog implements View.OnClickListener {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_invite_qrcode);
-        // The binding is made once in onCreate and released in dismiss, so a shown dialog must be
-        // created before it is dismissed.
+        // The binding is made in onCreate, released in dismiss and made again in onStart when the
+        // dialog is shown again.
         unbinder = ButterKnife.bind(this);
 
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
     }
 
     @Override
@@ -85,8 +93,10 @@ public class InviteQrcodeDialog extends Dialog implements View.OnClickListener {
     @Override
     public void dismiss() {
         super.dismiss();
-        // Unbinding on every dismiss means a second dismiss, or showing the dialog again without a
-        // new bind, throws from unbind.
-        unbinder.unbind();
+        // Unbinds only when bound; showing the dialog again binds anew in onStart.
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
