@@ -37,6 +37,14 @@ public class OfficialAccountQrcodeDialog extends Dialog {
         unbinder = ButterKnife.bind(this);
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
     @OnClick(R.id.btnKnow)
     public void onClick(View v) {
         switch (v.getId()) {
@@ -49,8 +57,10 @@ public class OfficialAccountQrcodeDialog extends Dialog {
     @Override
     public void dismiss() {
         super.dismiss();
-        // Unbinding on every dismiss means dismissing twice throws, and showing again leaves the
-        // view field cleared.
-        unbinder.unbind();
+        // Unbind once per shown lifetime; onStart binds again when the dialog is shown again.
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
     }
 }
