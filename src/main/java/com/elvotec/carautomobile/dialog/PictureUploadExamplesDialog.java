@@ -50,6 +50,14 @@ public class PictureUploadExamplesDialog extends Dialog {
         setCanceledOnTouchOutside(false);
     }
 
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (unbinder == null) {
+            unbinder = ButterKnife.bind(this);
+        }
+    }
+
     /**
      * Only txtKnow is wired, so the default branch is never reached.
      */
@@ -86,5 +94,6 @@ public class PictureUploadExamplesDialog extends Dialog {
     public void dismiss() {
         super.dismiss();
         unbinder.unbind();
+        unbinder = null;
     }
 }
