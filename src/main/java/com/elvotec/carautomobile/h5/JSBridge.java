@@ -91,6 +91,10 @@ public class JSBridge {
         Intent intent = new Intent();
         switch (event.getActionType()) {
             case CallEvent.TYPE_LOCAL_MAP:
+                if (latLng == null) {
+                    Log.d(TAG, "handleActionType: location not available yet");
+                    break;
+                }
                 Bundle bundle = new Bundle();
                 bundle.putDouble(MapNavigationActivity.DEST_LAT, Double.valueOf(event.getLat()));
                 bundle.putDouble(MapNavigationActivity.DEST_LNG, Double.valueOf(event.getLng()));
