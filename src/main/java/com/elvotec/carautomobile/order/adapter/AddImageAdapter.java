@@ -122,8 +122,7 @@ public class AddImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
     private void removeImage(ImageEntity image, View v) {
         List<ImageEntity> data = new ArrayList<>();
-        // Keeps every real entry whose file id and path both differ from the removed one, and
-        // drops the placeholder; getFileId must not be null.
+        // Keeps every real entry except the removed one, and drops the placeholder.
         Observable.fromIterable(imageList)
                 .filter(imageEntity -> isDifferentImage(image, imageEntity))
                 .subscribe(imageEntity -> addEntryTo(data, imageEntity));
@@ -221,9 +220,10 @@ public class AddImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                         deleteImage,
                         s));
 
-        // Result callbacks are moved to the main thread before they touch views; the position is
-        // captured now, so reordering the list in the meantime would update the wrong entry.
-        UploadManager.getInstance(context).putImage(imageList.get(position).getFile(),
+        // Result callbacks are moved to the main thread before they touch views; the entry is
+        // captured now and its current position is looked up when the result arrives.
+        final ImageEntity entry = imageList.get(position);
+        UploadManager.getInstance(context).putImage(entry.getFile(),
                 new UploadManager.UploadCallback() {
                     @Override
                     @SuppressLint("CheckResult")
@@ -237,7 +237,7 @@ public class AddImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                         uploadLayout,
                                         cameraImage,
                                         deleteImage,
-                                        position,
+                                        imageList.indexOf(entry),
                                         s));
                     }
 
@@ -253,7 +253,7 @@ public class AddImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                         tipsText,
                                         cameraImage,
                                         deleteImage,
-                                        position,
+                                        imageList.indexOf(entry),
                                         fileId,
                                         s));
                     }
@@ -286,7 +286,9 @@ public class AddImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         deleteImage.setVisibility(View.VISIBLE);
         // "Error" is a non-empty file id, so onBindViewHolder will not upload this image again;
         // retrying needs a tap on uploadLayout.
-        imageList.get(position).setFileId("Error");
+        if (position >= 0) {
+            imageList.get(position).setFileId("Error");
+        }
     }
 
     private void showUploadSuccess(
@@ -303,8 +305,10 @@ public class AddImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         tipsText.setVisibility(View.GONE);
         cameraImage.setVisibility(View.VISIBLE);
         deleteImage.setVisibility(View.VISIBLE);
-        // Stores the server id at the captured position.
-        imageList.get(position).setFileId(fileId);
+        // Stores the server id on the uploaded entry if it is still in the list.
+        if (position >= 0) {
+            imageList.get(position).setFileId(fileId);
+        }
         Logger2.D("UpLoadImageId:" + fileId);
     }
 
@@ -322,8 +326,7 @@ public class AddImageAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public static boolean isDifferentImage(ImageEntity image, ImageEntity imageEntity) throws Exception {
-        return !image.getFileId().equals(imageEntity.getFileId()) &&
-                !image.getFile().equals(imageEntity.getFile()) &&
+        return imageEntity != image &&
                 imageEntity.getType() != -1;
     }
 
