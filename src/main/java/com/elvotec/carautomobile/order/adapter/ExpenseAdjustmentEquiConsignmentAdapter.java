@@ -19,6 +19,8 @@ import com.elvotec.carautomobile.order.data.entity.ExpenseAdjustmentDetailBean;
 
 import com.jakewharton.rxbinding2.widget.RxTextView;
 
+import io.reactivex.disposables.Disposable;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -63,7 +65,8 @@ public class ExpenseAdjustmentEquiConsignmentAdapter extends RecyclerView.Adapte
                 holder.binding.llBtnContent.setVisibility(View.VISIBLE);
                 holder.binding.status.setVisibility(View.GONE);
                 holder.binding.rejectDesc.setVisibility(View.GONE);
-                holder.binding.llInputDesc.setVisibility(View.GONE);
+                updateButtonStyles(holder.binding.btnConfirm, holder.binding.btnReject, holder.binding.llInputDesc,
+                        TextUtils.equals(consData.getEditStatus(), "1"), TextUtils.equals(consData.getEditStatus(), "2"));
             } else {
                 holder.binding.llBtnContent.setVisibility(View.GONE);
                 holder.binding.status.setVisibility(View.VISIBLE);
@@ -102,7 +105,11 @@ public class ExpenseAdjustmentEquiConsignmentAdapter extends RecyclerView.Adapte
         holder.binding.btnConfirm.setOnClickListener(v -> startEditing(position, holder, v));
         holder.binding.btnReject.setOnClickListener(v -> cancelEditing(position, holder, v));
         //监听输入内容
-        RxTextView.textChanges(holder.binding.inputDesc).subscribe(charSequence -> {
+        if (holder.descDisposable != null) {
+            holder.descDisposable.dispose();
+        }
+        holder.binding.inputDesc.setText(consData.getEditRejectDesc());
+        holder.descDisposable = RxTextView.textChanges(holder.binding.inputDesc).subscribe(charSequence -> {
             onRejectDescChanged(holder, position, charSequence);
         });
     }
@@ -170,6 +177,7 @@ public class ExpenseAdjustmentEquiConsignmentAdapter extends RecyclerView.Adapte
 
     public static class ExpenseAdjustmentEquiConsignmentViewHolder extends RecyclerView.ViewHolder {
         public ItemExpenseAdjustmentConsignmentBinding binding;
+        Disposable descDisposable;
 
         public ExpenseAdjustmentEquiConsignmentViewHolder(ItemExpenseAdjustmentConsignmentBinding binding) {
             super(binding.getRoot());
