@@ -50,13 +50,14 @@ public class OrderEquipmentAdapter extends RecyclerView.Adapter<OrderEquipmentAd
         // in step with onActionClick.
         if (2 < bean.getStatus() && bean.getStatus() < 7) {
             holder.binding.costButton.setVisibility(View.VISIBLE);
+            holder.binding.costButton.setText(holder.costLabel);
         } else {
             // Outside that range only a subcontracted order with company role 2 may change the
             // car.
             if (bean.isSubcontracted() && bean.getCarCompanyRole() == 2) {
                 holder.binding.costButton.setVisibility(View.VISIBLE);
-                // The button text is set only here and never reset, so a recycled row that showed
-                // "更换" keeps that text when it later falls in the 3-6 range.
+                // The 3-6 branch restores the layout's original button text, so a recycled row
+                // that showed "更换" does not keep it.
                 holder.binding.costButton.setText("更换");
             } else {
                 holder.binding.costButton.setVisibility(View.GONE);
@@ -137,10 +138,12 @@ public class OrderEquipmentAdapter extends RecyclerView.Adapter<OrderEquipmentAd
     public static class EquipmentViewHolder extends RecyclerView.ViewHolder {
 
         public ItemOrderEquipmentListBinding binding;
+        private final CharSequence costLabel;
 
         public EquipmentViewHolder(ItemOrderEquipmentListBinding binding) {
             super(binding.getRoot());
             this.binding = binding;
+            this.costLabel = binding.costButton.getText();
         }
     }
 
