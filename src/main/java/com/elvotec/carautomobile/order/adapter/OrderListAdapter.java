@@ -90,13 +90,14 @@ public class OrderListAdapter extends RecyclerView.Adapter<OrderListAdapter.Orde
         }
         // This switch runs after the role block, so status "2" hides the driver contact whatever
         // the role said.
+        holder.binding.lineContacts.setVisibility(View.VISIBLE);
         switch (bean.getStatus()) {
             case "2":
                 holder.binding.carStatus.setText("待分配车辆 ");
                 holder.binding.carStatus.setTextColor(Color.parseColor("#1CC184"));
                 holder.binding.lineTitleStatus.setBackground(context.getResources().getDrawable(R.drawable.shape_order_project_distribution));
-                // lineContacts is shown only for "2" and hidden for "7" and "8"; for "3" to "6" it
-                // keeps the recycled row's value.
+                // lineContacts is shown before the switch and hidden only for "7" and "8", so a
+                // recycled row never keeps the previous value.
                 holder.binding.lineContacts.setVisibility(View.VISIBLE);
                 holder.binding.tvContactDriver.setVisibility(View.GONE);
                 break;
