@@ -83,9 +83,9 @@ public class PunchInRecordContentAdapter extends RecyclerView.Adapter<PunchInRec
         holder.binding.recycleviewItem.setLayoutManager(new LinearLayoutManager(this.context));
         if (this.data.getWorkload().intValue() == 1) {
             holder.binding.viewPunchTag.setVisibility(View.VISIBLE);
-            // The trip number is read from data's list, not from checkinList, so rows added by
-            // setLoadMoreData past data's size throw here.
-            holder.binding.viewPunchTag.setText("第" + convert(this.data.getCheckinList().get(position).getTripNum().intValue()) + "趟");
+            // The trip number is read from checkinList, so rows added by setLoadMoreData are
+            // covered too.
+            holder.binding.viewPunchTag.setText("第" + convert(this.checkinList.get(position).getTripNum().intValue()) + "趟");
         } else {
             holder.binding.viewPunchTag.setVisibility(View.GONE);
         }
