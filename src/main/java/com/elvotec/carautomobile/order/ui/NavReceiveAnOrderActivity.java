@@ -51,6 +51,7 @@ public class NavReceiveAnOrderActivity extends AbstractBaseActivity<ActivityRece
      * fixes leave the map where the user panned it.
      */
     public boolean firstLocate = true;
+    private GeoLocationObserver locationObserver;
 
     @Override
     public ReceiveAnOrderViewModel getViewModel() {
@@ -87,6 +88,10 @@ public class NavReceiveAnOrderActivity extends AbstractBaseActivity<ActivityRece
 
     @Override
     public void onDestroy() {
+        if (locationAdapter != null && locationObserver != null) {
+            locationAdapter.removeLocationObserver(locationObserver);
+            locationObserver = null;
+        }
         // naviManager is only assigned in initAfterViews2 and, unlike onPause, is not null-checked
         // here, so destroying the screen before that method runs fails at this line.
         if (naviManager.isNavigating()) {
@@ -150,7 +155,7 @@ public class NavReceiveAnOrderActivity extends AbstractBaseActivity<ActivityRece
      * arrives. The 1000 is passed as the update interval the adapter is asked to use.
      */
     private void observeLocation() {
-        locationAdapter.addLocationObserver(new GeoLocationObserver() {
+        locationObserver = new GeoLocationObserver() {
 
             @Override
             public void onGeoLocationChanged(TencentGeoLocation location) {
@@ -173,7 +178,8 @@ public class NavReceiveAnOrderActivity extends AbstractBaseActivity<ActivityRece
                 }
 
             }
-        }, 1000);
+        };
+        locationAdapter.addLocationObserver(locationObserver, 1000);
     }
 
     /**
