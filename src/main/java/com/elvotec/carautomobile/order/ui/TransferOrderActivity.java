@@ -133,6 +133,7 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
             if (index == 0) {
                 //删除开头的小数点
                 s.delete(index, index + 1);
+                return;
             }
             //小数点后
             int count = content.length() - index - 1;
@@ -508,7 +509,7 @@ public class TransferOrderActivity extends AbstractBaseActivity<ActivityTransfer
      */
     public final void applyConditionalFields() {
         //跟车业务
-        if (orderDetails.getFollowerAmount().equals("0")) {
+        if ("0".equals(orderDetails.getFollowerAmount())) {
             followerCount = 0;
         } else {
             try {
