@@ -170,9 +170,9 @@ public class WorkingConditionDetailsActivity extends AbstractBaseActivity<Activi
 
                 binding.next.setVisibility(View.GONE);
 
-                // Unlike the earlier null check, this calls isEmpty directly on
-                // getOrderWorkingCond(), so these branches expect a non-null list.
-                if (workingConditionResp.getOrderWorkingCond().isEmpty()) {
+                // As in the earlier null check, these branches treat a null list like an
+                // empty one.
+                if (workingConditionResp.getOrderWorkingCond() == null || workingConditionResp.getOrderWorkingCond().isEmpty()) {
 
                     binding.datetime.setText("");
 
@@ -202,7 +202,7 @@ public class WorkingConditionDetailsActivity extends AbstractBaseActivity<Activi
 
             case 2:
 
-                if (workingConditionResp.getOrderWorkingCond().isEmpty()) {
+                if (workingConditionResp.getOrderWorkingCond() == null || workingConditionResp.getOrderWorkingCond().isEmpty()) {
 
                     binding.datetime.setText("");
 
@@ -229,7 +229,7 @@ public class WorkingConditionDetailsActivity extends AbstractBaseActivity<Activi
 
             case 3:
 
-                if (workingConditionResp.getOrderWorkingCond().isEmpty()) {
+                if (workingConditionResp.getOrderWorkingCond() == null || workingConditionResp.getOrderWorkingCond().isEmpty()) {
 
                     binding.datetime.setText("");
 
@@ -259,7 +259,7 @@ public class WorkingConditionDetailsActivity extends AbstractBaseActivity<Activi
 
                 binding.next.setVisibility(View.GONE);
 
-                if (workingConditionResp.getOrderWorkingCond().isEmpty()) {
+                if (workingConditionResp.getOrderWorkingCond() == null || workingConditionResp.getOrderWorkingCond().isEmpty()) {
 
                     binding.datetime.setText("");
 
@@ -291,7 +291,7 @@ public class WorkingConditionDetailsActivity extends AbstractBaseActivity<Activi
 
             case 5:
 
-                if (workingConditionResp.getOrderWorkingCond().isEmpty()) {
+                if (workingConditionResp.getOrderWorkingCond() == null || workingConditionResp.getOrderWorkingCond().isEmpty()) {
 
                     binding.datetime.setText("");
 
