@@ -122,7 +122,7 @@ public class OrderDetailsViewModel extends BaseViewModel<OrderDetailsModel, Orde
     public LoadCallback cancelReceiveCallback = new LoadCallback<OrderBaseResp>() {
         @Override
         public void onLoadFinish(DataBaseModel model, OrderBaseResp items, LoadOption... args) {
-            Logger2.debug("data:" + new Gson().toJson(pageDataLiveData));
+            Logger2.debug("data:" + new Gson().toJson(items));
             // The cancelled-receive reply is passed on as-is; observers read its fields
             // themselves.
             cancelReceiveResult.postValue(items);
