@@ -54,8 +54,9 @@ public class Receiver extends MessageReceiver {
         //处理json数据实体
         ParamsBean paramsBean = new Gson().fromJson(extraMap.get("params"), ParamsBean.class);
         //取出其中的事件类型，传入跳转页面
-        PendingIntent pendingIntent = PendingIntent.getActivity(context, 0,
-                                                                EventRouter.jumpToActivity(context, extraMap.get("event"),paramsBean), 0);
+        PendingIntent pendingIntent = PendingIntent.getActivity(context, (int) System.currentTimeMillis(),
+                                                                EventRouter.jumpToActivity(context, extraMap.get("event"),paramsBean),
+                                                                PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         //获得通知
         Notification notification = new NotificationCompat.Builder(context, "car_company")
                 .setContentTitle(title)
