@@ -8,6 +8,7 @@ import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
@@ -33,6 +34,9 @@ public class UpdateVersionService extends Service {
             try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute();
                  InputStream in = response.body().byteStream();
                  OutputStream out = new FileOutputStream(file)) {
+                if (!response.isSuccessful()) {
+                    throw new IOException("HTTP " + response.code());
+                }
                 byte[] buf = new byte[8192];
                 for (int n; (n = in.read(buf)) > 0; ) {
                     out.write(buf, 0, n);
