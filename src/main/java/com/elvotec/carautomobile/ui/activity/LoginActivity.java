@@ -422,8 +422,8 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
 
     @Override
     public void onLoginSuccess(ResultBean<UserinfoBean> bean) throws JSONException {
-        // Code 1 is the success case. The else branch reads bean.getMsg(), so a null bean reaches
-        // it and is dereferenced there.
+        // Code 1 is the success case. The else branch reads bean.getMsg() only for a non-null
+        // bean.
         if (bean != null && bean.getCode() == 1) {
             UserinfoBean userinfoBean = bean.getData();
             // Push registration needs both the login token and the stored device id; if either is
@@ -452,7 +452,7 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                 mTimer.cancel();
                 mTimer = null;// 释放内存
             }
-        } else {
+        } else if (bean != null) {
             showToast(bean.getMsg());
         }
     }
