@@ -20,6 +20,7 @@ import butterknife.BindView;
 import com.alibaba.sdk.android.push.popup.PopupNotifyClick;
 import com.alibaba.sdk.android.push.popup.PopupNotifyClickListener;
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonParseException;
 import com.elvotec.carautomobile.App;
 import com.elvotec.carautomobile.NotificationBean;
 import com.elvotec.carautomobile.R;
@@ -555,19 +556,30 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
     @Override
     public void updateVersionData(VersionBean versionBean) {
         if (null != versionBean) {
-            // Versions are compared by removing the dots and reading the rest as an integer, e.g.
-            // "1.2.3" becomes 123. Different segment lengths compare wrongly: "1.10.0" gives 1100,
-            // which is larger than "2.0.0" at 200.
+            // Versions are compared one dot-separated number at a time, so "1.10.0" is lower than
+            // "2.0.0"; the helper still receives the dot-stripped integer, e.g. "1.2.3" as 123.
             int verName = Integer.valueOf(VesionControlHelper.getVerName(this).replace(".", ""));
             // An empty server version skips the check; a non-numeric value would throw
             // NumberFormatException.
             if (!StringUtils.isNull(versionBean.getNewversion())) {
-                int newVersion = Integer.valueOf(versionBean.getNewversion().replace(".", ""));
-                if (verName < newVersion) {
+                if (compareVersion(VesionControlHelper.getVerName(this), versionBean.getNewversion()) < 0) {
                     VesionControlHelper.getInstance().checkVersion(this, versionBean, verName);
                 }
             }
         }
+    }
+
+    public static int compareVersion(String a, String b) {
+        String[] x = a.split("\\.");
+        String[] y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? Integer.parseInt(x[i]) : 0;
+            int q = i < y.length ? Integer.parseInt(y[i]) : 0;
+            if (p != q) {
+                return p < q ? -1 : 1;
+            }
+        }
+        return 0;
     }
 
     @Override
@@ -627,7 +639,15 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         Log.d("xxx", "Receive notification, title: " + title + ", content: " + content + ", extraMap: " + extraMap);
         // The notification content is parsed as NotificationBean JSON, so malformed content stops
         // the route before it starts.
-        NotificationBean notificationBean = GsonUtil.fromJson(content, NotificationBean.class);
+        NotificationBean notificationBean;
+        try {
+            notificationBean = GsonUtil.fromJson(content, NotificationBean.class);
+        } catch (JsonParseException e) {
+            return;
+        }
+        if (notificationBean == null) {
+            return;
+        }
         toIntentActivity(notificationBean.getId(), notificationBean.getType());
     }
 
