@@ -272,6 +272,7 @@ public class MapNavigationActivity extends AppCompatActivity implements TencentN
         @Override
         public void onRouteSearchFailure(int i, String s) {
             Log.i(TAG, "算路错误信息：" + s);
+            if (dialog == null) return;
             // Every failure path cancels the dialog and then closes the activity.
             dialog.cancel();
             ToastUtil.getInstance()._short(MapNavigationActivity.this, "路线规划失败，请重试");
@@ -280,6 +281,7 @@ public class MapNavigationActivity extends AppCompatActivity implements TencentN
 
         @Override
         public void onRouteSearchSuccess(ArrayList<RouteData> arrayList) {
+            if (dialog == null) return;
             dialog.cancel();
             if (arrayList != null && arrayList.size() != 0) {
                 Log.i(TAG, "arrayList:" + arrayList.size());
