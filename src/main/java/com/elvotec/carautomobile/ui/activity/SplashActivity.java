@@ -41,6 +41,7 @@ import org.json.JSONException;
  */
 public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements SplashView {
     public static final long SPLASH_DELAY_MILLIS = 3000;
+    private boolean routingStarted = false;
     @BindView(R.id.frameBottom)
     FrameLayout frameBottom;
     @BindView(R.id.imgTop)
@@ -139,7 +140,10 @@ public class SplashActivity extends BaseMvpActivity<SplashPresenter> implements 
     protected void onResume() {
         //登录判断 跳转
         if (isNetworkConnected(this)) {
-            perssion();
+            if (!routingStarted) {
+                routingStarted = true;
+                perssion();
+            }
         } else {
             Toast.makeText(getContext(), "请检查网络!", Toast.LENGTH_SHORT).show();
             finish();
