@@ -94,6 +94,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
         }else {
             fwdz.setText(item.getFinishing_point());
             jhdz.setCompoundDrawablesWithIntrinsicBounds(drawable, null,null, null);
+            jhdz.setText("");
+            jhdz.setVisibility(View.GONE);
         }
         // business_type 1 shows driver pricing and entry time. Every other type shows billing
         // mode, car count and delivery time.
@@ -108,6 +110,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
             tvPrice.setText(""+item.getTotal_driver_amount());
             if (!TextUtils.isEmpty(item.getDriver()))
                 operationDriver.setText("操作司机：" + item.getDriver());
+            else
+                operationDriver.setText("");
             tvArriveLabel.setText("进场时间: ");
             // Statuses not listed here leave the state icon and contacts at the reset defaults.
             if (item.getStatus().equals("wait_taking")) {
