@@ -1387,6 +1387,9 @@ public class EquipmentAddActivity extends BaseMvpActivity<EquipmentAddPresenter>
             // Posted to the UI thread because it touches views. requestCode is read now, at
             // completion time, so the slot fields must not change while an upload is running.
             runOnUiThread(() -> {
+                if (uploadImgProgressDialog == null) {
+                    return;
+                }
                 uploadImgProgressDialog.dismiss();
                 switch (requestCode) {
                     case 1:
@@ -1440,6 +1443,9 @@ public class EquipmentAddActivity extends BaseMvpActivity<EquipmentAddPresenter>
      */
     private void showFailed() {
         runOnUiThread(() -> {
+            if (uploadImgProgressDialog == null) {
+                return;
+            }
             uploadImgProgressDialog.dismiss();
             showToast("上传图片失败，请重试");
         });
