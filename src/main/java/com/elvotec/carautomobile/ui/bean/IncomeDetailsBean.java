@@ -1,8 +1,8 @@
 package com.elvotec.carautomobile.ui.bean;
 
 /**
- * The sample above has order_finish_time and order_service_type as text, but both are declared int
- * here, so such values would not fit.
+ * The sample above has order_finish_time and order_service_type as text, and both are declared String
+ * here, so such values fit.
  */
 public class IncomeDetailsBean {
 
@@ -66,8 +66,8 @@ public class IncomeDetailsBean {
     public int id;
     public int order_id;
     public String order_no;
-    public int order_service_type;
-    public int order_finish_time;
+    public String order_service_type;
+    public String order_finish_time;
     public String order_status;
     public String order_status_text;
     public int overtime;
