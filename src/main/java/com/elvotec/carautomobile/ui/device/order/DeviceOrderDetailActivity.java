@@ -218,14 +218,17 @@ public class DeviceOrderDetailActivity extends BaseLocalActivity {
             return;
         }
         viewSureLeave.setVisibility(View.VISIBLE);
-        // A new handler and timer start only on the first call. onResume reloads the order each
-        // time, and without this guard every reload would start another tick chain and subtract
-        // minutes faster.
+        // The handler is created only on the first call. onResume reloads the order each time, so
+        // every reload removes the pending tick and restarts the count from the fresh server value,
+        // keeping a single tick chain.
         if (timerHandler == null) {
             timerHandler = new TimeHandler();
-            addTimes = 0;
-            updateTime();
         }
+        if (timerRunner != null) {
+            timerHandler.removeCallbacks(timerRunner);
+        }
+        addTimes = 0;
+        updateTime();
     }
 
     public static class TimeHandler extends Handler {
@@ -418,6 +421,9 @@ public class DeviceOrderDetailActivity extends BaseLocalActivity {
             R.id.layout_photo_arrived, R.id.layout_sure_leave, R.id.tv_person_driver, R.id.txtCopy,
             2131297421})
     public void onClick(View view) {
+        if (orderDetail == null) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.contact_perform:
                 if (!TextUtils.isEmpty(orderDetail.getGongzhang_phone())) {
