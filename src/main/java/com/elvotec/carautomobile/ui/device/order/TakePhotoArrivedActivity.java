@@ -263,6 +263,9 @@ public class TakePhotoArrivedActivity extends BaseLocalActivity {
     }
 
     private void submitData() {
+        if (orderDetail == null) {
+            return;
+        }
         // A size of 1 means only the placeholder is present, so there is nothing to send.
         if (imageBeans.size() == 1) {
             ToastUtils.showToast(this, "请上传图片..");
@@ -361,8 +364,10 @@ public class TakePhotoArrivedActivity extends BaseLocalActivity {
                 // STATUS_OK and STATUS_READY hide both, so a recycled view does not keep a stale
                 // overlay.
                 if (item.status == STATUS_ERROR) {
+                    helper.setVisible(R.id.upload_loading, false);
                     helper.setVisible(R.id.upload_error, true);
                 } else if (item.status == STATUS_UPLOADING) {
+                    helper.setVisible(R.id.upload_error, false);
                     helper.setVisible(R.id.upload_loading, true);
                 } else if (item.status == STATUS_OK || item.status == STATUS_READY) {
                     helper.setVisible(R.id.upload_loading, false);
