@@ -229,13 +229,14 @@ public class HomeNewFragment extends BaseMvpFragment<HomeNewPresenter> implement
     }
 
     /**
-     * Reloads the current page and then schedules itself again through handlerStop, message 2.
+     * Reloads the first page and then schedules itself again through handlerStop, message 2.
      * This cycle keeps going until update_data is removed from handler.
      */
     Runnable update_data = new Runnable() {
         @Override
         public void run() {
             //页面加载
+            page = 1;
             ListData(page, per_page);
             Message message = new Message();
             message.what = 2;
@@ -454,6 +455,7 @@ public class HomeNewFragment extends BaseMvpFragment<HomeNewPresenter> implement
         mPresenter.getIncomeReporting(token);
         mPresenter.getNoticeProject(token, 1, 2);
         //业务列表
+        page = 1;
         ListData(page, per_page);
         mPresenter.getHomePageStatistics(token);
         mPresenter.getUnreadMessages(token);
@@ -568,6 +570,7 @@ public class HomeNewFragment extends BaseMvpFragment<HomeNewPresenter> implement
         mAdapter.setEnableLoadMore(true);
         mSwipeRefreshLayout.setRefreshing(false);
         mAdapter.setEmptyView(R.layout.home_no_data, mRecyclerView);
+        page = 1;
         setData(true, new ArrayList<>());
     }
 
