@@ -130,14 +130,12 @@ public class CarManageFragment extends BaseMvpFragment<RegistrationVehiclesPrese
         rb_czcxl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // A second tap on the active toggle sends one request with business_type 0 and
-                // unchecks the button, then sets the field back to 1. Later refreshes and pages
-                // therefore use 1 again.
+                // A second tap on the active toggle sends a request with business_type 0 and
+                // unchecks the button. Later refreshes and pages therefore use no business filter.
                 if (business_type == 1) {
                     business_type = 0;
                     refresh();
                     rb_czcxl.setChecked(false);
-                    business_type = 1;
                 } else {
                     business_type = 1;
                     refresh();
@@ -155,7 +153,6 @@ public class CarManageFragment extends BaseMvpFragment<RegistrationVehiclesPrese
                     business_type = 0;
                     refresh();
                     rb_sbgjl.setChecked(false);
-                    business_type = 2;
                 } else {
                     business_type = 2;
                     rb_sbgjl.setChecked(true);
@@ -247,10 +244,12 @@ public class CarManageFragment extends BaseMvpFragment<RegistrationVehiclesPrese
                 }
 
                 ImageView iv_vehicle_car = helper.itemView.findViewById(R.id.iv_vehicle_car);
-                // With no side image the previous image of the recycled view stays in place.
+                // With no side image the default image is shown.
                 if (!TextUtils.isEmpty(item.getCar_side())) {
                     GlideUtils.loadImage(getActivity(), item.getCar_side(),
                             R.mipmap.img_default_order, iv_vehicle_car);
+                } else {
+                    iv_vehicle_car.setImageResource(R.mipmap.img_default_order);
                 }
 
                 // A draft row with business_type 1 opens the vehicle form; any other value opens
