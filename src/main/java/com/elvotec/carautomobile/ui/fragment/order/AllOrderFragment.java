@@ -140,6 +140,9 @@ public class AllOrderFragment extends BaseMvpFragment<OrderFragmentPresenter> im
             // the loaded rows in place.
             if (page == 1) {
                 mAdapter.setEmptyView(R.layout.view_server_failure, recyclerView);
+            } else {
+                page--;
+                mAdapter.loadMoreFail();
             }
             swipeRefreshLayout.setRefreshing(false);
         }
