@@ -245,9 +245,9 @@ public class AppealActivity extends BaseMvpActivity<AppealPresenter> implements 
             apple_type.setText(type + "");
             popupWindow.dismiss();
         });
-        // A freshly inflated layout is used only as the window token source for showing the
+        // The activity's decor view is used only as the window token source for showing the
         // full-screen popup.
-        popupWindow.showAtLocation(View.inflate(AppealActivity.this, R.layout.layout_add_appeal, null), Gravity.NO_GRAVITY, 0, 0);
+        popupWindow.showAtLocation(getWindow().getDecorView(), Gravity.NO_GRAVITY, 0, 0);
     }
 
     private void setAppealStatus() {
