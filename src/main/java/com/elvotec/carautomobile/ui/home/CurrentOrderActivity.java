@@ -138,6 +138,9 @@ public class CurrentOrderActivity extends BaseMvpActivity<OrderFragmentPresenter
         } else {
             if (page == 1) {
                 mAdapter.setEmptyView(R.layout.view_server_failure, recyclerView);
+            } else {
+                page -= 1;
+                mAdapter.loadMoreFail();
             }
             swipeRefreshLayout.setRefreshing(false);
         }
@@ -191,6 +194,7 @@ public class CurrentOrderActivity extends BaseMvpActivity<OrderFragmentPresenter
         if (isRefresh) {
             LogUtil.i("TAG", oderList.size() + "oderList.size()");
             if (size == 0) {
+                mAdapter.setNewData(oderList);
                 mAdapter.setEmptyView(R.layout.view_no_order_data, recyclerView);
             } else
                 mAdapter.setNewData(oderList);
@@ -220,7 +224,7 @@ public class CurrentOrderActivity extends BaseMvpActivity<OrderFragmentPresenter
     }
 
     private void loadMore() {
-        // page is advanced before the request and is not reset if the request fails.
+        // page is advanced before the request and is stepped back if the request fails.
         page += 1;
         ListData(page, limit);
     }
