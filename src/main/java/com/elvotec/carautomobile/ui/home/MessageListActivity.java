@@ -155,8 +155,9 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter> i
                 }
                 RelativeLayout rl_view_details = helper.getView(R.id.rl_view_details);
                 // Items with action_id 0 have nothing to open, so the details row is hidden. A
-                // recycled row is never made visible again, and its old listener stays in place.
+                // recycled row is shown again for an item with an action; a hidden row keeps its old listener.
                 if (item.getAction_id() != 0) {
+                    rl_view_details.setVisibility(View.VISIBLE);
                     rl_view_details.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
