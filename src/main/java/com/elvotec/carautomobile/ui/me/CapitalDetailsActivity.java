@@ -178,11 +178,14 @@ public class CapitalDetailsActivity extends BaseMvpActivity<CapitalDetailsPresen
 
     // 设置Adapter数据
     private void setData(boolean isRefresh, List<CapitalDetailsBean> beans) {
-        // An empty or null reply only sets the empty view; page is not advanced and load-more is
-        // neither completed nor ended, and items already shown stay in the adapter.
+        // An empty or null reply sets the empty view; page is not advanced, a load-more request is
+        // ended, and items already shown stay in the adapter.
         if (beans == null || beans.size() == 0) {
             //默认显示"无数据"页面
             mAdapter.setEmptyView(R.layout.view_no_data, recyclerView);
+            if (!isRefresh) {
+                mAdapter.loadMoreEnd(false);
+            }
         } else {
             int size = beans.size();
             if (isRefresh) {
