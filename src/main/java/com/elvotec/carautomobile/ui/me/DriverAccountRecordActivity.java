@@ -154,9 +154,9 @@ public class DriverAccountRecordActivity extends BaseMvpActivity<DriverAccountRe
                     }
                 }
                 mProjectAdapter.replaceData(listProject);
-                // Selecting a project reloads records with the current page value; unlike the
-                // state filter, page is not reset to 1 here.
+                // Selecting a project reloads records from page 1, like the state filter.
                 project_id=listProject.get(position).id;
+                page = 1;
                 getDataList();
                 setTextViewwx();
                 setTextVieyxz();
