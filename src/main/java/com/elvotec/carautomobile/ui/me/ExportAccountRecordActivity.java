@@ -96,9 +96,8 @@ public class ExportAccountRecordActivity extends BaseMvpActivity<ExportAccountRe
         switch (view.getId()) {
             case R.id.btnSendEmail:
                 String  email = exitEmail.getText().toString().trim();
-                // If a file name has not arrived yet, string concatenation writes "null" into that
-                // slot, e.g. "a.pdf,null" when only one file was returned.
-                fileName = fileNamepdf+","+fileNameecx;
+                // When only one file was returned, only that file name is sent.
+                fileName = TextUtils.isEmpty(fileNameecx) ? fileNamepdf : fileNamepdf+","+fileNameecx;
                 // An empty or badly formed address only shows the hint and sends nothing; the hint
                 // is never cleared on a later valid attempt.
                 if (TextUtils.isEmpty(email) || !RegularUtils.isEmail(email)){
