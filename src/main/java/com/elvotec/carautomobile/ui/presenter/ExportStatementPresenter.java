@@ -59,10 +59,11 @@ public class ExportStatementPresenter extends BasePresenter<ExportStatementView>
                     @Override
                     public void accept(ResultBean<List> bean) throws Exception {
                         mView.hideTransLoadingView();
-                        // When the code is not 1 the view gets no callback or toast at all; it
-                        // only sees the loading view hidden.
+                        // When the code is not 1 the server's message is shown as a toast.
                         if(bean.getCode() == 1){
                             mView.sendFileToEmail(bean.getCode(),bean.getMsg());
+                        } else {
+                            mView.showToast(bean.getMsg());
                         }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
