@@ -68,9 +68,10 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                         LogUtil.d("d", bean.toString());
                         mView.hideTransLoadingView();
                         mView.showToast(bean.getMsg());
-                        // Unlike mobilelogin, this success path does not check getCode, so the
-                        // view is called even when the server reports a failed login.
-                        mView.onLoginSuccess(bean);
+                        // As in mobilelogin, only code 1 counts as success.
+                        if (bean.getCode() == 1) {
+                            mView.onLoginSuccess(bean);
+                        }
                     }
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
@@ -149,7 +150,7 @@ public class LoginPresenter extends BasePresenter<LoginView> {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         LogUtil.d("tag", throwable.message);
-                        // This error path never hides the loading view shown above.
+                        mView.hideTransLoadingView();
                         mView.showToast("\u7f51\u7edc\u5f02\u5e38");
                     }
                 });
