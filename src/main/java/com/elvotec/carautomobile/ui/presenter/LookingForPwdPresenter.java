@@ -30,7 +30,7 @@ public class LookingForPwdPresenter  extends BasePresenter<LookingForPwdView> {
 
     /**
      * Empty input returns without a toast. If the request fails, the loading view shown below is
-     * never hidden.
+     * hidden and the error message is shown.
      */
     public void sendMsg(String phone, String type) {
         if (TextUtils.isEmpty(phone)) {
@@ -56,6 +56,8 @@ public class LookingForPwdPresenter  extends BasePresenter<LookingForPwdView> {
                 }, (Consumer) new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
+                        mView.hideTransLoadingView();
+                        mView.showToast(throwable.message);
                         LogUtil.d("tag",throwable.message);
                     }
                 });
