@@ -54,8 +54,9 @@ public class SetTradePasswordPresenter extends BasePresenter<SetTradePasswordVie
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-                        // On failure the loading view is not hidden here; the toast shows a
+                        // On failure the loading view is hidden here; the toast shows a
                         // generic network message instead of the server text.
+                        mView.hideTransLoadingView();
                         LogUtil.d("tag", throwable.message);
                         mView.showToast("网络异常");
                     }
@@ -87,7 +88,8 @@ public class SetTradePasswordPresenter extends BasePresenter<SetTradePasswordVie
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-                        // As in sendMsg, the error path does not hide the loading view.
+                        // As in sendMsg, the error path hides the loading view.
+                        mView.hideTransLoadingView();
                         LogUtil.d("tag", throwable.message);
                         mView.showToast("网络异常");
                     }
