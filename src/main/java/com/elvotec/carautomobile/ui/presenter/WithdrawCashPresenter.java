@@ -49,9 +49,10 @@ public class WithdrawCashPresenter extends BasePresenter<WithdrawCashView> {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         LogUtil.i("faile", "----" + throwable.message);
-                        // On failure the loader is hidden but the view gets no cash callback and
-                        // no toast.
+                        // On failure the loader is hidden and a toast is shown, but the view gets
+                        // no cash callback.
                         mView.hideTransLoadingView();
+                        mView.showToast("网络异常");
                     }
                 });
     }
@@ -78,8 +79,9 @@ public class WithdrawCashPresenter extends BasePresenter<WithdrawCashView> {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
                         LogUtil.d("tag", throwable.message);
-                        // This error path shows a toast but never hides the loading view shown at
-                        // the start.
+                        // This error path hides the loading view shown at the start and shows a
+                        // toast.
+                        mView.hideTransLoadingView();
                         mView.showToast("网络异常");
                     }
                 });
@@ -109,9 +111,9 @@ public class WithdrawCashPresenter extends BasePresenter<WithdrawCashView> {
                 }, new Consumer<ResponseThrowable>() {
                     @Override
                     public void accept(ResponseThrowable throwable) throws Exception {
-                        // As with the bank card request, errors toast without hiding the loading
-                        // view.
+                        // As with the bank card request, errors hide the loading view and toast.
                         LogUtil.d("tag", throwable.message);
+                        mView.hideTransLoadingView();
                         mView.showToast("网络异常");
                     }
                 });
