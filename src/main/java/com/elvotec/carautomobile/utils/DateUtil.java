@@ -615,15 +615,15 @@ public class DateUtil {
         // 设置时区
         calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
         for (int i = 1; i < 8; i++) {
+            calendar.add(Calendar.DAY_OF_MONTH, 1);
             mYear = String.valueOf(calendar.get(Calendar.YEAR));
             mMonth = String.valueOf(calendar.get(Calendar.MONTH) + 1);
-            // The day is today plus i without month carry, and the clamp compares against month i
-            // + 1, not the current month.
-            mDay = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH) + i);
+            // The calendar advances one day per pass, carrying into the next month and year.
+            mDay = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
             if (Integer.parseInt(mDay) > MaxDayFromDay_OF_MONTH(
-                    Integer.parseInt(mYear), i + 1)) {
+                    Integer.parseInt(mYear), Integer.parseInt(mMonth))) {
                 mDay = String.valueOf(MaxDayFromDay_OF_MONTH(
-                        Integer.parseInt(mYear), i + 1));
+                        Integer.parseInt(mYear), Integer.parseInt(mMonth)));
             }
             list.add(mMonth + "月" + mDay + "日");
         }
@@ -641,12 +641,12 @@ public class DateUtil {
         for (int i = 0; i < 7; i++) {
             mYears = String.valueOf(calendar.get(Calendar.YEAR));
             mMonths = String.valueOf(calendar.get(Calendar.MONTH) + 1);
-            // Carries into the next month by subtracting the month length; the month may become 13
-            // in December.
+            // Carries into the next month by subtracting the month length; December wraps to
+            // January.
             int totalDays = calendar.get(Calendar.DAY_OF_MONTH) + i;
             int maxDays = MaxDayFromDay_OF_MONTH(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1);
             if (totalDays > maxDays) {
-                mMonths = String.valueOf(calendar.get(Calendar.MONTH) + 1 + 1);
+                mMonths = String.valueOf((calendar.get(Calendar.MONTH) + 1) % 12 + 1);
                 mDays = String.valueOf(totalDays - maxDays);
             } else {
                 mDays = String.valueOf(totalDays);
@@ -663,7 +663,7 @@ public class DateUtil {
         Calendar calendar = Calendar.getInstance();
         // 设置时区
         calendar.setTimeZone(TimeZone.getTimeZone("GMT+8:00"));
-        // Covers tomorrow through seven days ahead; unlike getSevendatess, it wraps month 13 to 1.
+        // Covers tomorrow through seven days ahead; like getSevendatess, it wraps month 13 to 1.
         for (int i = 1; i < 8; i++) {
             mYears = String.valueOf(calendar.get(Calendar.YEAR));
             mMonths = String.valueOf(calendar.get(Calendar.MONTH) + 1);
