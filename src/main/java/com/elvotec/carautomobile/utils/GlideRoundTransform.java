@@ -23,7 +23,7 @@ import java.security.MessageDigest;
  */
 public class GlideRoundTransform extends BitmapTransformation {
 
-    private static float radius = 0;
+    private final float radius;
 
     /**
      * Uses a 4 dp corner radius.
@@ -51,7 +51,7 @@ public class GlideRoundTransform extends BitmapTransformation {
      * Draws source through a clamped shader into a bitmap of the same size, so only the rounded
      * rectangle is painted and the corners stay transparent. Returns null when source is null.
      */
-    private static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         // Reuses a pooled ARGB_8888 bitmap when one is available. ARGB_8888 keeps the alpha
         // channel needed for the transparent corners.
