@@ -521,8 +521,12 @@ public class GlideUtils {
         Uri baseUri = Uri.parse("content://media/external/images/media");
         if (cursor != null && cursor.moveToFirst()) {
             int id = cursor.getInt(cursor.getColumnIndex(MediaStore.MediaColumns._ID));
+            cursor.close();
             return Uri.withAppendedPath(baseUri, "" + id);
         } else {
+            if (cursor != null) {
+                cursor.close();
+            }
             // With no matching row, an existing file is inserted into MediaStore and the new Uri
             // is returned. A missing file returns null.
             if (new File(imagePath).exists()) {
