@@ -205,9 +205,9 @@ public class CircleBuffer {
             return null;
         }
 
-        // an index at the end of the buffer steps back to the last byte
+        // an index at the end of the buffer wraps to the start
         if (rIndex == mMaxSize)
-            rIndex--;
+            rIndex = 0;
 
 
         lock.readLock().lock();
