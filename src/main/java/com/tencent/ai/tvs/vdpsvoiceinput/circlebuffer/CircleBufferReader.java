@@ -67,7 +67,7 @@ public class CircleBufferReader {
     public byte[] readBufferBlocking(int readSize) {
 
         // The loop waits in slices of about readSize/32 ms and only returns once enough bytes
-        // exist; an interrupt is printed and the wait continues.
+        // exist; an interrupt ends the wait early and keeps the thread's interrupt flag set.
         synchronized (mLock) {
             int wait_ms = readSize / 32 + 1;
             
@@ -76,6 +76,8 @@ public class CircleBufferReader {
                     mLock.wait(wait_ms);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
+                    break;
                 }
             }
             
