@@ -455,9 +455,12 @@ public class ShareMemTool {
 
     public static List readList(MQResult mqResult, ShmBlock block, int attr, List defVal) {
         // Only the main attribute is accepted here. A list is never looked up among the segments.
-        if (block == null || mqResult == null || mqResult.result.attr != attr) {
+        if (block == null || mqResult == null || mqResult.result.attr != attr
+                || mqResult.result.segmentAttr == null) {
             return defVal;
         }
+
+        block.setPos(mqResult.result.dataPos);
 
         final List result = new ArrayList();
         // The element type comes from subType1. An element type not listed below gives an empty
@@ -467,8 +470,8 @@ public class ShareMemTool {
         switch (itemMainType) {
             case 4 : // Integer.
                 for (int i = 0; i < mqResult.result.segmentAttr.size(); i++) {
-                    // Elements are read one after another from the block's current cursor, not
-                    // from dataPos. The element count is the number of segment attributes.
+                    // Elements are read one after another starting at dataPos. The element
+                    // count is the number of segment attributes.
                     result.add(block.readInt());
                 }
 
@@ -597,7 +600,7 @@ public class ShareMemTool {
             }
 
             public static AttributeType convertMapOf(Type key, Type value) {
-                final int index = 13 << (key.value() + 32) << (value.value() + 32 / 2);
+                final int index = (13 << 16) | (key.value() << 8) | value.value();
 
                 AttributeType attrType = sAttributeTypes.get(index);
 
