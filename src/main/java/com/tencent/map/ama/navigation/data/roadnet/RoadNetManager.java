@@ -41,7 +41,10 @@ public class RoadNetManager implements JNI.NpdCallback {
     }
 
     public void destroy() {
-        JNI.NpdDestroy(this.nativeHandle);
+        if (this.nativeHandle != 0) {
+            JNI.NpdDestroy(this.nativeHandle);
+            this.nativeHandle = 0;
+        }
     }
 
     public long getHandle() {
@@ -69,6 +72,9 @@ public class RoadNetManager implements JNI.NpdCallback {
      * passing an empty response.
      */
     public void deliverResponse(int requestId, NetResponse response) {
+        if (this.nativeHandle == 0) {
+            return;
+        }
         if (response == null || response.data == null) {
             JNI.NpdOnlineCancelBlock(this.nativeHandle, requestId);
         } else {
