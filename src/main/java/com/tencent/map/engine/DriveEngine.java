@@ -328,7 +328,7 @@ public class DriveEngine implements NavEngine, DriveListener {
                 if (z2) {
                     navAttachedPoint2.attachedLocation = byId.guidePoint;
                 } else {
-                    navAttachedPoint2.attachedLocation = navAttachedPoint2.location;
+                    navAttachedPoint2.attachedLocation = new LatLng(point.getLatitude(), point.getLongitude());
                 }
                 navAttachedPoint2.accuracy = point.getAccuracy();
                 navAttachedPoint2.location = new LatLng(point.getLatitude(), point.getLongitude());
