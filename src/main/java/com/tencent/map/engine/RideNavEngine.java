@@ -32,7 +32,7 @@ public class RideNavEngine implements NavEngine, NavData {
     com.tencent.map.ama.navigation.data.engine.BicycleNavEngine nativeEngine;
     Boolean enabled = true;
     JceInputStream jceStream;
-    Handler handler;
+    volatile Handler handler;
     private NavCallback mCallback;
     HashMap<String, Integer> exitActionMap;
 
@@ -85,8 +85,12 @@ public class RideNavEngine implements NavEngine, NavData {
 
     @Override
     public void postLocation(GpsLocation2 location) {
-        // Requires initialize to have run first, since handler is still null before then.
-        handler.post(new RideLocationTask(this, location));
+        // Does nothing while handler is null, that is before initialize or after release.
+        Handler h = handler;
+        if (h == null) {
+            return;
+        }
+        h.post(new RideLocationTask(this, location));
     }
 
     final void processLocation(GpsLocation2 locData, int reason) {
@@ -152,9 +156,11 @@ public class RideNavEngine implements NavEngine, NavData {
         guide.setLeftDistance(info.totalDistanceLeft);
         guide.setDirection(info.intersection);
         // Remaining time is scaled from the route's time per distance, for example 500 m left ×
-        // 600 s / 3000 m = 100 s. It is never below 1. It throws if route.distance is 0 or route
+        // 600 s / 3000 m = 100 s. It is never below 1. It is 1 if route.distance is 0 or route
         // was never set.
-        int leftTime = Math.max(1, (info.totalDistanceLeft * route.time / route.distance));
+        Route r = route;
+        int leftTime = (r == null || r.distance == 0) ? 1
+                : Math.max(1, (info.totalDistanceLeft * r.time / r.distance));
         guide.setLeftTime(leftTime);
         guide.setCurrentSpeed(Math.round(p.velocity * RouteSegmentUtil.getMapScaleFactor()));
         // Guidance goes out only for on-route points. The point update above goes out every time.
