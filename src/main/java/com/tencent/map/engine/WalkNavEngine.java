@@ -159,11 +159,14 @@ public class WalkNavEngine implements NavEngine, NavData {
 
         // Scales the route's total time by the fraction of distance still left. For example, 500
         // left of 2000 with a time of 1200 gives 300. Integer division truncates, and the floor of
-        // 1 keeps setLeftTime from rejecting the value. This depends on route being set and
-        // route.distance being non-zero.
-        int leftTime = Math.max(1,
-                segmentInfo.totalDistanceLeft * route.time / route.distance);
-        guidance.setLeftTime(leftTime);
+        // 1 keeps setLeftTime from rejecting the value. It is skipped until route is set, and
+        // depends on route.distance being non-zero.
+        Route currentRoute = route;
+        if (currentRoute != null) {
+            int leftTime = Math.max(1,
+                    segmentInfo.totalDistanceLeft * currentRoute.time / currentRoute.distance);
+            guidance.setLeftTime(leftTime);
+        }
 
         int currentSpeed = Math.round(currentPoint.velocity * RouteSegmentUtil.getMapScaleFactor());
         guidance.setCurrentSpeed(currentSpeed);
