@@ -9,6 +9,7 @@ class ApplyResultTask extends AsyncTask<Void, Void, Void> {
     final RefluxUploader uploader;
     final SCFilePreUploadV02Rsp rsp;
     final RefluxHead head;
+    private boolean failed;
 
     ApplyResultTask(RefluxUploader uploader, SCFilePreUploadV02Rsp rsp, RefluxHead head) {
         this.uploader = uploader;
@@ -24,6 +25,7 @@ class ApplyResultTask extends AsyncTask<Void, Void, Void> {
             uploader.doUpload(rsp, head);
         } catch (Exception e) {
             TLog.e("navi", 1, "engine record reflux:" + e.getMessage());
+            failed = true;
         }
         return null;
     }
@@ -31,10 +33,10 @@ class ApplyResultTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected void onPostExecute(Void result) {
         super.onPostExecute(result);
-        // With a callback set, onFinish runs even after a failed upload and so deletes the file.
-        if (uploader.callback != null) {
+        // With a callback set, onFinish runs only after a successful upload, as it deletes the file.
+        if (uploader.callback != null && !failed) {
             uploader.callback.onFinish();
-        } else {
+        } else if (uploader.callback != null) {
             uploader.callback.onFailed();
         }
         uploader.mTask = null;
