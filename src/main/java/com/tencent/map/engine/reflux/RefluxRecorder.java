@@ -117,8 +117,8 @@ public class RefluxRecorder implements RefluxControl, RefluxUploader.Callback {
             if (retryCount < 3) {
                 retryCount++;
                 if (handler != null) {
-                    handler.removeMessages(0);
-                    handler.sendEmptyMessageDelayed(0, 3000);
+                    handler.removeMessages(1);
+                    handler.sendMessageDelayed(handler.obtainMessage(1, fileName), 3000);
                 }
             } else {
                 retryCount = 0;
