@@ -68,7 +68,7 @@ public abstract class AbstractClassify {
             mIntercept = null;
             mTreeModelObj = null;
             Arrays.fill(mProbResultArr, 0);
-            mInitCount.decrementAndGet();
+            mInitCount.set(0);
         }
     }
 
