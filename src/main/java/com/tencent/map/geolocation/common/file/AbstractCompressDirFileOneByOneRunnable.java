@@ -65,8 +65,13 @@ public abstract class AbstractCompressDirFileOneByOneRunnable implements Runnabl
 		// 遍历文件夹一个一个压缩
 		File[] logFiles = logDir.listFiles();
 
-		// listFiles() can return null if the directory cannot be read, which throws here, outside
-		// the per-file try.
+		// listFiles() can return null if the directory cannot be read; the run then ends quietly.
+		if (logFiles == null) {
+			if (LogUtil.isLog()) {
+				LogUtil.d(TAG, "dir can not be listed.");
+			}
+			return;
+		}
 		for (int i = 0; i < logFiles.length; i++) {
 			// Failures are caught per file so one bad file does not stop compressing the rest.
 			try {
