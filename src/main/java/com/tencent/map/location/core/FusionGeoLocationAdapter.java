@@ -95,8 +95,10 @@ public class FusionGeoLocationAdapter extends BaseAdapterProtocol {
     public synchronized boolean isGeoLocationWorking() {
         // Location is working only when at least one observer is not a MatchInfoObserver that
         // reports itself unavailable.
-        boolean result = !observers.isEmpty() && observers.size() != countUnavailableObservers();
-        return result;
+        synchronized (this.mLock) {
+            boolean result = !observers.isEmpty() && observers.size() != countUnavailableObservers();
+            return result;
+        }
     }
 
     @Override
