@@ -402,8 +402,12 @@ public class NaviViewManager {
                 }
             }
         }
-        if (listeners != null) {
-            for (TencentNaviListener info : listeners) {
+        ArrayList<TencentNaviListener> voiceListeners;
+        synchronized (lock) {
+            voiceListeners = listeners != null ? new ArrayList<TencentNaviListener>(listeners) : null;
+        }
+        if (voiceListeners != null) {
+            for (TencentNaviListener info : voiceListeners) {
                 if (!(info.onVoiceBroadcast(naviTts) != 0 && res != 0)) {
                     res = 0;
                 }
@@ -1327,13 +1331,15 @@ public class NaviViewManager {
 
             RouteGuidanceDistanceOfTipsType[] types = new RouteGuidanceDistanceOfTipsType[]{firstTips, secondTips, thirdTips};
             // Posted under the lock, so release cannot null the handler between the check above
-            // and the post. A release that already finished still fails here, because the handler
-            // is read again.
+            // and the post. A release that already finished is caught here, because the handler
+            // is checked again.
             synchronized(lock) {
-                Message message = this.handler.obtainMessage();
-                message.obj = types;
-                message.what = 1035;
-                this.handler.sendMessage(message);
+                if (this.handler != null) {
+                    Message message = this.handler.obtainMessage();
+                    message.obj = types;
+                    message.what = 1035;
+                    this.handler.sendMessage(message);
+                }
             }
         }
 
