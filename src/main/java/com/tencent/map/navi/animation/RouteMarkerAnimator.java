@@ -106,11 +106,13 @@ public class RouteMarkerAnimator extends BaseMarkerAnimator {
                 rotation = (float) angleBetween(0, 1, curPixel.x - prevPixel.x, prevPixel.y - curPixel.y)
                         - oldRotation;
             } else {
+                long prevHalf = duration / 2;
                 //take the average speed as the rotation animation time
                 duration = (long) (getDuration() * (Math.abs(rotation) * Math.PI * 6 / 180) / totalLength);
                 // The turn is centred on the vertex: it starts half its own duration before the
-                // previous segments' time runs out.
-                delay = getSegmentDuration(prevPrevIndex, prevIndex) - duration / 2;//delay half;
+                // previous segments' time runs out, counted from the end of the previous turn,
+                // which ran half its duration past its own vertex.
+                delay = getSegmentDuration(prevPrevIndex, prevIndex) - duration / 2 - prevHalf;//delay half;
             }
 
             // Angles accumulate instead of wrapping, so each turn animates continuously from the
