@@ -70,6 +70,6 @@ public class MercatorProjection {
         // The chord d and the central angle theta satisfy d = 2·sin(theta/2).
         double theta = 2 * Math.asin(d / 2);
 
-        return theta * earthCircumference / 2 * Math.PI;
+        return theta * earthCircumference / (2 * Math.PI);
     }
 }
