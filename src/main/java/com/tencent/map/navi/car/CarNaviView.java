@@ -1330,9 +1330,10 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
     public void exitFullViewMode() {
         //退出全览模式的时候，保存全览模式之前的模式
         if (naviMode == NaviMode.MODE_OVERVIEW || naviMode == NaviMode.MODE_REMAINING_OVERVIEW) {
-            // Leaving overview must not return to another overview mode. In that case the view
-            // falls back to 3D heading-up.
-            if (savedNaviMode == NaviMode.MODE_OVERVIEW || savedNaviMode == NaviMode.MODE_REMAINING_OVERVIEW) {
+            // Leaving overview must not return to another overview mode or to bounce. In that case
+            // the view falls back to 3D heading-up.
+            if (savedNaviMode == NaviMode.MODE_OVERVIEW || savedNaviMode == NaviMode.MODE_REMAINING_OVERVIEW
+                    || savedNaviMode == NaviMode.MODE_BOUNCE) {
                 savedNaviMode = NaviMode.MODE_3DCAR_TOWARDS_UP;
             }
             setNaviMode(savedNaviMode);
@@ -2429,6 +2430,10 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
                 routePointIndexes.put(route.getRouteId(), 0);
             }
             RouteWrapper route1 = new RouteWrapper(route);
+            Polyline oldPolyline = getRoutePolyline(route.getRouteId());
+            if (oldPolyline != null) {
+                oldPolyline.remove();
+            }
             drawRoutePolyline(route1);
             RouteTrafficStatus trafficStatus = NaviUtil.toRouteTrafficStatus(route);
             updateRouteTraffic(trafficStatus);
@@ -2888,6 +2893,9 @@ public class CarNaviView extends BaseNaviMapView implements INaviView, NaviEvent
             return;
         }
         naviCameraController.setOnCameraChangeListener(null);
+        if (MapUtil.isSupportedVersion(mapView.getMap().getVersion())) {
+            mapView.setOnTouchListener(null);
+        }
         SurfaceView sv = null;
         for (int i = 0; i < mapView.getChildCount(); i++) {
             View v = mapView.getChildAt(i);
