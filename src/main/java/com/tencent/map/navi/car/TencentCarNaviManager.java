@@ -513,7 +513,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         searchResponse.routes = filterRoutes(searchResponse.routes);
         initialSearchResult = searchResponse;
         naviRouteList = toRouteGuides(searchResponse);
-        ArrayList<RouteData> searchRouteDatas = NaviUtil.toRouteDataList(guideRoutes);
+        ArrayList<RouteData> searchRouteDatas = NaviUtil.toRouteDataList(naviRouteList);
         if (searchListener != null) {
             searchListener.onRoutesReceived(searchRouteDatas, searchResponse.data);
         }
@@ -667,8 +667,8 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         routeSearcher.reset();
         UploadPercentor percentor = new UploadPercentor(mContext, null);
         percentor.resumeUpload();
-        // The tracker is torn down only while navigating, after a final traffic fetch. Simulated
-        // navigation never starts one.
+        // The tracker is torn down only while navigating, after a final traffic fetch.
+        // stopSimulateNavi tears down the one a simulated navigation starts, without the fetch.
         if (offRouteDetector != null && isNavigating()) {
             offRouteDetector.fetchTraffic();
             offRouteDetector.stop();
@@ -684,6 +684,11 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         TLog.d("[navisdk_car]", 1, "stop simulate navigation");
         UploadPercentor uploadPercentor = new UploadPercentor(mContext, null);
         uploadPercentor.resumeUpload();
+        if (offRouteDetector != null) {
+            offRouteDetector.stop();
+            offRouteDetector = null;
+            offRouteListener = null;
+        }
         super.stopNavigation();
         UploadPercentor.reset();
     }
@@ -1097,10 +1102,11 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
 
         if (naviViewManager != null) {
             ArrayList<TrafficItem> trafficItems = NaviUtil.toTrafficItems(currentRoute.events);
-            // When no event items can be built, the route's own traffic items are used, and the
-            // driven segment is then added to that list in place.
+            // When no event items can be built, a copy of the route's own traffic items is used,
+            // and the driven segment is then added to that copy.
             if (trafficItems == null) {
-                trafficItems = currentRoute.trafficItems;
+                trafficItems = currentRoute.trafficItems != null
+                        ? new ArrayList<TrafficItem>(currentRoute.trafficItems) : null;
             }
             int logicPassedDistance = walkedDistance.get();
             int logicTotalDistance = currentRoute.distance;
@@ -1466,12 +1472,13 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             ArrayList<RouteWrapper> guideRoutes = toRouteGuides(searchResponse);
             if (guideRoutes == null || guideRoutes.size() == 0 || searchResponse.errorCode != 0) {
                 // A failed initial search is retried up to routeSearchRetryTimes, which
-                // setSearchInputs accepts only in the range 1 to 5. The counter is incremented
-                // after searchRouteAsync, because searchRouteAsync itself resets it to 0 through
-                // setSearchInputs.
+                // setSearchInputs accepts only in the range 1 to 5. The incremented counter is
+                // stored after searchRouteAsync, because searchRouteAsync itself resets it to 0
+                // through setSearchInputs.
                 if (searchRetryCount < routeSearchRetryTimes) {
+                    int nextRetryCount = searchRetryCount + 1;
                     searchRouteAsync(mFrom, mTo, wayPoints, searchOptions);
-                    searchRetryCount++;
+                    searchRetryCount = nextRetryCount;
                 } else {
                     TLog.e("[navisdk_car]", 1, "onSearchFailure：" + searchResponse.errorCode + "," + searchResponse.errorMessage);
                     searchListener.onRouteFailed(searchResponse.errorCode,
