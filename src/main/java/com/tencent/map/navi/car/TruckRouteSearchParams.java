@@ -48,6 +48,10 @@ public class TruckRouteSearchParams {
         return weight;
     }
 
+    public void setWeight(float weight) {
+        this.weight = weight;
+    }
+
     public int getAxcnt() {
         return axcnt;
     }
@@ -58,5 +62,9 @@ public class TruckRouteSearchParams {
 
     public int getAxload() {
         return axload;
+    }
+
+    public void setAxload(int axload) {
+        this.axload = axload;
     }
 }
