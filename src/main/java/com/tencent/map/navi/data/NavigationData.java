@@ -145,6 +145,10 @@ public class NavigationData {
         this.toWayPointInfos = toWayPointInfos;
     }
 
+    public ElectronicEye getElectronicEye() {
+        return electronicEye;
+    }
+
     public void setElectronicEye(ElectronicEye electronicEye) {
         this.electronicEye = electronicEye;
     }
