@@ -201,8 +201,8 @@ public class UploadPercentor {
 	}
 	
 	/**
-	 * Keeps at most three segments, newest at index 0; when full, index 0 is removed before the
-	 * insert, so the newest of the old three is dropped rather than the oldest.
+	 * Keeps at most three segments, newest at index 0; when full, the last index is removed before
+	 * the insert, so the oldest of the old three is dropped.
 	 */
 	private static void recordRoute(Route route, List<GpsLocation> locations){
 		RouteSegment2 segment = new RouteSegment2();
@@ -225,7 +225,7 @@ public class UploadPercentor {
 		try {
 			segment.polyline = buildPolyline(route);
 			if(routeRecords.size() >= 3){
-				routeRecords.remove(0);
+				routeRecords.remove(routeRecords.size() - 1);
 			}
 			routeRecords.add(0, segment);
 		} catch (Exception e) { }
