@@ -26,8 +26,7 @@ public class CosUploader {
     public class UploadTask extends AsyncTask<String, Integer, String> {
         @Override
         protected String doInBackground(String... str) {
-            // Returns null when file or URL is missing, and onPostExecute then calls equals on
-            // that null.
+            // Returns null when file or URL is missing, and onPostExecute then reports failure.
             if (CosUploader.this.file == null || CosUploader.this.mUrl == null) {
                 return null;
             }
@@ -37,9 +36,9 @@ public class CosUploader {
         @Override
         protected void onPostExecute(String str) {
             // Only the exact string "200" counts as success; any other result reports failure.
-            if (str.equals("200") && CosUploader.this.listener != null) {
+            if ("200".equals(str) && CosUploader.this.listener != null) {
                 CosUploader.this.listener.onUploadSuccess();
-            } else if (!str.equals("200") && CosUploader.this.listener != null) {
+            } else if (!"200".equals(str) && CosUploader.this.listener != null) {
                 CosUploader.this.listener.onUploadFailure();
             }
             Log.d("SignHepler", "CosUploadTask : " + str);
