@@ -93,13 +93,14 @@ public class BackupRouteBubbleOverlay implements RouteMarkerSupport {
         }
         // Nothing is drawn while hidden or when no info is stored; an existing marker is never
         // left in place during a redraw.
+        HashMap<String, RoutePointDelta> infos = new HashMap<>(bubbleInfos);
         if (!markers.isEmpty()) {
-            // clearMarkers also empties bubbleInfos, so the loop below iterates a now-empty map
-            // and no markers are recreated.
+            // clearMarkers also empties bubbleInfos, so the loop below iterates a copy taken
+            // beforehand and recreates every marker.
             clearMarkers();
         }
 
-        for (Map.Entry<String, RoutePointDelta> entry : bubbleInfos.entrySet()) {
+        for (Map.Entry<String, RoutePointDelta> entry : infos.entrySet()) {
             RoutePointDelta delta = entry.getValue();
             String tag = entry.getKey();
             updateMarker(delta, tag);
@@ -127,9 +128,9 @@ public class BackupRouteBubbleOverlay implements RouteMarkerSupport {
             TLog.i("[FMarker]",1,"info or tag nul!");
             return;
         }
-        // A new tag is stored even if createMarker returns null because info.point is null; later
-        // updates for that tag then return early.
-        if (!markers.containsKey(tag)){
+        // A new tag is stored even if createMarker returns null because info.point is null; a later
+        // update for that tag then tries to create the marker again.
+        if (markers.get(tag) == null){
             Marker marker = createMarker(info, tag);
             markers.put(tag,marker);
             bubbleInfos.put(tag,info);
@@ -268,9 +269,11 @@ public class BackupRouteBubbleOverlay implements RouteMarkerSupport {
         }
 
         if (refresh) {
-            // Clearing first also empties bubbleInfos, so redrawMarkers draws nothing and the
-            // bubbles reappear only on later updateMarker calls.
+            // Clearing first also empties bubbleInfos, so the stored info is restored before
+            // redrawMarkers rebuilds the bubbles.
+            HashMap<String, RoutePointDelta> infos = new HashMap<>(bubbleInfos);
             removeAllMarkers();
+            bubbleInfos.putAll(infos);
             redrawMarkers();
         }
     }
