@@ -17,9 +17,10 @@ class BubbleMarkerClickListener implements TencentMap.OnMarkerClickListener {
     @Override
     public boolean onMarkerClick(Marker marker) {
         if (marker != null && overlay.clickListener != null) {
-            // The cast assumes every tagged marker on this map carries a String tag; any other tag
-            // type throws ClassCastException.
-            String tag = (String) marker.getTag();
+            // Markers whose tag is not a String cannot be keys of the overlay's marker map and are
+            // ignored.
+            Object rawTag = marker.getTag();
+            String tag = rawTag instanceof String ? (String) rawTag : null;
             if (tag != null && overlay.markers.containsKey(tag)) {
                 overlay.clickListener.onMarkerUpdate(marker);
             }
