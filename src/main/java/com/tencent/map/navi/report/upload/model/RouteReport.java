@@ -143,6 +143,7 @@ public class RouteReport {
                     trackPointArray.put(TrackPoint.toJson(trackPoint));
                 }
             }
+            jsonObject.put("points", trackPointArray);
             return jsonObject;
         }
     }
