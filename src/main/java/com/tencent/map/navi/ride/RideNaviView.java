@@ -208,8 +208,8 @@ public class RideNaviView extends BaseMapView implements TencentRideNaviListener
         if (naviMode == NaviMode.MODE_BOUNCE) {
             return;
         }
-        this.previousMode = this.naviMode;
-        NaviMode oldMode = this.previousMode;
+        this.previousMode = this.naviMode == NaviMode.MODE_BOUNCE ? this.returnMode : this.naviMode;
+        NaviMode oldMode = this.naviMode;
         this.naviMode = naviMode;
         this.returnMode = naviMode;
         if (this.attachedLocation != null) {
