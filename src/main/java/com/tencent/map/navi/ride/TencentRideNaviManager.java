@@ -265,11 +265,13 @@ public class TencentRideNaviManager extends TencentNaviManager {
             }
             ArrayList<RouteWrapper> routeWrappers = convertRoutes(result);
             // An empty list also counts as failure, including type 7 results, which convertRoutes
-            // returns as an empty list. result may be null here, and the log would then throw.
+            // returns as an empty list. A null result is reported as a failure as well.
             if (routeWrappers == null || routeWrappers.size() == 0) {   //搜索失败
-                TLog.e("[navisdk_ride]", 1, "onSearchFailure：" + result.errorCode + "," + result.errorMessage);
+                int errorCode = result != null ? result.errorCode : -1;
+                String errorMessage = result != null ? result.errorMessage : "no route result";
+                TLog.e("[navisdk_ride]", 1, "onSearchFailure：" + errorCode + "," + errorMessage);
                 if (recalcCallback != null) {
-                    recalcCallback.onRouteFailed(result.errorCode, result.errorMessage);
+                    recalcCallback.onRouteFailed(errorCode, errorMessage);
                 }
             } else {  //搜索成功
                 naviRouteList = routeWrappers;
@@ -312,9 +314,11 @@ public class TencentRideNaviManager extends TencentNaviManager {
             searchTask = null;
             ArrayList<RouteWrapper> routeWrappers = convertRoutes(result);
             if (routeWrappers == null || routeWrappers.size() == 0) {   //搜索失败
-                TLog.e("[navisdk_ride]", 1, "onSearchFailure：" + result.errorCode + "," + result.errorMessage);
+                int errorCode = result != null ? result.errorCode : -1;
+                String errorMessage = result != null ? result.errorMessage : "no route result";
+                TLog.e("[navisdk_ride]", 1, "onSearchFailure：" + errorCode + "," + errorMessage);
                 if (searchCallback != null) {
-                    searchCallback.onRouteFailed(result.errorCode, result.errorMessage);
+                    searchCallback.onRouteFailed(errorCode, errorMessage);
                 }
             } else {  //搜索成功
                 naviRouteList = routeWrappers;
