@@ -66,11 +66,13 @@ public class NetManager {
 		public NetBuilder builder;
 		public String method;
 		public NetResult result;
+		private final OnNetCallback callback;
 
 		public NetTask(int requestId, NetBuilder builder, String method) {
 			this.requestId = requestId;
 			this.builder = builder;
 			this.method = method;
+			this.callback = callbackHashMap.get(requestId);
 		}
 
 		public final void doGet() {
@@ -91,14 +93,17 @@ public class NetManager {
 			// The callback is looked up after the network call, so a cancel made while the request
 			// ran drops the result.
 			final OnNetCallback d = callbackHashMap.get(requestId);
-			if (d == null) {
+			if (d == null || d != callback) {
 				return;
 			}
 			// The callback runs on the main thread, then the id is removed; a new request with the
-			// same id posted in between loses its callback here.
+			// same id posted in between keeps its callback.
 			mainHandler.post(new Runnable() {
 				@Override
 				public void run() {
+					if (callbackHashMap.get(requestId) != d) {
+						return;
+					}
 					d.onNetResult(requestId, result);
 					callbackHashMap.remove(requestId);
 				}
