@@ -682,7 +682,7 @@ public class CarNaviInfoPanel extends RelativeLayout implements INaviView,View.O
             buttonInfoLayout.setVisibility(INVISIBLE);
             naviInfoLayout.setVisibility(INVISIBLE);
 
-            if(panelConfig.isShowRerouteView()){
+            if(panelConfig != null && panelConfig.isShowRerouteView()){
                 rerouteButton.setVisibility(VISIBLE);
                 rerouteButton.setBackgroundResource(
                         ResourceUtil.getNightDrawable(context, R.drawable.tnk_refresh_normal));
