@@ -111,6 +111,7 @@ public class NaviSettingView extends RelativeLayout {
 
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
+                refreshColors();
                 if (settingListener == null) {
                     return;
                 }
