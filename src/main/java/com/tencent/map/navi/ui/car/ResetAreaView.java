@@ -229,7 +229,9 @@ public class ResetAreaView extends RelativeLayout implements INaviView {
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             clickCount++;
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
-            button.performClick();
+            if (clickCount <= 2) {
+                button.performClick();
+            }
         }
         // A drag is taken to begin after more than two move events. Each further move reposts the
         // reset task, so the tips come back "time" ms after the last move.
