@@ -102,8 +102,9 @@ public class LabelPlacer {
     }
 
     private static boolean containsAnchor(Rect rect, RoutePoint routePoint) {
-        // The screenPoint of the anchor must not be null here.
-        return containsXY(rect, routePoint.screenPoint.x, routePoint.screenPoint.y);
+        // An anchor without a screenPoint lies in no label.
+        Point anchor = routePoint.screenPoint;
+        return anchor != null && containsXY(rect, anchor.x, anchor.y);
     }
 
     private static boolean containsXY(Rect rect, int x, int y) {
