@@ -257,8 +257,10 @@ public class TencentWalkNaviManager extends TencentNaviManager {
             if (naviRoutes == null || naviRoutes.size() == 0 || result.errorCode != 0) {
 
                 if (null != searchCallback) {
-                    TLog.e("Tag",1,"onSearchFailure："+ result.errorCode + "," +result.errorMessage);
-                    searchCallback.onRouteFailed(result.errorCode, result.errorMessage);
+                    int errorCode = result != null ? result.errorCode : -1;
+                    String errorMessage = result != null ? result.errorMessage : null;
+                    TLog.e("Tag",1,"onSearchFailure："+ errorCode + "," + errorMessage);
+                    searchCallback.onRouteFailed(errorCode, errorMessage);
                 }
                 return;
             }
@@ -298,9 +300,11 @@ public class TencentWalkNaviManager extends TencentNaviManager {
             recalculateTask = null;
             ArrayList<RouteWrapper> navRoutes = toRouteDataList(routeResult);
             if (navRoutes == null || navRoutes.size() == 0) {
-                TLog.e("[navisdk_walk]", 1, "onSearchFailure："+ routeResult.errorCode + "," +routeResult.errorMessage);
+                int errorCode = routeResult != null ? routeResult.errorCode : -1;
+                String errorMessage = routeResult != null ? routeResult.errorMessage : null;
+                TLog.e("[navisdk_walk]", 1, "onSearchFailure："+ errorCode + "," + errorMessage);
                 if (null != recalculateCallback) {
-                    recalculateCallback.onRouteFailed(routeResult.errorCode, routeResult.errorMessage);
+                    recalculateCallback.onRouteFailed(errorCode, errorMessage);
                 }
                 return;
             }
