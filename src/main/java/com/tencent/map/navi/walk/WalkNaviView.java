@@ -1014,9 +1014,11 @@ public class WalkNaviView extends BaseMapView implements TencentWalkNaviListener
             return;
         }
 
-        // Both values save the outgoing mode. previousNaviMode is used later by exitFullViewMode,
+        // Both values save the outgoing mode, and previousNaviMode uses the bounce return mode
+        // when leaving bounce. previousNaviMode is used later by exitFullViewMode,
         // and lastNaviMode lets the camera choose animate or jump.
-        final NaviMode lastNaviMode = this.previousNaviMode = naviMode;
+        final NaviMode lastNaviMode = naviMode;
+        this.previousNaviMode = naviMode == NaviMode.MODE_BOUNCE ? bounceReturnMode : naviMode;
         naviMode = mode;
         // A later bounce returns to the mode chosen here.
         bounceReturnMode = mode;
@@ -1178,7 +1180,12 @@ public class WalkNaviView extends BaseMapView implements TencentWalkNaviListener
         }
 
         if (carMarker != null) {
-            Bitmap carMarkerRes = MapUtil.loadBitmap(getContext(), "navi_marker_location.png", dayResource);
+            Bitmap carMarkerRes;
+            if (gpsAvailable) {
+                carMarkerRes = carIcon != null ? carIcon : MapUtil.loadBitmap(getContext(), "navi_marker_location.png", dayResource);
+            } else {
+                carMarkerRes = carWeakGpsIcon != null ? carWeakGpsIcon : MapUtil.loadBitmap(getContext(), "navi_marker_weak_location.png", dayResource);
+            }
             carMarker.setIcon(BitmapDescriptorFactory.fromBitmap(carMarkerRes));
         }
         if (compassMarker != null) {
