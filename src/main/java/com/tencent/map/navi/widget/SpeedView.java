@@ -55,9 +55,8 @@ public class SpeedView extends View {
     }
 
     private boolean isCurrOverLimit() {
-        // A limit of 0 means no limit. The initial limit of -1 still makes any non-negative speed
-        // count as over the limit.
-        return this.currSpeed > this.mLimitSpeed && this.mLimitSpeed != 0;
+        // A limit of 0 means no limit. The initial limit of -1 means unknown and is never exceeded.
+        return this.currSpeed > this.mLimitSpeed && this.mLimitSpeed > 0;
     }
 
     private void init() {
