@@ -35,7 +35,7 @@ import java.util.List;
 
 /**
  * Builds a car route request from POIs and options, posts it, and decodes the reply into a
- * RouteResult. routeRequest is overwritten by each searchRoute or searchWithData call, and
+ * RouteResult. routeRequest is overwritten by each searchRoute, searchWithData or searchByRequest call, and
  * parseRouteRsp reads it.
  */
 public class NaviRouteSearcher extends SearchBase implements SearchCallback {
@@ -202,6 +202,7 @@ public class NaviRouteSearcher extends SearchBase implements SearchCallback {
 		long searchStart = System.currentTimeMillis();
 		// The codec is rebound even if the caller already set one.
 		request.setPackageRequester(protocolCodec);
+		routeRequest = request;
 		int reason = request.getReason();
 		byte[] data = encodeParam(request, true);
 		RouteResult cacheResult = responseHandler.buildSerializeFailedResult(data, reason);
