@@ -114,7 +114,7 @@ public class RouteSegmentData extends RouteSegment {
 	
 	@Override
 	public int hashCode() {
-		return Integer.valueOf(distance).hashCode() + Integer.valueOf(tollType).hashCode() + tollText.hashCode() + exitAction.hashCode() + Boolean.valueOf(hasToll).hashCode() + lanes.hashCode() + sideLanes.hashCode() + roadName.hashCode() + tollDesc.hashCode() + direction.hashCode() + accessorialInfo.hashCode() + branches.hashCode() + segRoadNames.hashCode() + Integer.valueOf(turnCount).hashCode() + detail.hashCode() + Integer.valueOf(buildingLength).hashCode() + Integer.valueOf(endLight).hashCode() + passPoints.hashCode() + viaPoints.hashCode();
+		return Integer.valueOf(distance).hashCode() + Integer.valueOf(tollType).hashCode() + exitAction.hashCode() + roadName.hashCode() + direction.hashCode() + accessorialInfo.hashCode();
 	}
 	
 	public ArrayList<PoiInfo> passPoints = new ArrayList<PoiInfo>();// 途径的poi
