@@ -75,7 +75,7 @@ public class WalkRouteResultParser {
                 result.errorMessage = "\u9014\u7ecf\u70b9\u53c2\u6570\u9519\u8bef";
                 break;
             case -9005:
-                result.errorCode = 3999;
+                result.errorCode = 3002;
                 result.errorMessage = "\u8d77\u7ec8\u70b9\u53c2\u6570\u9519\u8bef";
                 break;
             case -9004:
