@@ -246,29 +246,25 @@ public class TrafficColorBar extends View implements INaviView {
     }
 
     /**
-     * The clip path is built once and cached, so later changes to size, border, radius or
-     * direction do not reshape the clip.
+     * The clip path object is reused, and its shape is rebuilt on every draw from the current
+     * size, border, radius and direction.
      */
     private void clipBar(Canvas canvas) {
+        if (clipPath == null) {
+            clipPath = new Path();
+        }
+        clipPath.reset();
         if (vertical) {
-            if (clipPath == null) {
-                clipPath = new Path();
-                RectF rect = new RectF(borderWidth + getPaddingLeft(), borderWidth + getPaddingTop(),
-                        borderWidth + barWidth + getPaddingLeft(), borderWidth + barHeight + carExtraHeight + getPaddingTop());
-                clipPath.addRoundRect(rect, new float[]{borderRadius, borderRadius, borderRadius, borderRadius,
-                        borderRadius, borderRadius, borderRadius, borderRadius}, Path.Direction.CW);
-
-            }
+            RectF rect = new RectF(borderWidth + getPaddingLeft(), borderWidth + getPaddingTop(),
+                    borderWidth + barWidth + getPaddingLeft(), borderWidth + barHeight + carExtraHeight + getPaddingTop());
+            clipPath.addRoundRect(rect, new float[]{borderRadius, borderRadius, borderRadius, borderRadius,
+                    borderRadius, borderRadius, borderRadius, borderRadius}, Path.Direction.CW);
             canvas.clipPath(clipPath);
         } else {
-            if (clipPath == null) {
-                clipPath = new Path();
-                RectF rect = new RectF(borderWidth + getPaddingLeft(), borderWidth + getPaddingTop(),
-                        borderWidth + barWidth + carExtraWidth + getPaddingLeft(), borderWidth + barHeight + getPaddingTop());
-                clipPath.addRoundRect(rect, new float[]{borderRadius, borderRadius, borderRadius, borderRadius,
-                        borderRadius, borderRadius, borderRadius, borderRadius}, Path.Direction.CW);
-
-            }
+            RectF rect = new RectF(borderWidth + getPaddingLeft(), borderWidth + getPaddingTop(),
+                    borderWidth + barWidth + carExtraWidth + getPaddingLeft(), borderWidth + barHeight + getPaddingTop());
+            clipPath.addRoundRect(rect, new float[]{borderRadius, borderRadius, borderRadius, borderRadius,
+                    borderRadius, borderRadius, borderRadius, borderRadius}, Path.Direction.CW);
             canvas.clipPath(clipPath);
         }
 
