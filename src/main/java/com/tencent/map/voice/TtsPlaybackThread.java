@@ -33,6 +33,10 @@ class TtsPlaybackThread extends Thread {
      * Zero-length array used only as the monitor for queue access and wake-ups.
      */
     private final byte[] queueLock = new byte[0];
+    /**
+     * Shared by all workers so creating, speaking and destroying the native engine never overlap.
+     */
+    private static final Object engineLock = new Object();
     private AudioManager.OnAudioFocusChangeListener focusListener = new AudioFocusListener(this);
 
     public TtsPlaybackThread(Context context) {
@@ -122,8 +126,12 @@ class TtsPlaybackThread extends Thread {
     }
 
     private void abandonAudioFocus() {
-        if (audioManager != null) {
-            audioManager.abandonAudioFocus(focusListener);
+        AudioManager am = audioManager;
+        if (am == null) {
+            am = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
+        }
+        if (am != null) {
+            am.abandonAudioFocus(focusListener);
         }
     }
 
@@ -160,8 +168,9 @@ class TtsPlaybackThread extends Thread {
     }
 
     private void requestAudioFocus() {
-        if (audioManager != null) {
-            int result = this.audioManager.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK);
+        AudioManager am = audioManager;
+        if (am != null) {
+            int result = am.requestAudioFocus(focusListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK);
             if (result == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
                 TLog.d("tts", 4, "audio focus request granted");
             }
@@ -247,10 +256,12 @@ class TtsPlaybackThread extends Thread {
                 playBeep(tts.getAssetPath());
             }
             // The engine is created lazily on the first spoken item.
-            if (!Tts.JniIsCreated()) {
-                initTts();
+            synchronized (engineLock) {
+                if (!Tts.JniIsCreated()) {
+                    initTts();
+                }
+                Tts.JniSpeak(str);
             }
-            Tts.JniSpeak(str);
             abandonAudioFocus();
         }
         try {
@@ -259,7 +270,9 @@ class TtsPlaybackThread extends Thread {
         } catch (InterruptedException e) {
             e.printStackTrace();
         }
-        destroyTts();
+        synchronized (engineLock) {
+            destroyTts();
+        }
     }
 
 }
