@@ -27,7 +27,7 @@ public class NetManager {
 
     /**
      * This plain HashMap is written from caller threads, read by pool threads and cleared on the
-     * main thread, with no lock.
+     * main thread; every access holds its lock.
      */
     private HashMap<Integer, OnNetCallback> callbackHashMap = new HashMap<>();
     private final ThreadFactory sThreadFactory = new ThreadFactory() {
@@ -72,8 +72,10 @@ public class NetManager {
         TLog.d("NetManager",1,"post netmanager");
         // Cancelling only removes the callback. The earlier task still runs its request, then
         // finds no callback and drops the result.
-        cancle(requestId);
-        callbackHashMap.put(requestId,onNetCallback);
+        synchronized (callbackHashMap) {
+            cancle(requestId);
+            callbackHashMap.put(requestId,onNetCallback);
+        }
         threadPoolExecutor.execute(new NetTask(requestId,builder, NET_POST));
     }
 
@@ -81,18 +83,24 @@ public class NetManager {
         if(builder == null) {
             return;
         }
-        cancle(requestId);
-        callbackHashMap.put(requestId,onNetCallback);
+        synchronized (callbackHashMap) {
+            cancle(requestId);
+            callbackHashMap.put(requestId,onNetCallback);
+        }
         threadPoolExecutor.execute(new NetTask(requestId,builder, NET_GET));
     }
 
     public void cancle(int requestId) {
         TLog.d("NetManager",1,"net manager cancle id " + requestId);
-        callbackHashMap.remove(requestId);
+        synchronized (callbackHashMap) {
+            callbackHashMap.remove(requestId);
+        }
     }
 
     public void cancleAll() {
-        callbackHashMap.clear();
+        synchronized (callbackHashMap) {
+            callbackHashMap.clear();
+        }
         TLog.d("NetManager",1,"net manager cancleAll");
     }
 
@@ -139,7 +147,10 @@ public class NetManager {
                 return;
             }
             // If the request was cancelled during the network call, the result is discarded here.
-            final OnNetCallback onNetCallback = callbackHashMap.get(requestId);
+            final OnNetCallback onNetCallback;
+            synchronized (callbackHashMap) {
+                onNetCallback = callbackHashMap.get(requestId);
+            }
             if(onNetCallback == null) {
                 return;
             }
@@ -147,9 +158,12 @@ public class NetManager {
                 @Override
                 public void run() {
                     onNetCallback.onNetResult(requestId,netResult);
-                    // Removing after delivery could also drop a newer callback registered under
-                    // the same id in the meantime.
-                    callbackHashMap.remove(requestId);
+                    // Removing after delivery leaves a newer callback registered under the same id.
+                    synchronized (callbackHashMap) {
+                        if (callbackHashMap.get(requestId) == onNetCallback) {
+                            callbackHashMap.remove(requestId);
+                        }
+                    }
                 }
             });
         }
@@ -169,7 +183,10 @@ public class NetManager {
                     return;
                 }
             }
-            final OnNetCallback onNetCallback = callbackHashMap.get(requestId);
+            final OnNetCallback onNetCallback;
+            synchronized (callbackHashMap) {
+                onNetCallback = callbackHashMap.get(requestId);
+            }
             if(onNetCallback == null) {
                 TLog.d("NetManager",1,"netmanager onNetCallback == null");
                 return;
@@ -179,7 +196,11 @@ public class NetManager {
                 public void run() {
                     TLog.d("NetManager",1,"netmanager onNetCallback.onNetResult");
                     onNetCallback.onNetResult(requestId,netResult);
-                    callbackHashMap.remove(requestId);
+                    synchronized (callbackHashMap) {
+                        if (callbackHashMap.get(requestId) == onNetCallback) {
+                            callbackHashMap.remove(requestId);
+                        }
+                    }
                 }
             });
         }
