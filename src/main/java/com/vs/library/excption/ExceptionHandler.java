@@ -36,7 +36,8 @@ public class ExceptionHandler {
                 msg = httpException.message();
                 e1.printStackTrace();
             }
-            ResponseThrowable bussinessException = new ResponseThrowable(e, SYSTEM_ERROR.HTTP_ERROR);
+            ResponseThrowable bussinessException = new ResponseThrowable(e,
+                    httpException.code() == SYSTEM_ERROR.UNAUTHORIZED ? SYSTEM_ERROR.UNAUTHORIZED : SYSTEM_ERROR.HTTP_ERROR);
             switch (httpException.code()) {
                 case SYSTEM_ERROR.UNAUTHORIZED:
                     L.e("您的登录已失效,请重新登录");
