@@ -34,7 +34,7 @@ public class SPUtils {
 	public SPUtils(Context context){
 		saveInfo = context.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE);
 		saveEditor = saveInfo.edit();
-		this.context = context;
+		this.context = context.getApplicationContext();
 	}
 
 	/**
