@@ -128,6 +128,7 @@ public class CircleBufferReader {
                     mLock.wait(wait_ms);
                 } catch (InterruptedException e) {
                     e.printStackTrace();
+                    Thread.currentThread().interrupt();
                 }
             }
 
