@@ -506,7 +506,7 @@ public class ShareMemTool {
             return result;
         }
 
-        if (mqResult.result.attr == attr) {
+        if (mqResult.result.attr == attr && mqResult.result.segmentAttr != null) {
             // Only lists (11) or arrays (12) whose element type is 14 are decoded. Anything else
             // gives an empty list, never null.
             if ((11 == mqResult.result.type.main
