@@ -118,6 +118,9 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
             startActivity(new Intent(getActivity(), LoginActivity.class));
             return;
         }
+        if (statisticsBean == null) {
+            return;
+        }
         if (statisticsBean.isRealNameVerify()) {
             startActivity(new Intent(getActivity(), CreateCompanyActivity.class));
         } else {
@@ -301,8 +304,8 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
 
     @Override
     public void onDataResult(HomeStatisticsBean data) {
-        // statisticsBean stays null until the first statistics result, and openCompanySetup reads
-        // it without a check, so it relies on this having run.
+        // statisticsBean stays null until the first statistics result; the click handlers do
+        // nothing until then.
         statisticsBean = data;
         if (statisticsBean.isHasUnReadMsg()) {
             binding.civNewMessage.setVisibility(View.VISIBLE);
