@@ -162,8 +162,10 @@ public class AddCarViewModel extends BaseViewModel<AddCarModel, AddCarEntity> {
      */
     public void setChangeData(List<FirstClassificationEntity> data) {
         // Builds two parallel lists for a two-level picker: index i of secondClassifications
-        // belongs to firstClassifications at index i. Both lists only grow, so a second response
-        // appends to the first.
+        // belongs to firstClassifications at index i. Both lists start fresh, so a second response
+        // replaces the first.
+        firstClassifications = new ArrayList<>();
+        secondClassifications = new ArrayList<>();
         for (int i = 0; i < data.size(); i++) {
             List<AddSecondClassificationEntity> mList = new ArrayList<>();
             if (data.get(i).getChildren() != null && data.get(i).getChildren().size() > 0) {

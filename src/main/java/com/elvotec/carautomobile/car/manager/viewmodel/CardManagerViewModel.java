@@ -77,10 +77,12 @@ public class CardManagerViewModel extends BaseViewModel<CarManagerModel, List<Ca
     public List<FilterSeconEntity> filterSecondEntities = new ArrayList<>();
 
     /**
-     * Lists are appended to, never cleared, so a second load adds another set of "all" entries and
-     * duplicates every category.
+     * Lists start fresh on every call, so a second load does not add another set of "all" entries
+     * or duplicate any category.
      */
     public void setChangeData(List<FirstClassificationEntity> data) {
+        filterFirstEntities = new ArrayList<>();
+        filterSecondEntities = new ArrayList<>();
         // The first "all models" entry carries empty ids and a flag of 1, while every real entry
         // gets 0. With two categories from the server, filterFirstEntities holds three entries.
         FilterSeconEntity filterSeconEntity = new FilterSeconEntity("", "", "全部车型", 1);
@@ -112,6 +114,7 @@ public class CardManagerViewModel extends BaseViewModel<CarManagerModel, List<Ca
     public List<FilterStatusEntity> filterStatusEntities = new ArrayList<>();
 
     public void setStatusData() {
+        filterStatusEntities = new ArrayList<>();
         filterStatusEntities.add(new FilterStatusEntity("", "全部状态", 1));
         filterStatusEntities.add(new FilterStatusEntity("0", "闲置", 1));
         filterStatusEntities.add(new FilterStatusEntity("1", "忙碌", 1));
