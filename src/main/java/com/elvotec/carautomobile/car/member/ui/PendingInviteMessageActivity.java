@@ -113,6 +113,8 @@ public class PendingInviteMessageActivity extends AbstractBaseActivity<ActivityP
     @Override
     public void initAfterViews2() {
         viewModel.actionResult.observe(this, this::onResultObserved);
+        // A failed agree or refuse leaves its row, and its invite leaves the queue.
+        viewModel.actionError.observe(this, error -> pendingInvites.poll());
     }
 
     private void onResultObserved(BaseResp baseResp) {

@@ -27,16 +27,19 @@ public class PendingInviteMessageViewModel extends BaseViewModel<PendingInviteMe
     public CompositeDisposable disposables = new CompositeDisposable();
 
     public MutableLiveData<BaseResp> actionResult = new MutableLiveData<>();
+    public MutableLiveData<ExceptionHandle.ResponeThrowable> actionError = new MutableLiveData<>();
 
     public LoadCallback actionCallback = new LoadCallback<BaseResp>() {
         @Override
         public void onLoadFinish(DataBaseModel dataBaseModel, BaseResp data, LoadOption... loadOptions) {
             Logger2.D("data:" + new Gson().toJson(data));
-            actionResult.postValue(data);
+            // Set, not posted, so that replies arriving close together each reach the screen.
+            actionResult.setValue(data);
         }
 
         @Override
         public void onLoadFail(DataBaseModel dataBaseModel, ExceptionHandle.ResponeThrowable error, LoadOption... loadOptions) {
+            actionError.setValue(error);
             errorLiveData.setValue(error);
         }
     };
