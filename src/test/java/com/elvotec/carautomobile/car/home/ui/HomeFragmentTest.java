@@ -57,4 +57,16 @@ public class HomeFragmentTest extends ScreenTest {
         assertNull(opens(home, home.binding.lineCar));
         untilToast("您暂无权限");
     }
+
+    @Test
+    public void signedOutShortcutsOpenNothing() throws Exception {
+        MainActivity main = open(MainActivity.class, new Intent());
+        HomeFragment home = (HomeFragment) main.fragments.get(0);
+        assertEquals("暂未登录", home.binding.tvCompanyName.getText().toString());
+        assertNull(opens(home, home.binding.lineCar));
+        assertNull(opens(home, home.binding.lineMemberManagement));
+        assertNull(opens(home, home.binding.lineOrderNum));
+        assertNull(opens(home, home.binding.lineNeedDoNum));
+        assertNull(opens(home, home.binding.rltMessage));
+    }
 }

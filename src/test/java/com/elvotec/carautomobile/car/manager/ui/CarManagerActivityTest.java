@@ -3,9 +3,12 @@ package com.elvotec.carautomobile.car.manager.ui;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.TextView;
 
 import com.brivozo.weight.weight.dropdown.typeview.DoubleListView;
+import com.elvotec.carautomobile.R;
 import com.brivozo.weight.weight.dropdown.typeview.SingleListView;
 import com.elvotec.carautomobile.car.ScreenTest;
 import com.elvotec.carautomobile.car.manager.data.entity.CarManagerEntity;
@@ -57,5 +60,17 @@ public class CarManagerActivityTest extends ScreenTest {
         List<CarManagerSearchEntity> found = until(() -> search.adapter.getData().isEmpty() ? null : search.adapter.getData());
         assertEquals(1, found.size());
         assertEquals("陕A88888", found.get(0).getCarNumber());
+    }
+
+    @Test
+    public void aBusyCarFoundBySearchShowsItsDriver() throws Exception {
+        CarManagerActivity cars = cars();
+        cars.binding.rlSearch.performClick();
+        CarManagerSearchActivity search = open(CarManagerSearchActivity.class, next(cars));
+        search.binding.searchInput.setText("12345");
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View row = row(search.binding.recyclerView, 0);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.ll_name).getVisibility());
+        assertEquals("张师傅", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
     }
 }
