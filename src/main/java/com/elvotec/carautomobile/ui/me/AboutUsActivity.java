@@ -10,6 +10,7 @@ import butterknife.OnClick;
 
 import com.elvotec.carautomobile.App;
 import com.elvotec.carautomobile.R;
+import com.elvotec.carautomobile.ui.activity.MainActivity;
 import com.elvotec.carautomobile.ui.bean.VersionBean;
 import com.elvotec.carautomobile.ui.presenter.AboutUsPresenter;
 import com.elvotec.carautomobile.ui.view.AboutUsView;
@@ -54,7 +55,7 @@ public class AboutUsActivity extends BaseMvpActivity<AboutUsPresenter> implement
     public void updateVersionData(VersionBean versionBean) {
         int verName = Integer.parseInt(VesionControlHelper.getVerName(this).replace(".", ""));
         if (versionBean != null && !StringUtils.isNull(versionBean.getNewversion())
-                && Integer.parseInt(versionBean.getNewversion().replace(".", "")) > verName) {
+                && MainActivity.compareVersion(VesionControlHelper.getVerName(this), versionBean.getNewversion()) < 0) {
             VesionControlHelper.getInstance().checkVersion(this, versionBean, verName);
         } else {
             showToast("已是最新版本");
