@@ -357,7 +357,8 @@ public class CooperateProjectAccountRecordActivity extends BaseMvpActivity<Coope
                 // The header is then drawn neutral even though the dropdown was just used.
                 project_id = listProject.get(position).project_id;
 
-                // The request uses the current page value; this handler does not change it.
+                // Choosing a project reloads the records from page 1.
+                page = 1;
                 getDataList();
                 setView();
                 setTextViewwx();
@@ -408,6 +409,7 @@ public class CooperateProjectAccountRecordActivity extends BaseMvpActivity<Coope
                 payer_type = listWarding.get(position).payer_type;
 
                 adapter.replaceData(listWarding);
+                page = 1;
                 getDataList();
                 setView();
                 setTextViewwx();
@@ -458,6 +460,7 @@ public class CooperateProjectAccountRecordActivity extends BaseMvpActivity<Coope
                 adapter.replaceData(listLicense);
                 car_id = listLicense.get(position).car_id;
 
+                page = 1;
                 getDataList();
                 setView();
                 setTextViewwx();
