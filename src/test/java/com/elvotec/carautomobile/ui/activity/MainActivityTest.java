@@ -30,4 +30,13 @@ public class MainActivityTest extends GenATest {
         main.tabLayout.getTabAt(3).select();
         see(main, "安达工程机械有限公司\n13800000002", "我的钱包");
     }
+
+    @Test
+    public void aNotificationWithPlainTextOpensTheMainScreen() {
+        login("13800000002", "manager123");
+        MainActivity main = open(MainActivity.class, new Intent().putExtra("title", "系统通知").putExtra("summary", "您有一条新消息"));
+        assertEquals(4, main.tabLayout.getTabCount());
+        main.tabLayout.getTabAt(3).select();
+        see(main, "我的钱包");
+    }
 }
