@@ -13,6 +13,7 @@ import com.vs.library.utils.SPUtils;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -69,5 +70,14 @@ public class SplashActivityTest extends GenATest {
         assertNull(ShadowDialog.getLatestDialog());
         assertNull(shadowOf(splash).getNextStartedActivity());
         assertTrue(SPUtils.getInstance(splash).getReLogin());
+    }
+
+    @Test
+    public void resumingAgainOpensTheNextScreenOnce() {
+        Activity splash = Robolectric.buildActivity(SplashActivity.class, new android.content.Intent()).setup().pause().resume().get();
+        assertEquals(WelcomeGuideActivity.class.getName(), next(splash).getComponent().getClassName());
+        long later = System.currentTimeMillis() + 1000;
+        until(() -> System.currentTimeMillis() > later);
+        assertNull(shadowOf(splash).getNextStartedActivity());
     }
 }
