@@ -1013,6 +1013,9 @@ public class EquipmentCheckActivity extends BaseMvpActivity<EquipmentCheckPresen
         public void onComplete(String key, String url) {
             // The OSS callbacks touch views, so the work is posted to the UI thread.
             runOnUiThread(() -> {
+                if (uploadImgProgressDialog == null) {
+                    return;
+                }
                 uploadImgProgressDialog.dismiss();
                 // This reads the static field, not onActivityResult's parameter. It still holds
                 // the code set when the user tapped a slot, so the finished upload is routed to
@@ -1072,6 +1075,9 @@ public class EquipmentCheckActivity extends BaseMvpActivity<EquipmentCheckPresen
         // This dismisses the progress dialog and shows the toast on the UI thread, the same way
         // the success path does.
         runOnUiThread(() -> {
+            if (uploadImgProgressDialog == null) {
+                return;
+            }
             uploadImgProgressDialog.dismiss();
             showToast("上传图片失败，请重试");
         });
