@@ -587,6 +587,9 @@ public class DatialActivity extends BaseMvpActivity<OderDetailPresenter> impleme
             R.id.txtCopy})
     @Override
     public void onClick(View v) {
+        if (oderDetail == null && v.getId() != R.id.toolbar) {
+            return;
+        }
         switch (v.getId()) {
 
             // These ids belong to the telephone popup, which presumably forwards clicks here;
