@@ -14,6 +14,8 @@ import com.elvotec.carautomobile.ui.fragment.order.DatialActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
+import java.util.ArrayList;
+
 public class CurrentOrderActivityTest extends GenATest {
 
     /** Ten running orders a page: the load-more footer brings the next page, and a tapped row opens its order. */
@@ -40,5 +42,18 @@ public class CurrentOrderActivityTest extends GenATest {
         login("13800000002", "manager123");
         see(open(FeesWaitConfirmActivity.class, new Intent().putExtra("mOderId", 104)),
                 "订单编号:CC20240515104", "浐灞生态区桥梁施工", "接单车辆:挖掘机【陕A67890】");
+    }
+
+    /** When a refresh finds no running orders left, the old ones go and the no-orders view shows. */
+    @Test
+    public void aRefreshWithNoRunningOrdersLeftClearsTheList() {
+        login("13800000002", "manager123");
+        CurrentOrderActivity current = open(CurrentOrderActivity.class, new Intent());
+        RecyclerView list = current.findViewById(R.id.recyclerView);
+        until(() -> ShadowLog.getLogsForTag("TAG").stream().filter(log -> log.msg.equals("10oderList.size()")).count() == 2);
+        // page one of a refresh, answered with an empty list
+        current.getOderList(new ArrayList<>());
+        assertEquals(0, rows(list).size());
+        see(current, "暂无订单");
     }
 }
