@@ -12,7 +12,10 @@ import com.elvotec.carautomobile.ui.addcar.EquipmentCheckActivity;
 import com.elvotec.carautomobile.ui.bean.RegistrationVehiclesBean;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.List;
 import java.util.stream.Collectors;
 
 public class RegistrationVehiclesActivityTest extends GenATest {
@@ -54,5 +57,26 @@ public class RegistrationVehiclesActivityTest extends GenATest {
     public void aDevicesDetailsAreShown() {
         login("13800000002", "manager123");
         see(open(EquipmentInformationActivity.class, new Intent().putExtra("car_id", 6)), "FD-001", "发电机组");
+    }
+
+    /** A second tap on the active business toggle drops the filter, also for the reload on the next resume. */
+    @Test
+    public void aSecondTapOnABusinessToggleListsEveryKindAgain() {
+        login("13800000002", "manager123");
+        int everyKind = apis().getCarList(token(), 1, 20, 0, "all").blockingFirst().getData().size();
+        int carsOnly = apis().getCarList(token(), 1, 20, 1, "all").blockingFirst().getData().size();
+        ActivityController<RegistrationVehiclesActivity> controller =
+                Robolectric.buildActivity(RegistrationVehiclesActivity.class, new Intent()).setup();
+        View all = controller.get().getSupportFragmentManager().getFragments().get(0).getView();
+        View list = all.findViewById(R.id.recyclerView);
+        until(() -> rows(list).size() == everyKind);
+        tap(all.findViewById(R.id.rb_czcxl));
+        until(() -> rows(list).size() == carsOnly);
+        tap(all.findViewById(R.id.rb_czcxl));
+        until(() -> rows(list).size() == everyKind);
+        List<?> shown = rows(list);
+        controller.pause().resume();
+        until(() -> rows(list) != shown);
+        assertEquals(everyKind, rows(list).size());
     }
 }
