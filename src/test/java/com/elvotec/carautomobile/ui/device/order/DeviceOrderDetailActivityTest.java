@@ -1,6 +1,8 @@
 package com.elvotec.carautomobile.ui.device.order;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
@@ -8,6 +10,7 @@ import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.ui.GenATest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class DeviceOrderDetailActivityTest extends GenATest {
@@ -29,5 +32,19 @@ public class DeviceOrderDetailActivityTest extends GenATest {
         see(open(LeaveConfirmActivity.class, next(logs)), "离场原因：", "夜间施工完成", "FD-003", "1200.00");
         tap(detail.findViewById(R.id.layout_device_list));
         see(open(OrderDeviceListActivity.class, next(detail)), "FD-003", "2024-05-25 08:00");
+    }
+
+    /** The order's buttons are shown before its detail has come in; a tap then does nothing rather than crash. */
+    @Test
+    public void aTapBeforeTheOrderHasLoadedDoesNothing() {
+        login("13800000002", "manager123");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DeviceOrderDetailActivity.class)
+                .putExtra(DeviceOrderDetailActivity.ORDER_ID, 202);
+        // created and shown, not yet resumed: the detail request is sent from onResume
+        DeviceOrderDetailActivity detail = Robolectric.buildActivity(DeviceOrderDetailActivity.class, intent)
+                .create().start().postCreate(null).get();
+        tap(detail.findViewById(R.id.txtCopy));
+        tap(detail.findViewById(R.id.contact_perform));
+        assertNull(shadowOf(detail).getNextStartedActivity());
     }
 }
