@@ -2,12 +2,19 @@ package com.tencent.map.engine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
 
 import com.tencent.map.ama.navigation.data.car.routeguidance.CallbackPlayTts;
 import com.tencent.map.ama.navigation.data.car.routeguidance.VoiceParam;
 import com.tencent.map.navi.TencentNaviCallback;
+import com.tencent.map.navi.TencentRouteSearchCallback;
+import com.tencent.map.navi.car.CarRouteSearchOptions;
 import com.tencent.map.navi.car.TencentCarNaviManager;
+import com.tencent.map.navi.data.NaviPoi;
 import com.tencent.map.navi.data.NaviTts;
+import com.tencent.map.navi.data.RouteData;
 import com.tencent.map.search.server.NaviTestServer;
 
 import org.junit.Test;
@@ -55,5 +62,29 @@ public class DriveEngineTest {
         assertEquals("前方，到达目的地", spoken.get(0).getText());
         assertEquals(2, spoken.get(0).getPriority());
         assertEquals("tencentmap/navisdk/nav_start.wav", spoken.get(0).getAssetPath());
+    }
+
+    @Test
+    public void failedRouteSearchIsReportedAfterItsRetries() throws Exception {
+        NaviTestServer.start();
+        List<Integer> failures = new ArrayList<>();
+        TencentCarNaviManager manager = new TencentCarNaviManager(RuntimeEnvironment.getApplication());
+        manager.searchRoute(new NaviPoi(34.3416, 108.8850), new NaviPoi(34.2610, 108.9423), null,
+                CarRouteSearchOptions.create().setRouteSearchRetryTimes(2), new TencentRouteSearchCallback() {
+                    @Override
+                    public void onRouteSearchSuccess(ArrayList<RouteData> data) {
+                    }
+
+                    @Override
+                    public void onRouteSearchFailure(int errCode, String error) {
+                        failures.add(errCode);
+                    }
+                });
+        for (int i = 0; i < 1000 && failures.isEmpty(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(1, failures.size());
     }
 }
