@@ -86,7 +86,12 @@ public class WalkNavEngine implements NavEngine, NavData {
 
     @Override
     public void postLocation(final GpsLocation2 location) {
-        handler.post(new WalkLocationTask(this, location));
+        // Does nothing while handler is null, that is before initialize or after release.
+        Handler h = handler;
+        if (h == null) {
+            return;
+        }
+        h.post(new WalkLocationTask(this, location));
     }
 
     /**
