@@ -165,9 +165,9 @@ public class WalkNavEngine implements NavEngine, NavData {
         // Scales the route's total time by the fraction of distance still left. For example, 500
         // left of 2000 with a time of 1200 gives 300. Integer division truncates, and the floor of
         // 1 keeps setLeftTime from rejecting the value. It is skipped until route is set, and
-        // depends on route.distance being non-zero.
+        // for a route of distance 0.
         Route currentRoute = route;
-        if (currentRoute != null) {
+        if (currentRoute != null && currentRoute.distance != 0) {
             int leftTime = Math.max(1,
                     segmentInfo.totalDistanceLeft * currentRoute.time / currentRoute.distance);
             guidance.setLeftTime(leftTime);
