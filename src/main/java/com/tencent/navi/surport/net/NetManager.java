@@ -117,11 +117,15 @@ public class NetManager {
         private String method;
         private int requestId;
         private NetResult netResult;
+        private final OnNetCallback callback;
 
         public NetTask(int requestId, NetBuilder netBuilder, String method) {
             this.requestId = requestId;
             this.netBuilder = netBuilder;
             this.method = method;
+            synchronized (callbackHashMap) {
+                this.callback = callbackHashMap.get(requestId);
+            }
         }
 
         @Override
@@ -146,12 +150,13 @@ public class NetManager {
                 get();
                 return;
             }
-            // If the request was cancelled during the network call, the result is discarded here.
+            // If the request was cancelled or posted again during the network call, the result is
+            // discarded here.
             final OnNetCallback onNetCallback;
             synchronized (callbackHashMap) {
                 onNetCallback = callbackHashMap.get(requestId);
             }
-            if(onNetCallback == null) {
+            if(onNetCallback == null || onNetCallback != callback) {
                 return;
             }
             mainHandler.post(new Runnable() {
@@ -187,7 +192,7 @@ public class NetManager {
             synchronized (callbackHashMap) {
                 onNetCallback = callbackHashMap.get(requestId);
             }
-            if(onNetCallback == null) {
+            if(onNetCallback == null || onNetCallback != callback) {
                 TLog.d("NetManager",1,"netmanager onNetCallback == null");
                 return;
             }
