@@ -130,12 +130,15 @@ public class NetManager {
 				}
 			}
 			final OnNetCallback e = callbackHashMap.get(requestId);
-			if (e == null) {
+			if (e == null || e != callback) {
 				return;
 			}
 			mainHandler.post(new Runnable() {
 				@Override
 				public void run() {
+					if (callbackHashMap.get(requestId) != e) {
+						return;
+					}
 					if (!d.success()) {
                         TLog.d("NetManager", 1, "NetManager code : " + d.getCode() + ",msg : " + d.getErrMessage());
                     } else {
