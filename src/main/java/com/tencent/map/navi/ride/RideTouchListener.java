@@ -21,7 +21,9 @@ class RideTouchListener implements View.OnTouchListener {
         } else if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
             this.naviView.touchMoveCount += 1;
         } else if (motionEvent.getAction() == MotionEvent.ACTION_UP) {
-            view.performClick();
+            if (this.naviView.touchMoveCount <= 2) {
+                view.performClick();
+            }
         }
         // 超过两次移动事件视为拖动地图
         if (this.naviView.touchMoveCount > 2) {

@@ -19,7 +19,9 @@ class NaviTouchListener implements View.OnTouchListener {
         } else if (event.getAction() == MotionEvent.ACTION_MOVE) {
             owner.clickCount++;
         } else if (event.getAction() == MotionEvent.ACTION_UP) {
-            v.performClick();
+            if (owner.clickCount <= 2) {
+                v.performClick();
+            }
         }
         // As in ResetAreaView, a drag is taken to begin after more than two move events.
         if (owner.clickCount > 2) {
