@@ -18,9 +18,8 @@ class PolylineClickListener implements TencentMap.OnPolylineClickListener {
 
     @Override
     public void onPolylineClick(Polyline polyline, LatLng latLng) {
-        if (rideNaviView.routeClickListener != null) {
-            // Every clickable polyline must have a RouteWrapper as its tag; a null tag throws
-            // here.
+        // Polylines whose tag is not a RouteWrapper, a null tag included, are ignored.
+        if (rideNaviView.routeClickListener != null && polyline.getTag() instanceof RouteWrapper) {
             RouteWrapper wrapper = (RouteWrapper) polyline.getTag();
             rideNaviView.routeClickListener.onFollowRouteClick(wrapper.route);
         }

@@ -14,8 +14,8 @@ class RoutePolylineClickListener implements TencentMap.OnPolylineClickListener {
 
     @Override
     public void onPolylineClick(Polyline polyline, LatLng latLng) {
-        if (owner.mapActionCallback != null) {
-            // Every clickable polyline must carry a RouteWrapper as its tag, or this cast fails.
+        // Polylines whose tag is not a RouteWrapper are not route lines and are ignored.
+        if (owner.mapActionCallback != null && polyline.getTag() instanceof RouteWrapper) {
             RouteWrapper wrapper = (RouteWrapper) polyline.getTag();
             owner.mapActionCallback.onFollowRouteClick(wrapper.route);
         }
