@@ -50,8 +50,8 @@ public class SpeedView extends View {
 
     private boolean isAvgOverLimit() {
         // Unlike the current-speed check, this has no zero guard, so any positive average exceeds
-        // a limit of 0.
-        return this.avgSpeed > this.mLimitSpeed;
+        // a limit of 0. The initial limit of -1 means unknown and is never exceeded.
+        return this.avgSpeed > this.mLimitSpeed && this.mLimitSpeed != -1;
     }
 
     private boolean isCurrOverLimit() {
