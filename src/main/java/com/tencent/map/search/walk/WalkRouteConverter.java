@@ -75,7 +75,7 @@ public class WalkRouteConverter {
                         result.errorMessage = "起终点参数错误";
                         break;
                     case -9005:
-                        result.errorCode = 4999;
+                        result.errorCode = 4002;
                         result.errorMessage = "起终点参数错误";
                         break;
                     default:
