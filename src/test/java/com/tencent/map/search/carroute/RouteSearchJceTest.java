@@ -24,12 +24,18 @@ import com.tencent.map.navi.data.GpsLocation;
 import com.tencent.map.navi.data.NaviPoi;
 import com.tencent.map.navi.data.RouteData;
 import com.tencent.map.search.JceRequestHelper;
+import com.tencent.map.search.SearchServerConfig;
+import com.tencent.tencentmap.mapsdk.maps.MapView;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -126,5 +132,61 @@ public class RouteSearchJceTest {
         assertEquals(34.2610, data.getRouteDestPoint().getLatitude(), 1e-6);
         assertEquals(2, data.getTrafficItems().get(0).getTraffic());
         assertEquals("沿科技路行驶12公里", data.getSegments().get(0).getInfo());
+    }
+
+    @Test
+    public void requestSearchDecodesAgainstItsOwnRequest() throws Exception {
+        android.graphics.Point a = GeoUtil.e6ToPixel(108885000, 34341600);
+        CarRouteSegment segment = new CarRouteSegment();
+        segment.roadLength = 12000;
+        segment.vIntersections = new ArrayList<>();
+        CarRoute route = new CarRoute();
+        route.routeid = "route1";
+        route.distance = 12000;
+        route.coors = a.x + "," + a.y + ",50000,-80000";
+        route.vSegs = new ArrayList<>(Collections.singletonList(segment));
+        route.vTrafs = new ArrayList<>();
+        CarRouteRsp rsp = new CarRouteRsp();
+        rsp.info = new Info();
+        rsp.info.type = 44;
+        rsp.info.start = new SimplePOIResultInfo();
+        rsp.info.start.point = new Point(108885000, 34341600);
+        rsp.info.dest = new SimplePOIResultInfo();
+        rsp.info.dest.point = new Point(108942300, 34261000);
+        rsp.vCarRoute = new ArrayList<>(Collections.singletonList(route));
+        Header header = new Header();
+        header.stResult = new CmdResult();
+        Package answer = new Package();
+        answer.eCmd = 10101;
+        answer.head = header.toByteArray("UTF-8");
+        answer.cEncodeType = 3;
+        answer.busiBuff = ZipUtil.deflate(rsp.toByteArray("UTF-8"));
+        byte[] body = answer.toByteArray("UTF-8");
+
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            exchange.getRequestBody().readAllBytes();
+            exchange.sendResponseHeaders(200, body.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        });
+        server.start();
+        String routeUrl = SearchServerConfig.routeUrl;
+        SearchServerConfig.routeUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/nav/route";
+        // The map view hands the network layer its HTTP adapter, as on the navigation screen.
+        new MapView(app);
+        try {
+            CarRouteSearchRequest request = new CarRouteSearchRequest(poi(34341600, 108885000), poi(34261000, 108942300),
+                    null, false, false, true, 0, "key", -1, 0, 0, null, null);
+            RouteResult result = new NaviRouteSearcher(app).searchByRequest(request);
+            assertEquals(0, result.errorCode);
+            // The answer names neither end, so both are taken from the request that was sent.
+            assertEquals("uid34341600", result.routes.get(0).from.uid);
+            assertEquals("uid34261000", result.routes.get(0).to.uid);
+        } finally {
+            SearchServerConfig.routeUrl = routeUrl;
+            server.stop(0);
+        }
     }
 }
