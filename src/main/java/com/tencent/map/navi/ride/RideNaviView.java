@@ -912,7 +912,12 @@ public class RideNaviView extends BaseMapView implements TencentRideNaviListener
                 }
             }
             if (this.carMarker != null) {
-                Bitmap bitmap = MapUtil.loadBitmap(this.getContext(), CAR_ICON_ASSET, this.resourceDay);
+                Bitmap bitmap;
+                if (this.gpsOk) {
+                    bitmap = this.carIcon != null ? this.carIcon : MapUtil.loadBitmap(this.getContext(), CAR_ICON_ASSET, this.resourceDay);
+                } else {
+                    bitmap = this.carIconWeakGps != null ? this.carIconWeakGps : MapUtil.loadBitmap(this.getContext(), "navi_marker_weak_location.png", this.resourceDay);
+                }
                 this.carMarker.setIcon(BitmapDescriptorFactory.fromBitmap(bitmap));
             }
             if (this.compassMarker != null) {
