@@ -138,7 +138,7 @@ public class OrderDetailsViewModel extends BaseViewModel<OrderDetailsModel, Orde
     public LoadCallback cancelTransferCallback = new LoadCallback<OrderBaseResp>() {
         @Override
         public void onLoadFinish(DataBaseModel model, OrderBaseResp items, LoadOption... args) {
-            Logger2.debug("data:" + new Gson().toJson(pageDataLiveData));
+            Logger2.debug("data:" + new Gson().toJson(items));
             cancelTransferResult.postValue(items);
         }
 
@@ -151,7 +151,7 @@ public class OrderDetailsViewModel extends BaseViewModel<OrderDetailsModel, Orde
     public LoadCallback distributionCallback = new LoadCallback<OrderBaseResp>() {
         @Override
         public void onLoadFinish(DataBaseModel model, OrderBaseResp items, LoadOption... args) {
-            Logger2.debug("data:" + new Gson().toJson(pageDataLiveData));
+            Logger2.debug("data:" + new Gson().toJson(items));
             // Here the full response is posted. The company success view model posts only the flag
             // 1 for the same request.
             distributionResult.postValue(items);
@@ -166,7 +166,7 @@ public class OrderDetailsViewModel extends BaseViewModel<OrderDetailsModel, Orde
     public LoadCallback changeCarCallback = new LoadCallback<OrderBaseResp>() {
         @Override
         public void onLoadFinish(DataBaseModel model, OrderBaseResp items, LoadOption... args) {
-            Logger2.debug("data:" + new Gson().toJson(pageDataLiveData));
+            Logger2.debug("data:" + new Gson().toJson(items));
             // The changed-car reply is passed on unchanged, so observers check its fields to tell
             // success from failure.
             changeCarResult.postValue(items);
