@@ -240,8 +240,7 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
         if (TextUtils.isEmpty(result.getCommonAttrs())) {
             binding.llUseCarMode.setVisibility(View.GONE);
         }
-        // A null follower amount throws here, because equals is called on the value itself.
-        if (result.getFollowerAmount().equals("0")) {
+        if ("0".equals(result.getFollowerAmount())) {
             binding.followNum.setText("不跟车");
         }
         // Subcontracted "1" marks a transferred order. Role "1" is the company that passed it on
