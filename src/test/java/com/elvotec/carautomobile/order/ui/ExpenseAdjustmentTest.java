@@ -48,6 +48,21 @@ public class ExpenseAdjustmentTest extends OrderTest {
         assertEquals("已处理", ((ExpenseAdjustmentRecordViewHolder) row(record.binding.recycleview, 0)).binding.status.getText().toString());
     }
 
+    /** A fee row bound again, as scrolling does, keeps the reject chosen on it and its reason box; the reason typed there is sent. */
+    @Test
+    public void rejectedFeeKeepsItsReasonBoxWhenBoundAgain() throws Exception {
+        manager();
+        ExpenseAdjustmentEquiActivity equi = open(ExpenseAdjustmentEquiActivity.class, "INTENT_FEES_ADJUST_ID", "a1");
+        ((ExpenseAdjustmentEquiConsignmentViewHolder) row(equi.binding.workingRecyclerView, 0)).binding.btnReject.performClick();
+        equi.consignmentAdapter.notifyDataSetChanged();
+        ExpenseAdjustmentEquiConsignmentViewHolder fee = row(equi.binding.workingRecyclerView, 0);
+        assertTrue(fee.binding.llInputDesc.isShown());
+        fee.binding.inputDesc.setText("委托费不应清零");
+        equi.binding.submitButton.performClick();
+        until(() -> equi.binding.submitLine.getVisibility() == View.GONE);
+        assertEquals("驳回原因：委托费不应清零", ((ExpenseAdjustmentEquiConsignmentViewHolder) row(equi.binding.workingRecyclerView, 0)).binding.rejectDesc.getText().toString());
+    }
+
     /** A car adjustment rejects its consignment fee only with a reason; the record then counts as handled. */
     @Test
     public void carAdjustmentRejectNeedsAReason() throws Exception {
