@@ -1,6 +1,8 @@
 package com.elvotec.carautomobile.order.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -51,6 +53,23 @@ public class OrderFragmentTest extends OrderTest {
             until(() -> page.adapter != null && page.adapter.getItemCount() == want.length());
             assertEquals(want, statuses(page));
         }
+    }
+
+    /** A row that showed a finished order and is bound again for a working one, as scrolling does, shows its contacts. */
+    @Test
+    public void reboundRowShowsTheContactsOfAWorkingOrder() throws Exception {
+        manager();
+        MainActivity main = start(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
+        main.binding.tabLayout.getTabAt(1).view.performClick();
+        settle();
+        OrderListFragment all = (OrderListFragment) ((OrderFragment) main.fragments.get(1)).pages.get(0);
+        until(() -> all.adapter != null && all.adapter.getItemCount() == 10);
+        OrderListAdapter.OrderViewHolder finished = row(all.binding.recycleview, 3);
+        assertEquals("已完工 ", finished.binding.carStatus.getText().toString());
+        assertFalse(finished.binding.lineContacts.isShown());
+        all.adapter.onBindViewHolder(finished, 0);
+        assertEquals("待进场 ", finished.binding.carStatus.getText().toString());
+        assertTrue(finished.binding.lineContacts.isShown());
     }
 
     /** The home screen's current orders: the working ones, each row opening its details. */
