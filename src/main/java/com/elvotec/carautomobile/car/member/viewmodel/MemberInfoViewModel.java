@@ -133,9 +133,7 @@ public class MemberInfoViewModel extends BaseViewModel<MemberInfoModel, BaseResp
     public LoadCallback attachCarsCallback = new LoadCallback<BaseResp>() {
         @Override
         public void onLoadFinish(DataBaseModel dataBaseModel, BaseResp data, LoadOption... loadOptions) {
-            // This logs pageDataLiveData, not the received data, so the log line does not show the
-            // attach response.
-            Logger2.D("data:" + new Gson().toJson(pageDataLiveData));
+            Logger2.D("data:" + new Gson().toJson(data));
             attachCarsResult.postValue(data);
         }
 
