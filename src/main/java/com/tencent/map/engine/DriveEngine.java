@@ -541,12 +541,12 @@ public class DriveEngine implements NavEngine, DriveListener {
      * 处理车道信息 - RouteGuidanceLaneInfo
      * 转换车道引导信息并回调给上层
      */
-    private void handleLaneInfo(byte[] bArr, int i2) {
-        if (i2 <= 0 || bArr == null) {
+    private void handleLaneInfo(byte[] data, int size) {
+        if (size <= 0 || data == null) {
             return;
         }
         RouteGuidanceLaneInfo routeGuidanceLaneInfo = new RouteGuidanceLaneInfo();
-        jceInputStream.wrap(bArr);
+        jceInputStream.wrap(data);
         routeGuidanceLaneInfo.readFrom(jceInputStream);
         if (this.mCallback != null) {
             this.mCallback.onShowGuidedLane(RouteGuidanceConverter.toLaneInfo(routeGuidanceLaneInfo));
@@ -557,12 +557,12 @@ public class DriveEngine implements NavEngine, DriveListener {
      * 处理路名更新 - CallbackString
      * 更新当前道路名称，空名或 "no" 时使用无名路
      */
-    private void handleRoadName(byte[] bArr, int i2) {
-        if (i2 <= 0 || bArr == null) {
+    private void handleRoadName(byte[] data, int size) {
+        if (size <= 0 || data == null) {
             return;
         }
         CallbackString callbackString = new CallbackString();
-        jceInputStream.wrap(bArr);
+        jceInputStream.wrap(data);
         callbackString.readFrom(jceInputStream);
         String str = callbackString.content;
         // A blank name or the literal "no" is replaced by the unnamed-road text.
@@ -575,12 +575,12 @@ public class DriveEngine implements NavEngine, DriveListener {
     /**
      * 处理气泡信息 - RouteGuidanceBubble
      */
-    private void handleBubble(byte[] bArr, int i2) {
-        if (i2 <= 0 || bArr == null) {
+    private void handleBubble(byte[] data, int size) {
+        if (size <= 0 || data == null) {
             return;
         }
         RouteGuidanceBubble routeGuidanceBubble = new RouteGuidanceBubble();
-        jceInputStream.wrap(bArr);
+        jceInputStream.wrap(data);
         routeGuidanceBubble.readFrom(jceInputStream);
         if (this.mCallback != null) {
             this.mCallback.onShowRouteBubble(RouteGuidanceConverter.toBubble(routeGuidanceBubble));
@@ -728,12 +728,12 @@ public class DriveEngine implements NavEngine, DriveListener {
      * 处理放大图信息 - CallbackShowMapEnlargement
      * 把下一事件点的信息回调给上层
      */
-    private void handleMapEnlargement(byte[] bArr, int i2) {
-        if (i2 <= 0 || bArr == null) {
+    private void handleMapEnlargement(byte[] data, int size) {
+        if (size <= 0 || data == null) {
             return;
         }
         CallbackShowMapEnlargement callbackShowMapEnlargement = new CallbackShowMapEnlargement();
-        jceInputStream.wrap(bArr);
+        jceInputStream.wrap(data);
         callbackShowMapEnlargement.readFrom(jceInputStream);
         if (this.mCallback != null) {
             this.mCallback.onSegmentChanged(callbackShowMapEnlargement.nextEventPoint.userTag,
@@ -745,12 +745,12 @@ public class DriveEngine implements NavEngine, DriveListener {
      * 处理智能定位状态 - CallbackSmartLocState
      * 按状态值 10001 / 10002 分别回调上层
      */
-    private void handleSmartLoc(byte[] bArr, int i2) {
-        if (bArr == null || i2 <= 0) {
+    private void handleSmartLoc(byte[] data, int size) {
+        if (data == null || size <= 0) {
             return;
         }
         CallbackSmartLocState callbackSmartLocState = new CallbackSmartLocState();
-        jceInputStream.wrap(bArr);
+        jceInputStream.wrap(data);
         callbackSmartLocState.readFrom(jceInputStream);
         TLog.i(TAG, 1, "ACTION_SMARTLOC_TRIGGER:" + callbackSmartLocState.smart_loc_state);
         if (this.mCallback == null) {
@@ -768,12 +768,12 @@ public class DriveEngine implements NavEngine, DriveListener {
      * 处理惯性定位点 - RouteGuidanceGPSPoint
      * 转换为定位点后回调给上层
      */
-    private void handleInertialLocation(byte[] bArr, int i2) {
-        if (i2 <= 0 || bArr == null) {
+    private void handleInertialLocation(byte[] data, int size) {
+        if (size <= 0 || data == null) {
             return;
         }
         RouteGuidanceGPSPoint routeGuidanceGPSPoint = new RouteGuidanceGPSPoint();
-        jceInputStream.wrap(bArr);
+        jceInputStream.wrap(data);
         routeGuidanceGPSPoint.readFrom(jceInputStream);
         // Source is forced to 1 to mark the point as inertial before converting it.
         routeGuidanceGPSPoint.source = 1;
@@ -788,12 +788,12 @@ public class DriveEngine implements NavEngine, DriveListener {
      * 处理经过事件点 - RouteGuidanceEventPoint
      * 检查当前选中路线上的该点是否为途经点
      */
-    private void handlePassedPoint(byte[] bArr, int i2) {
-        if (i2 <= 0 || bArr == null) {
+    private void handlePassedPoint(byte[] data, int size) {
+        if (size <= 0 || data == null) {
             return;
         }
         RouteGuidanceEventPoint routeGuidanceEventPoint = new RouteGuidanceEventPoint();
-        jceInputStream.wrap(bArr);
+        jceInputStream.wrap(data);
         routeGuidanceEventPoint.readFrom(jceInputStream);
         CarRouteSet routeSet = this.carRouteSet;
         if (routeSet != null) {
@@ -907,15 +907,15 @@ public class DriveEngine implements NavEngine, DriveListener {
      * 处理限速信息 - RouteGuidanceEventPoint
      * 提取限速值，无数据时置为0
      */
-    private void handleSpeedLimit(byte[] bArr, int i2) {
-        if (i2 <= 0 || bArr == null) {
+    private void handleSpeedLimit(byte[] data, int size) {
+        if (size <= 0 || data == null) {
             // An empty payload clears the limit to 0. The field starts at -1 until the first
             // speed-limit callback.
             this.limitSpeed = 0;
             return;
         }
         RouteGuidanceEventPoint routeGuidanceEventPoint = new RouteGuidanceEventPoint();
-        jceInputStream.wrap(bArr);
+        jceInputStream.wrap(data);
         routeGuidanceEventPoint.readFrom(jceInputStream);
         this.limitSpeed = routeGuidanceEventPoint.limSpeed;
     }
@@ -952,9 +952,9 @@ public class DriveEngine implements NavEngine, DriveListener {
      * 处理出口信息 - QRouteGuidanceExitInfo
      * 保存出口名称，供导航数据显示
      */
-    private void handleExitInfo(byte[] bArr, int i2) {
+    private void handleExitInfo(byte[] data, int size) {
         QRouteGuidanceExitInfo qRouteGuidanceExitInfo = new QRouteGuidanceExitInfo();
-        jceInputStream.wrap(bArr);
+        jceInputStream.wrap(data);
         qRouteGuidanceExitInfo.readFrom(jceInputStream);
         this.exitName = qRouteGuidanceExitInfo.name_info;
     }
@@ -1038,14 +1038,14 @@ public class DriveEngine implements NavEngine, DriveListener {
      * 处理区间测速状态 - RGIntervalSpeedMonitoringStatus
      * 区间测速进行中时更新平均速度和剩余距离
      */
-    private void handleSpeedMonitor(byte[] bArr, int i2) {
+    private void handleSpeedMonitor(byte[] data, int size) {
         // Status updates are ignored until an interval info callback has set the end index.
         if (this.speedMonitorIndex == -1) {
             return;
         }
-        if (bArr != null && i2 > 0) {
+        if (data != null && size > 0) {
             RGIntervalSpeedMonitoringStatus status = new RGIntervalSpeedMonitoringStatus();
-            jceInputStream.wrap(bArr);
+            jceInputStream.wrap(data);
             status.readFrom(jceInputStream);
             if (this.speedMonitorStatus == null) {
                 this.speedMonitorStatus = new TNKSpeedMonitorStatus();
@@ -1059,12 +1059,12 @@ public class DriveEngine implements NavEngine, DriveListener {
      * 处理区间测速信息 - RGIntervalSpeedMonitoringInfo
      * 保存区间测速的点索引
      */
-    private void handleIntervalSpeed(byte[] bArr, int i2) {
-        if (bArr == null || i2 <= 0) {
+    private void handleIntervalSpeed(byte[] data, int size) {
+        if (data == null || size <= 0) {
             return;
         }
         RGIntervalSpeedMonitoringInfo info = new RGIntervalSpeedMonitoringInfo();
-        jceInputStream.wrap(bArr);
+        jceInputStream.wrap(data);
         info.readFrom(jceInputStream);
         // This end index marks where buildNavigationData drops the monitor status.
         this.speedMonitorIndex = info.getEndIndex();
@@ -1073,11 +1073,11 @@ public class DriveEngine implements NavEngine, DriveListener {
     /**
      * 把引擎的原始数据转交给上层
      */
-    private void notifyRawData(byte[] bArr, int i2) {
-        if (bArr == null || this.mCallback == null) {
+    private void notifyRawData(byte[] data, int size) {
+        if (data == null || this.mCallback == null) {
             return;
         }
-        this.mCallback.onRawData(bArr);
+        this.mCallback.onRawData(data);
     }
 
     /** 沿路线点计算从 latLng(位于 i2 之后)到点索引 i3 的距离 */
@@ -1572,12 +1572,12 @@ public class DriveEngine implements NavEngine, DriveListener {
         return round;
     }
 
-    private boolean handleTts(byte[] bArr, int i2) {
-        if (i2 <= 0 || bArr == null) {
+    private boolean handleTts(byte[] data, int size) {
+        if (size <= 0 || data == null) {
             return true;
         }
         CallbackPlayTts callbackPlayTts = new CallbackPlayTts();
-        jceInputStream.wrap(bArr);
+        jceInputStream.wrap(data);
         callbackPlayTts.readFrom(jceInputStream);
         VoicePrompt fromTts = VoicePrompt.fromTts(callbackPlayTts);
         if (fromTts == null) {
