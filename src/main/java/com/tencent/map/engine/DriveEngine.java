@@ -298,17 +298,17 @@ public class DriveEngine implements NavEngine, DriveListener {
                 RouteGuidanceEventPoint routeGuidanceEventPoint = qRouteGuidanceSetGPSPointOutItem.next_event_point;
                 // A negative segmentIndex means the fix did not match this route. In that case
                 // pointIndex and guidePoint keep their old values.
-                boolean z2 = qRouteGuidanceSetGPSPointOutItem.matched_point.segmentIndex >= 0;
+                boolean attached = qRouteGuidanceSetGPSPointOutItem.matched_point.segmentIndex >= 0;
                 // Guidance data is refreshed only when a next event point exists, its type is not
                 // 0, and its total distance left is not 0.
-                boolean z3 = routeGuidanceEventPoint == null || routeGuidanceEventPoint.type == 0 || routeGuidanceEventPoint.totalDistanceLeft == 0 ? false : true;
+                boolean hasNextEvent = routeGuidanceEventPoint == null || routeGuidanceEventPoint.type == 0 || routeGuidanceEventPoint.totalDistanceLeft == 0 ? false : true;
                 RouteGuidanceGPSPoint routeGuidanceGPSPoint2 = qRouteGuidanceSetGPSPointOutItem.matched_point;
-                if (z2) {
+                if (attached) {
                     byId.pointIndex = routeGuidanceGPSPoint2.segmentIndex;
                     byId.guidePoint = RouteGuidanceConverter.toLatLng(routeGuidanceGPSPoint2.mapPoint);
                     byId.segmentIndex = RouteSegmentUtil.findSegmentIndex(byId, byId.pointIndex);
                 }
-                if (z3) {
+                if (hasNextEvent) {
                     updateRouteState(byId, qRouteGuidanceSetGPSPointOutItem);
                     NavigationData navigationData = buildNavigationData(byId);
                     // Parallel-road, tip-distance, electronic-eye and navigation-data callbacks
@@ -324,8 +324,8 @@ public class DriveEngine implements NavEngine, DriveListener {
                     }
                 }
                 NavAttachedPoint navAttachedPoint2 = new NavAttachedPoint();
-                navAttachedPoint2.isValidAttach = z2;
-                if (z2) {
+                navAttachedPoint2.isValidAttach = attached;
+                if (attached) {
                     navAttachedPoint2.attachedLocation = byId.guidePoint;
                 } else {
                     navAttachedPoint2.attachedLocation = new LatLng(point.getLatitude(), point.getLongitude());
@@ -651,7 +651,7 @@ public class DriveEngine implements NavEngine, DriveListener {
     /**
      * 判断该点索引是否为某个途经点的索引 - 遍历Route的Stop列表比较
      */
-    private boolean isPassedPoint(Route route, int i2) {
+    private boolean isPassedPoint(Route route, int pointIndex) {
         if (route != null && route.stops != null && !route.stops.isEmpty()) {
             int i3 = 0;
             while (true) {
@@ -660,7 +660,7 @@ public class DriveEngine implements NavEngine, DriveListener {
                     RouteStop routeStop = route.stops.get(i4);
                     // Null stops are skipped. The first stop whose pointIndex equals the index
                     // counts as a match.
-                    if (routeStop != null && routeStop.pointIndex == i2) {
+                    if (routeStop != null && routeStop.pointIndex == pointIndex) {
                         return true;
                     }
                     i3 = i4 + 1;
@@ -829,12 +829,12 @@ public class DriveEngine implements NavEngine, DriveListener {
                 for (int i2 = 0; i2 < routeIds.size(); i2++) {
                     QRouteGuidanceGetRemainRedLightsOutParamItem qRouteGuidanceGetRemainRedLightsOutParamItem =
                             items.get(i2);
-                    String str = routeIds.get(i2);
+                    String routeId = routeIds.get(i2);
                     // A null entry is skipped, and the other pairs are still returned.
-                    if (qRouteGuidanceGetRemainRedLightsOutParamItem == null || str == null) {
+                    if (qRouteGuidanceGetRemainRedLightsOutParamItem == null || routeId == null) {
                         TLog.e(TAG, 1, "RedLightsOutParamItem item nul!");
                     } else {
-                        hashMap.put(str, qRouteGuidanceGetRemainRedLightsOutParamItem.remain_redlight_count);
+                        hashMap.put(routeId, qRouteGuidanceGetRemainRedLightsOutParamItem.remain_redlight_count);
                     }
                 }
                 return hashMap;
@@ -1016,10 +1016,10 @@ public class DriveEngine implements NavEngine, DriveListener {
     }
 
     /** 秒转分钟(至少1分钟) */
-    private int toMinutes(int i2) {
+    private int toMinutes(int seconds) {
         // Seconds are rounded to the nearest minute, never below 1. For example, 89 s gives 1, 90
         // s gives 2, and 0 gives 1.
-        return Math.max(1, Math.round(((float) i2) * 1.0f / 60.0f));
+        return Math.max(1, Math.round(((float) seconds) * 1.0f / 60.0f));
     }
 
     /**
@@ -1080,44 +1080,44 @@ public class DriveEngine implements NavEngine, DriveListener {
         this.mCallback.onRawData(data);
     }
 
-    /** 沿路线点计算从 latLng(位于 i2 之后)到点索引 i3 的距离 */
-    private float distanceAlong(ArrayList<LatLng> arrayList, int i2, LatLng latLng, int i3) {
-        float f2 = 0.0f;
+    /** 沿路线点计算从 latLng(位于 fromIndex 之后)到点索引 toIndex 的距离 */
+    private float distanceAlong(ArrayList<LatLng> arrayList, int fromIndex, LatLng latLng, int toIndex) {
+        float distance = 0.0f;
         // The distance is 0 when the start is not before the end, there are fewer than two points,
         // or an index is out of range.
-        if (i2 >= i3) return 0.0f;
+        if (fromIndex >= toIndex) return 0.0f;
         if (arrayList.size() < 2) return 0.0f;
-        if (i2 < 0 || i3 > arrayList.size() - 1) return 0.0f;
-        for (int i4 = i2; i4 < i3 && arrayList.size() > i4 + 1; i4++) {
+        if (fromIndex < 0 || toIndex > arrayList.size() - 1) return 0.0f;
+        for (int i4 = fromIndex; i4 < toIndex && arrayList.size() > i4 + 1; i4++) {
             LatLng latLng2 = arrayList.get(i4);
             LatLng latLng3 = arrayList.get(i4 + 1);
-            // The first leg starts from the given position instead of point i2. For example, with
-            // i2 = 3 the sum is latLng to p4, then p4 to p5, and so on up to p[i3].
-            if (i4 == i2) {
-                f2 = (float) (f2 + MapUtil.distanceBetween(latLng.latitude, latLng.longitude, latLng3.latitude, latLng3.longitude));
+            // The first leg starts from the given position instead of point fromIndex. For example, with
+            // fromIndex = 3 the sum is latLng to p4, then p4 to p5, and so on up to p[toIndex].
+            if (i4 == fromIndex) {
+                distance = (float) (distance + MapUtil.distanceBetween(latLng.latitude, latLng.longitude, latLng3.latitude, latLng3.longitude));
             } else {
-                f2 = (float) (f2 + MapUtil.distanceBetween(latLng2.latitude, latLng2.longitude, latLng3.latitude, latLng3.longitude));
+                distance = (float) (distance + MapUtil.distanceBetween(latLng2.latitude, latLng2.longitude, latLng3.latitude, latLng3.longitude));
             }
         }
-        return f2;
+        return distance;
     }
 
     /**
      * 根据到下一路口的距离设置放大视图的缩放级别
      */
-    private void checkAccessoryEnlarge(NavAttachedPoint navAttachedPoint, float f2, float f3, boolean z2) {
+    private void checkAccessoryEnlarge(NavAttachedPoint navAttachedPoint, float startSegment, float endSegment, boolean highway) {
         // The zoom is 18 when endSegment is in [0, 20). Otherwise it is 17 when startSegment is in
         // [0, 2000], and 18 when startSegment is above 2000 or negative. In that last branch the
         // inner comparison is never 0, so the 17 it offers is unreachable. Example: startSegment
         // 1500 and endSegment 50 give 17; startSegment 2500 gives 18.
-        int i2 = (f3 >= 20.0f || f3 < 0.0f) ? (f2 > 2000.0f || f2 < 0.0f) ? (f2 > 2000.0f ? 1 :
-                (f2 == 2000.0f ? 0 : -1)) == 0 ? 17 : 18 : 17 : 18;
+        int zoom = (endSegment >= 20.0f || endSegment < 0.0f) ? (startSegment > 2000.0f || startSegment < 0.0f) ? (startSegment > 2000.0f ? 1 :
+                (startSegment == 2000.0f ? 0 : -1)) == 0 ? 17 : 18 : 17 : 18;
         navAttachedPoint.fadeOffset = 0.0f;
-        navAttachedPoint.curveZoom = (float) i2;
+        navAttachedPoint.curveZoom = zoom;
     }
 
     /** 判断前方是否有拥堵路段(路况 2 或 4)需要放大视图 */
-    private boolean isTrafficJam(NavAttachedPoint navAttachedPoint, Route route, float f2, float f3) {
+    private boolean isTrafficJam(NavAttachedPoint navAttachedPoint, Route route, float endZoom, float startZoom) {
         boolean jammed = false;
         // This needs a matched point and a guide index above 0.
         if (route.pointIndex < 0 || route.guideIndex <= 0) return false;
@@ -1141,17 +1141,17 @@ public class DriveEngine implements NavEngine, DriveListener {
         }
         TrafficItem jamItem = trafficItems.get(jam_idx);
         // The jam is measured only up to the next guide point.
-        int i3 = Math.min(jamItem.getToIndex(), route.guideIndex);
+        int endIndex = Math.min(jamItem.getToIndex(), route.guideIndex);
         double distance;
         if (route.pointIndex < jamItem.getFromIndex()) {
-            distance = distanceAlong(route.points, jamItem.getFromIndex(), points.get(jamItem.getFromIndex()), i3);
+            distance = distanceAlong(route.points, jamItem.getFromIndex(), points.get(jamItem.getFromIndex()), endIndex);
         } else {
-            distance = distanceAlong(route.points, route.pointIndex, route.guidePoint, i3);
+            distance = distanceAlong(route.points, route.pointIndex, route.guidePoint, endIndex);
         }
         // A jam is considered only if the measured stretch is 50 to 2000 m.
         if (distance >= 50.0 && distance <= 2000.0f) {
-            distanceAlong(route.points, route.pointIndex, route.guidePoint, i3);
-            navAttachedPoint.snapLocation = route.points.get(i3);
+            distanceAlong(route.points, route.pointIndex, route.guidePoint, endIndex);
+            navAttachedPoint.snapLocation = route.points.get(endIndex);
 
             if (route.pointIndex < jamItem.getFromIndex()) {
                 float aifD = distanceAlong(route.points, route.pointIndex, route.guidePoint, jamItem.getFromIndex());
@@ -1166,8 +1166,8 @@ public class DriveEngine implements NavEngine, DriveListener {
                 jammed = true;
             }
 
-            navAttachedPoint.enlargeEndZoom = f2;
-            navAttachedPoint.enlargeStartZoom = f3;
+            navAttachedPoint.enlargeEndZoom = endZoom;
+            navAttachedPoint.enlargeStartZoom = startZoom;
             return jammed;
         }
         return jammed;
@@ -1177,7 +1177,7 @@ public class DriveEngine implements NavEngine, DriveListener {
      * 判断前方弯道范围是否需要放大视图
      * 尚未进入的弯道，其起点需在吸附点 500 米内
      */
-    private boolean checkCurveEnlarge(NavAttachedPoint navAttachedPoint, Route route, float f2, float f3) {
+    private boolean checkCurveEnlarge(NavAttachedPoint navAttachedPoint, Route route, float endZoom, float startZoom) {
         if (!navAttachedPoint.isValidAttach) {
             return false;
         }
@@ -1185,7 +1185,7 @@ public class DriveEngine implements NavEngine, DriveListener {
             return false;
         }
         Iterator<RouteRange> it = route.ranges.iterator();
-        boolean z2 = false;
+        boolean found = false;
         while (it.hasNext()) {
             RouteRange next = it.next();
             LatLng latLng = route.points.get(next.getTo());
@@ -1200,23 +1200,23 @@ public class DriveEngine implements NavEngine, DriveListener {
                     // attached location. Otherwise the scan ends with false.
                     if (!(MapUtil.distanceBetween(navAttachedPoint.attachedLocation.latitude,
                             navAttachedPoint.attachedLocation.longitude, latLng2.latitude, latLng2.longitude) < 500.0d)) {
-                        return z2;
+                        return found;
                     }
                     navAttachedPoint.snapLocation = latLng;
                 }
-                z2 = true;
+                found = true;
                 break;
             } else {
-                z2 = false;
+                found = false;
             }
         }
-        return z2;
+        return found;
     }
 
     /**
      * 判断是否接近路口，并按到路口的距离计算放大参数
      */
-    private boolean checkIntersectionEnlarge(NavAttachedPoint navAttachedPoint, Route route, float f2) {
+    private boolean checkIntersectionEnlarge(NavAttachedPoint navAttachedPoint, Route route, float range) {
         // Being within 20 m of the event end always wins, with fixed zooms. A negative endSegment
         // skips this branch.
         if (route.endSegment < 20.0f && route.endSegment >= 0) {
@@ -1224,16 +1224,16 @@ public class DriveEngine implements NavEngine, DriveListener {
             navAttachedPoint.enlargeStartZoom = 18.0f;
             navAttachedPoint.enlargedStrategy = NavAttachedPoint.EnlargedStrategy.INTERSECTION_ENLARGED;
             return true;
-        } else if (((float) route.startSegment) > f2 || route.startSegment < 0) {
+        } else if (((float) route.startSegment) > range || route.startSegment < 0) {
             return false;
         } else {
-            // With f2 = 600 and startSegment = 150, f3 is 450 and f4 is 0.75. That gives an end
+            // With range = 600 and startSegment = 150, covered is 450 and progress is 0.75. That gives an end
             // zoom of 40 - 30 = 10 and a start zoom of about 2.3 * 0.5625 + 15.7 ≈ 16.99. At
             // startSegment 600 the result is 40 and 15.7; at 0 it is 0 and 18.
-            float f3 = f2 - ((float) route.startSegment);
-            float f4 = f3 / f2;
-            navAttachedPoint.enlargeEndZoom = 40.0f - ((f3 * 40.0f) / f2);
-            navAttachedPoint.enlargeStartZoom = 2.3000002f * f4 * f4 + 15.7f;
+            float covered = range - ((float) route.startSegment);
+            float progress = covered / range;
+            navAttachedPoint.enlargeEndZoom = 40.0f - ((covered * 40.0f) / range);
+            navAttachedPoint.enlargeStartZoom = 2.3000002f * progress * progress + 15.7f;
             navAttachedPoint.enlargedStrategy = NavAttachedPoint.EnlargedStrategy.INTERSECTION_ENLARGED;
             return true;
         }
@@ -1264,9 +1264,9 @@ public class DriveEngine implements NavEngine, DriveListener {
     // ========== 辅助方法 ==========
 
     /** 道路类型不在 0~7 范围内时取 0 */
-    private int clampRoadType(int i2) {
+    private int clampRoadType(int roadType) {
         // Example: 9 or -1 become 0, and 5 stays 5.
-        return (i2 < 0 || i2 > 7) ? 0 : i2;
+        return (roadType < 0 || roadType > 7) ? 0 : roadType;
     }
 
     /**
@@ -1294,9 +1294,9 @@ public class DriveEngine implements NavEngine, DriveListener {
     }
 
     /** 处理附属点中的电子眼(类型4)，回调电子眼列表 */
-    private void handleAccessoryPoints(ArrayList<RouteGuidanceAccessoryPoint> vec_accessory_point, int i2) {
-        if (vec_accessory_point == null || vec_accessory_point.isEmpty() || i2 <= 0) return;
-        ArrayList<ElectronicEyeData> eyes = new ArrayList<ElectronicEyeData>(i2);
+    private void handleAccessoryPoints(ArrayList<RouteGuidanceAccessoryPoint> vec_accessory_point, int count) {
+        if (vec_accessory_point == null || vec_accessory_point.isEmpty() || count <= 0) return;
+        ArrayList<ElectronicEyeData> eyes = new ArrayList<ElectronicEyeData>(count);
         for (RouteGuidanceAccessoryPoint accPoint : vec_accessory_point) {
             if (accPoint.type != 4) continue;
             ElectronicEyeData eye = new ElectronicEyeData();
@@ -1558,14 +1558,14 @@ public class DriveEngine implements NavEngine, DriveListener {
         }
     }
 
-    private int speedToKmh(float f2) {
+    private int speedToKmh(float speed) {
         // A negative speed is reported as -1.
-        if (f2 < 0.0f) {
+        if (speed < 0.0f) {
             return -1;
         }
         // Meters per second times 3.6 gives km/h. For example, 1.5 m/s gives 5, shown as 0, and 2
         // m/s gives 7.
-        int round = (int) Math.round(((double) f2) * 3.6d);
+        int round = (int) Math.round(((double) speed) * 3.6d);
         if (round <= 5) {
             return 0;
         }
