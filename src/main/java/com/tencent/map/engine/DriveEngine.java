@@ -217,9 +217,9 @@ public class DriveEngine implements NavEngine, DriveListener {
     }
 
     @Override
-    public void onVoice(String jsonData) {
+    public void switchRoute(String routeId) {
         waiting = true;
-        SwitchRouteTask switchRouteTask = new SwitchRouteTask(this, jsonData);
+        SwitchRouteTask switchRouteTask = new SwitchRouteTask(this, routeId);
         handler.post(switchRouteTask);
         // The caller spins until the posted task clears `waiting`. So this must never run on the
         // handler's own thread, or the task never executes and the loop never ends. `waiting` is
@@ -380,9 +380,9 @@ public class DriveEngine implements NavEngine, DriveListener {
     }
 
     @Override
-    public void onRoadChanged(String roadName) {
+    public void removeRoute(String routeId) {
         waiting = true;
-        SetRoadNameTask setRoadNameTask = new SetRoadNameTask(this, roadName);
+        SetRoadNameTask setRoadNameTask = new SetRoadNameTask(this, routeId);
         handler.post(setRoadNameTask);
         while (waiting) {
             // 阻塞等待工作线程处理完成

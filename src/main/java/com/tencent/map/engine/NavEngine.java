@@ -26,7 +26,7 @@ public interface NavEngine {
     void onNetworkChanged(boolean isNetworkAvailable);
     void setPaused(boolean paused);
     void onData(byte[] data);
-    void onVoice(String voice);
-    void onRoadChanged(String road);
+    void switchRoute(String routeId);
+    void removeRoute(String routeId);
     void onArrive();
 }

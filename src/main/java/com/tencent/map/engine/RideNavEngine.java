@@ -258,7 +258,7 @@ public class RideNavEngine implements NavEngine, NavData {
 
 
     @Override
-    public void onRoadChanged(String roadName) {
+    public void removeRoute(String routeId) {
 
     }
 
@@ -283,7 +283,7 @@ public class RideNavEngine implements NavEngine, NavData {
     }
 
     @Override
-    public void onVoice(String text) {
+    public void switchRoute(String routeId) {
 
     }
 

@@ -291,12 +291,12 @@ public class WalkNavEngine implements NavEngine, NavData {
     }
 
     @Override
-    public void onVoice(String voice) {
+    public void switchRoute(String routeId) {
 
     }
 
     @Override
-    public void onRoadChanged(String roadName) {
+    public void removeRoute(String routeId) {
 
     }
 

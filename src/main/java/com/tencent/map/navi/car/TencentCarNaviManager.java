@@ -331,7 +331,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
         if (followId.equals(routeId)) {
             return 1;
         }
-        naviEngine.onRoadChanged(routeId);
+        naviEngine.removeRoute(routeId);
         if (naviViewManager != null) {
             ArrayList<String> deleteRouteIds = new ArrayList<>();
             deleteRouteIds.add(routeId);
@@ -1097,7 +1097,7 @@ public final class TencentCarNaviManager extends TencentNaviManager implements N
             return;
         }
         this.currentRoute = currRoute;
-        naviEngine.onVoice(currentRoute.getRouteId());
+        naviEngine.switchRoute(currentRoute.getRouteId());
         super.onFollowRouteClick(currentRoute);
 
         if (naviViewManager != null) {
