@@ -219,8 +219,7 @@ public class DriveEngine implements NavEngine, DriveListener {
     @Override
     public void switchRoute(String routeId) {
         waiting = true;
-        SwitchRouteTask switchRouteTask = new SwitchRouteTask(this, routeId);
-        handler.post(switchRouteTask);
+        handler.post(new SwitchRouteTask(this, routeId));
         // The caller spins until the posted task clears `waiting`. So this must never run on the
         // handler's own thread, or the task never executes and the loop never ends. `waiting` is
         // reset to true before posting so that a clear left over from an earlier call cannot end
@@ -238,8 +237,7 @@ public class DriveEngine implements NavEngine, DriveListener {
     @Override
     public void onArrive() {
         waiting = true;
-        ArriveTask arriveTask = new ArriveTask(this);
-        handler.post(arriveTask);
+        handler.post(new ArriveTask(this));
         while (waiting) {
             // 阻塞等待工作线程处理完成
         }
@@ -382,8 +380,7 @@ public class DriveEngine implements NavEngine, DriveListener {
     @Override
     public void removeRoute(String routeId) {
         waiting = true;
-        SetRoadNameTask setRoadNameTask = new SetRoadNameTask(this, routeId);
-        handler.post(setRoadNameTask);
+        handler.post(new SetRoadNameTask(this, routeId));
         while (waiting) {
             // 阻塞等待工作线程处理完成
         }
