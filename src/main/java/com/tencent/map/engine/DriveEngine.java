@@ -262,9 +262,9 @@ public class DriveEngine implements NavEngine, DriveListener {
      * 每次收到新的定位时在工作线程中执行
      *
      * @param point GPS定位点
-     * @param i     语音设置，随定位点传给引擎
+     * @param voiceSetting 语音设置，随定位点传给引擎
      */
-    void handleGpsPoint(GpsLocation2 point, int i) {
+    void handleGpsPoint(GpsLocation2 point, int voiceSetting) {
         // Points with source 10 are dropped while the engine reports being in a tunnel. Other
         // sources still pass through.
         if (routeGuidanceEngine.isInTunnel() && point.getSource() == 10) {
@@ -275,7 +275,7 @@ public class DriveEngine implements NavEngine, DriveListener {
             return;
         }
         // Routes the engine does not return an item for get no update on this fix.
-        QRouteGuidanceSetGPSPointOutParam buildGpsParamResult = buildGpsParam(point, i);
+        QRouteGuidanceSetGPSPointOutParam buildGpsParamResult = buildGpsParam(point, voiceSetting);
         if (buildGpsParamResult == null || buildGpsParamResult.vec_set_gps_point_out_item == null
                 || buildGpsParamResult.vec_set_gps_point_out_item.size() == 0) {
             TLog.e(TAG, 1, "outParam is null!");

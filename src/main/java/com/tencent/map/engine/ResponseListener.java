@@ -15,11 +15,11 @@ class ResponseListener implements RoadNetCallback {
     }
 
     @Override
-    public void onResponse(int i, NetResponse response) {
+    public void onResponse(int type, NetResponse response) {
         // Responses that arrive after release are dropped, because release nulls the handler and
         // the road-net manager.
         if (driveEngine.handler != null && driveEngine.roadNetManager != null) {
-            driveEngine.handler.post(new ResponseTask(this, i, response));
+            driveEngine.handler.post(new ResponseTask(this, type, response));
         }
     }
 }

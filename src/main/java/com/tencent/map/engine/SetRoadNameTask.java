@@ -7,9 +7,9 @@ class SetRoadNameTask implements Runnable {
     final DriveEngine driveEngine;
     final String routeId;
 
-    SetRoadNameTask(DriveEngine driveEngine, String str) {
+    SetRoadNameTask(DriveEngine driveEngine, String routeId) {
         this.driveEngine = driveEngine;
-        this.routeId = str;
+        this.routeId = routeId;
     }
 
     @Override

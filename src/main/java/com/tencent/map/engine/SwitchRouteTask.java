@@ -7,9 +7,9 @@ class SwitchRouteTask implements Runnable {
     final DriveEngine driveEngine;
     final String routeId;
 
-    SwitchRouteTask(DriveEngine driveEngine, String str) {
+    SwitchRouteTask(DriveEngine driveEngine, String routeId) {
         this.driveEngine = driveEngine;
-        this.routeId = str;
+        this.routeId = routeId;
     }
 
     @Override
