@@ -59,25 +59,25 @@ public class RouteResultParser {
      * Only search types 4, 18 and 9 are parsed, and any other type returns null. Those types cast
      * the request and response directly, so they must be the car classes.
      */
-    public static RouteResult parse(int i, RouteSearchRequest routeSearchRequest, JceStruct jceStruct) throws Exception {
+    public static RouteResult parse(int type, RouteSearchRequest routeSearchRequest, JceStruct jceStruct) throws Exception {
         if (jceStruct == null) {
             throw new RouteSearchDataException("Search Data Exception !!!");
-        } else if (i == 4 || i == 18 || i == 9) {
+        } else if (type == 4 || type == 18 || type == 9) {
             return parseRouteData((CarRouteSearchRequest) routeSearchRequest, (CarRouteRsp) jceStruct);
         } else {
             return null;
         }
     }
 
-    public static RouteResult buildErrorResult(int i) {
+    public static RouteResult buildErrorResult(int errNo) {
         RouteResult routeResult = new RouteResult();
         // Codes -9003 and -9001 both map to the start/end parameter error, and -9000 maps to the
         // way point error. Every other code becomes 2999.
-        if (i == -9003) {
+        if (errNo == -9003) {
             routeResult.errorCode = 2002;
             routeResult.errorMessage = "起终点参数错误";
-        } else if (i != -9001) {
-            if (i != -9000) {
+        } else if (errNo != -9001) {
+            if (errNo != -9000) {
                 routeResult.errorCode = 2999;
                 routeResult.errorMessage = "服务器内部错误";
             } else {
@@ -231,13 +231,13 @@ public class RouteResultParser {
         return (i >= 1 && i <= 8) || (i >= 10 && i <= 17) || (i >= 20 && i <= 27) || ((i >= 30 && i <= 38) || ((i >= 40 && i <= 48) || ((i >= 51 && i <= 66) || (i >= 81 && i <= 89))));
     }
 
-    private static int mapExplainType(int i, int i2) {
+    private static int mapExplainType(int type, int renderType) {
         // Render type 30 suppresses the explain no matter what its type is. A result of 0 means
         // the explain is dropped in fillRenderExplain.
-        if (i2 == 30) {
+        if (renderType == 30) {
             return 0;
         }
-        switch (i) {
+        switch (type) {
             case 0:
                 return 2;
             case 1:
@@ -296,18 +296,18 @@ public class RouteResultParser {
     }
 
     private static void fillSegments(CarRoute carRoute, Route route) {
-        int i;
+        int segmentCount;
         ArrayList<CarRouteSegment> arrayList = carRoute.vSegs;
         if (arrayList == null) {
-            i = 0;
+            segmentCount = 0;
         } else {
-            i = arrayList.size();
+            segmentCount = arrayList.size();
         }
         setCoors(carRoute.coors, route);
-        int i2 = 0;
+        int lightCount = 0;
         RouteSegment routeSegment = null;
-        for (int i3 = 0; i3 < i; i3++) {
-            CarRouteSegment carRouteSegment = carRoute.vSegs.get(i3);
+        for (int index = 0; index < segmentCount; index++) {
+            CarRouteSegment carRouteSegment = carRoute.vSegs.get(index);
             RouteSegmentData routeSegmentData = new RouteSegmentData();
             routeSegmentData.setDetail(convertSegmentInfo(carRouteSegment));
             routeSegmentData.setInfo(carRouteSegment.textInfo);
@@ -322,7 +322,7 @@ public class RouteResultParser {
             }
             // Only the last segment gets the fixed end action. Every other segment takes its exit
             // action from the server.
-            if (i3 == i - 1) {
+            if (index == segmentCount - 1) {
                 routeSegmentData.setExitAction("终点");
                 // The last segment always ends at the final route point. This relies on setCoors
                 // having filled route.points at the start of fillSegments.
@@ -331,18 +331,18 @@ public class RouteResultParser {
                 routeSegmentData.setExitAction(carRouteSegment.action);
                 // A non-final segment ends where the next segment starts, so neighbouring segments
                 // share their boundary index.
-                routeSegmentData.setEndNum(carRoute.vSegs.get(i3 + 1).getCoorStart());
+                routeSegmentData.setEndNum(carRoute.vSegs.get(index + 1).getCoorStart());
             }
             // A zero fee is never written, so the segment keeps its default fee.
             if (carRouteSegment.fee != 0) {
                 routeSegmentData.setTollType(carRouteSegment.fee);
             }
-            fillKeyPoints(routeSegmentData, carRouteSegment, i3);
+            fillKeyPoints(routeSegmentData, carRouteSegment, index);
             fillParks(routeSegmentData, carRouteSegment);
             ArrayList<Light> arrayList2 = carRouteSegment.vLights;
             if (arrayList2 != null) {
                 // Lights are counted across all segments to give the route's total.
-                i2 += arrayList2.size();
+                lightCount += arrayList2.size();
             }
             fillSpots(routeSegmentData, carRouteSegment);
             routeSegmentData.roadName = carRouteSegment.roadName;
@@ -355,7 +355,7 @@ public class RouteResultParser {
             route.segments.add(routeSegmentData);
             routeSegment = routeSegmentData;
         }
-        route.trafficLightNumber = i2;
+        route.trafficLightNumber = lightCount;
         fillFee(carRoute, route);
         route.distanceInfo = DistanceFormatter.format(route.distance);
         fillTraffic(carRoute, route);
@@ -564,18 +564,18 @@ public class RouteResultParser {
         }
     }
 
-    public static PoiInfo convertPoiWithFallback(SimplePOIResultInfo simplePOIResultInfo, String str, RouteSearchRequest routeSearchRequest) {
+    public static PoiInfo convertPoiWithFallback(SimplePOIResultInfo simplePOIResultInfo, String endpoint, RouteSearchRequest routeSearchRequest) {
         PoiInfo poiInfo = null;
         try {
             poiInfo = convertPoi(simplePOIResultInfo);
             // A blank server name is filled from the request's endpoint, including addr and uid. A
             // start or dest without a name keeps the server's point.
             if (StringUtil.isBlank(poiInfo.name)) {
-                if ("start".equals(str)) {
+                if ("start".equals(endpoint)) {
                     poiInfo.name = routeSearchRequest.getFrom().name;
                     poiInfo.addr = routeSearchRequest.getFrom().addr;
                     poiInfo.uid = routeSearchRequest.getFrom().uid;
-                } else if ("dest".equals(str)) {
+                } else if ("dest".equals(endpoint)) {
                     poiInfo.name = routeSearchRequest.getTo().name;
                     poiInfo.addr = routeSearchRequest.getTo().addr;
                     poiInfo.uid = routeSearchRequest.getTo().uid;
@@ -583,10 +583,10 @@ public class RouteResultParser {
             }
         } catch (Exception e) {
             // If the server POI is missing or has no point, the request's own endpoint is copied.
-            // Any other str value returns null.
-            if ("start".equals(str)) {
+            // Any other endpoint value returns null.
+            if ("start".equals(endpoint)) {
                 poiInfo = routeSearchRequest.getFrom().copy();
-            } else if ("dest".equals(str)) {
+            } else if ("dest".equals(endpoint)) {
                 poiInfo = routeSearchRequest.getTo().copy();
             }
         }
@@ -801,18 +801,18 @@ public class RouteResultParser {
             routeResult.type = 2;
             // Without a request there is nothing to fall back on, so a bad start or destination
             // POI yields null.
-            PoiInfo convertPoiWithFallback = carRouteSearchRequest != null ? convertPoiWithFallback(carRouteRsp.info.start, "start", carRouteSearchRequest) : convertPoiSafe(carRouteRsp.info.start);
-            PoiInfo convertPoiWithFallback2 = carRouteSearchRequest != null ? convertPoiWithFallback(carRouteRsp.info.dest, "dest", carRouteSearchRequest) : convertPoiSafe(carRouteRsp.info.dest);
-            List<RouteStop> convertPassPoints = convertPassPoints(carRouteRsp.info.pass);
+            PoiInfo startPoi = carRouteSearchRequest != null ? convertPoiWithFallback(carRouteRsp.info.start, "start", carRouteSearchRequest) : convertPoiSafe(carRouteRsp.info.start);
+            PoiInfo destPoi = carRouteSearchRequest != null ? convertPoiWithFallback(carRouteRsp.info.dest, "dest", carRouteSearchRequest) : convertPoiSafe(carRouteRsp.info.dest);
+            List<RouteStop> passPoints = convertPassPoints(carRouteRsp.info.pass);
             LimitInfo limitInfo = carRouteRsp.limit_info;
-            ArrayList<com.tencent.map.ama.protocol.routesearch.ForkPoint> arrayList = carRouteRsp.info != null ? carRouteRsp.info.fork_pts : null;
+            ArrayList<com.tencent.map.ama.protocol.routesearch.ForkPoint> forkPts = carRouteRsp.info != null ? carRouteRsp.info.fork_pts : null;
             int size = carRouteRsp.vCarRoute.size();
             routeResult.routes = new ArrayList<>(size);
             for (int i = 0; i < size; i++) {
                 Route route = new Route();
                 route.type = 1;
-                route.from = convertPoiWithFallback;
-                route.to = convertPoiWithFallback2;
+                route.from = startPoi;
+                route.to = destPoi;
                 route.timeZone = carRouteRsp.nav_session_id;
                 route.payload = routeResult.data;
                 if (limitInfo != null) {
@@ -828,9 +828,9 @@ public class RouteResultParser {
                 fillRenderExplain(carRouteRsp, carRoute, route);
                 // This must run after fillRouteInfo, because way point distance and time need the
                 // route's points and traffic items.
-                attachWayPoints(route, convertPassPoints);
+                attachWayPoints(route, passPoints);
                 // This must run after fillRouteInfo, which sets the route id used for matching.
-                route.forkPoints = convertForkPoints(route, arrayList);
+                route.forkPoints = convertForkPoints(route, forkPts);
                 routeResult.routes.add(route);
             }
         } else if (carRouteRsp.info.type == 94) {
