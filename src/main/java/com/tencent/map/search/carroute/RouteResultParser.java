@@ -26,7 +26,6 @@ import com.tencent.map.ama.protocol.routesearch.Park;
 import com.tencent.map.ama.protocol.routesearch.PassPtInfo;
 import com.tencent.map.ama.protocol.routesearch.RenderSegment;
 import com.tencent.map.ama.protocol.routesearch.SP;
-import com.tencent.map.ama.protocol.routesearch.SimpleLink;
 import com.tencent.map.ama.protocol.routesearch.SimplePOIResultInfo;
 import com.tencent.map.ama.protocol.routesearch.SingleRouteExplain;
 import com.tencent.map.ama.protocol.routesearch.Start_roads;
@@ -729,7 +728,7 @@ public class RouteResultParser {
                         RouteExplain routeExplain = new RouteExplain();
                         routeExplain.setExplainType(mapExplainType);
                         // Only the first link's coordinates become the explain's points.
-                        routeExplain.setPoints(parseCoorsLatLng(((SimpleLink) next.getLinks().get(0)).coors));
+                        routeExplain.setPoints(parseCoorsLatLng(next.getLinks().get(0).coors));
                         // Tip content takes precedence over card text. When both are empty the
                         // explain has no content.
                         if (next.tips != null && !TextUtils.isEmpty(next.tips.content)) {
@@ -823,7 +822,7 @@ public class RouteResultParser {
                         route.ruleType = 16;
                     }
                 }
-                CarRoute carRoute = (CarRoute) carRouteRsp.vCarRoute.get(i);
+                CarRoute carRoute = carRouteRsp.vCarRoute.get(i);
                 fillRouteInfo(carRoute, route);
                 fillRenderExplain(carRouteRsp, carRoute, route);
                 // This must run after fillRouteInfo, because way point distance and time need the
