@@ -413,9 +413,8 @@ public class RouteResultParser {
             throw new Exception("SEARCH DATA EXCEPTION !!!");
         } else {
             route.description = "";
-            int i = carRoute.distance;
             route.time = carRoute.time;
-            route.distance = i;
+            route.distance = carRoute.distance;
             // The distance and time are also copied into eventCount and detourCount.
             route.eventCount = route.distance;
             route.detourCount = route.time;
