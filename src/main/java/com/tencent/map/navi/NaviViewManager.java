@@ -107,25 +107,25 @@ public class NaviViewManager {
         }
     }
 
-    private void dispatchGpsRssi(int i) {
+    private void dispatchGpsRssi(int rssi) {
         if (views != null) {
             for (INaviView view : views) {
                 if (view != null) {
-                    view.onGpsRssiChanged(i);
+                    view.onGpsRssiChanged(rssi);
                 }
             }
         }
         if (listeners != null) {
             for (TencentNaviListener info : listeners) {
-                info.onGpsRssiChanged(i);
+                info.onGpsRssiChanged(rssi);
             }
         }
     }
 
-    private void dispatchPassedWayPoint(int i) {
+    private void dispatchPassedWayPoint(int index) {
         if (callbacks != null) {
             for (TencentNaviCallback callback : callbacks) {
-                callback.onPassedWayPoint(i);
+                callback.onPassedWayPoint(index);
             }
         }
     }
@@ -416,19 +416,19 @@ public class NaviViewManager {
         return res;
     }
 
-    private void dispatchGpsStatus(boolean z) {
+    private void dispatchGpsStatus(boolean available) {
         if (views != null) {
             for (INaviView view : views) {
                 if (view != null) {
                     if (view instanceof NaviEventListener) {
-                        ((NaviEventListener)view).onGpsStatusChanged(z);
+                        ((NaviEventListener)view).onGpsStatusChanged(available);
                     }
                 }
             }
         }
         if (listeners != null) {
             for (TencentNaviListener info : listeners) {
-                info.onGpsStatusChanged(z);
+                info.onGpsStatusChanged(available);
             }
         }
     }
@@ -545,10 +545,10 @@ public class NaviViewManager {
         }
     }
 
-    public void onGpsRssiChanged(int i) {
+    public void onGpsRssiChanged(int rssi) {
         if (handler != null) {
             Message obtainMessage = handler.obtainMessage();
-            obtainMessage.arg1 = i;
+            obtainMessage.arg1 = rssi;
             obtainMessage.what = 1007;
             handler.sendMessage(obtainMessage);
         }
@@ -690,10 +690,10 @@ public class NaviViewManager {
         }
     }
 
-    public void sendSmartLoc(int i) {
+    public void sendSmartLoc(int status) {
         if (handler != null) {
             Message obtainMessage = handler.obtainMessage();
-            obtainMessage.arg1 = i;
+            obtainMessage.arg1 = status;
             obtainMessage.what = 1037;
             handler.sendMessage(obtainMessage);
         }
