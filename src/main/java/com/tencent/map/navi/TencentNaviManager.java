@@ -1121,12 +1121,12 @@ public abstract class TencentNaviManager
         return false;
     }
 
-    protected void removeTencentNaviListener2(TencentNaviListener tencentNaviListener2) {
-        if (tencentNaviListener2 == null) {
+    protected void removeTencentNaviListener2(TencentNaviListener listener) {
+        if (listener == null) {
             return;
         }
-        if (naviListeners.indexOf(tencentNaviListener2) != -1) {
-            naviListeners.remove(tencentNaviListener2);
+        if (naviListeners.indexOf(listener) != -1) {
+            naviListeners.remove(listener);
             if (naviViewManager != null) {
                 naviViewManager.setListeners(naviListeners);
             }
@@ -1276,12 +1276,12 @@ public abstract class TencentNaviManager
         }
     }
 
-    protected void addTencentNaviListener2(TencentNaviListener tencentNaviListener2) {
-        if (tencentNaviListener2 == null) {
+    protected void addTencentNaviListener2(TencentNaviListener listener) {
+        if (listener == null) {
             return;
         }
-        if (naviListeners.indexOf(tencentNaviListener2) == -1) {
-            naviListeners.add(tencentNaviListener2);
+        if (naviListeners.indexOf(listener) == -1) {
+            naviListeners.add(listener);
             syncNaviViews();
         }
     }
