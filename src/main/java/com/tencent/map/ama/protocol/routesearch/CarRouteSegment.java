@@ -506,66 +506,48 @@ public final class CarRouteSegment extends JceStruct implements Cloneable {
       // This block runs once, when the class loads, so every prototype exists before the first
       // readFrom.
       CarRouteSegment.brsDefault = new ArrayList<>();
-      BR tempVar0 = new BR();
-      CarRouteSegment.brsDefault.add(tempVar0); //VECTOR
+      CarRouteSegment.brsDefault.add(new BR()); //VECTOR
       CarRouteSegment.tipsDefault = new ArrayList<>();
-      Tip tempVar1 = new Tip();
-      CarRouteSegment.tipsDefault.add(tempVar1); //VECTOR
+      CarRouteSegment.tipsDefault.add(new Tip()); //VECTOR
       CarRouteSegment.kpsDefault = new ArrayList<>();
-      KP tempVar2 = new KP();
-      CarRouteSegment.kpsDefault.add(tempVar2); //VECTOR
+      CarRouteSegment.kpsDefault.add(new KP()); //VECTOR
       CarRouteSegment.parksDefault = new ArrayList<>();
-      Park tempVar3 = new Park();
-      CarRouteSegment.parksDefault.add(tempVar3); //VECTOR
+      CarRouteSegment.parksDefault.add(new Park()); //VECTOR
       CarRouteSegment.lightsDefault = new ArrayList<>();
-      Light tempVar4 = new Light();
-      CarRouteSegment.lightsDefault.add(tempVar4); //VECTOR
+      CarRouteSegment.lightsDefault.add(new Light()); //VECTOR
       CarRouteSegment.spsDefault = new ArrayList<>();
-      SP tempVar5 = new SP();
-      CarRouteSegment.spsDefault.add(tempVar5); //VECTOR
+      CarRouteSegment.spsDefault.add(new SP()); //VECTOR
       CarRouteSegment.intersDefault = new ArrayList<>();
-      Inter tempVar6 = new Inter();
-      CarRouteSegment.intersDefault.add(tempVar6); //VECTOR
+      CarRouteSegment.intersDefault.add(new Inter()); //VECTOR
       CarRouteSegment.laneInfoDefault = new ArrayList<>();
-      LaneInfo tempVar7 = new LaneInfo();
-      CarRouteSegment.laneInfoDefault.add(tempVar7); //VECTOR
+      CarRouteSegment.laneInfoDefault.add(new LaneInfo()); //VECTOR
       CarRouteSegment.intsDefault = new ArrayList<>();
       // A boxed 0 is used only to mark the element type as Integer. The value itself is never
       // copied into decoded data.
-      Integer tempVar8 = 0;
-      CarRouteSegment.intsDefault.add(tempVar8); //VECTOR
+      CarRouteSegment.intsDefault.add(0); //VECTOR
       CarRouteSegment.speedInfoDefault = new ArrayList<>();
-      SpeedInfo tempVar9 = new SpeedInfo();
-      CarRouteSegment.speedInfoDefault.add(tempVar9); //VECTOR
+      CarRouteSegment.speedInfoDefault.add(new SpeedInfo()); //VECTOR
       CarRouteSegment.segHintsDefault = new ArrayList<>();
-      SegHints tempVar10 = new SegHints();
-      CarRouteSegment.segHintsDefault.add(tempVar10); //VECTOR
+      CarRouteSegment.segHintsDefault.add(new SegHints()); //VECTOR
       CarRouteSegment.specialGuidanceDefault = new ArrayList<>();
-      SpecialGuidance tempVar11 = new SpecialGuidance();
-      CarRouteSegment.specialGuidanceDefault.add(tempVar11); //VECTOR
+      CarRouteSegment.specialGuidanceDefault.add(new SpecialGuidance()); //VECTOR
       CarRouteSegment.roadNamesDefault = new ArrayList<>();
-      CarRouteSegmentRoadNames tempVar12 = new CarRouteSegmentRoadNames();
-      CarRouteSegment.roadNamesDefault.add(tempVar12); //VECTOR
+      CarRouteSegment.roadNamesDefault.add(new CarRouteSegmentRoadNames()); //VECTOR
       CarRouteSegment.whiteBoundsDefault = new ArrayList<>();
-      WhiteBound tempVar13 = new WhiteBound();
-      CarRouteSegment.whiteBoundsDefault.add(tempVar13); //VECTOR
+      CarRouteSegment.whiteBoundsDefault.add(new WhiteBound()); //VECTOR
       // The single-struct prototypes are plain new instances with no list around them, unlike the
       // list defaults.
       CarRouteSegment.roundaboutDefault = new Roundabout();
       CarRouteSegment.cityBordersDefault = new ArrayList<>();
-      CityBorder tempVar14 = new CityBorder();
-      CarRouteSegment.cityBordersDefault.add(tempVar14); //VECTOR
+      CarRouteSegment.cityBordersDefault.add(new CityBorder()); //VECTOR
       CarRouteSegment.linkInfosDefault = new ArrayList<>();
-      LinkInfo tempVar15 = new LinkInfo();
-      CarRouteSegment.linkInfosDefault.add(tempVar15); //VECTOR
+      CarRouteSegment.linkInfosDefault.add(new LinkInfo()); //VECTOR
       CarRouteSegment.intersectionInfosDefault = new ArrayList<>();
-      IntersectionInfo tempVar16 = new IntersectionInfo();
-      CarRouteSegment.intersectionInfosDefault.add(tempVar16); //VECTOR
+      CarRouteSegment.intersectionInfosDefault.add(new IntersectionInfo()); //VECTOR
       CarRouteSegment.exitInfoDefault = new ExitInfo();
       CarRouteSegment.tollInfoDefault = new SegmentToll();
       CarRouteSegment.lsLinesDefault = new ArrayList<>();
-      LsLine tempVar17 = new LsLine();
-      CarRouteSegment.lsLinesDefault.add(tempVar17); //VECTOR
+      CarRouteSegment.lsLinesDefault.add(new LsLine()); //VECTOR
    }
 
 }
