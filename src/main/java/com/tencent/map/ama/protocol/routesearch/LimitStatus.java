@@ -18,7 +18,7 @@ public final class LimitStatus implements Serializable {
 
     static {
         // Must run before the constructors below, because each one stores itself into this array
-        // at index i. A sixth constant needs a larger array.
+        // at index ordinal. A sixth constant needs a larger array.
         valuesByOrdinal = new LimitStatus[5];
         NO_LIMIT = new LimitStatus(0, 0, "LIMIT_STATUS_NO_LIMIT");
         THROUGH_LIMIT_AREA = new LimitStatus(1, 1, "LIMIT_STATUS_THROUGH_LIMIT_AREA");
@@ -28,14 +28,14 @@ public final class LimitStatus implements Serializable {
     }
 
     /**
-     * i is the slot in valuesByOrdinal and i2 is the number value() returns; every current
-     * constant passes the same number for both.
+     * ordinal is the slot in valuesByOrdinal and value is the number value() returns; every
+     * current constant passes the same number for both.
      */
-    private LimitStatus(int i, int i2, String str) {
+    private LimitStatus(int ordinal, int value, String description) {
         this.description = new String();
-        this.description = str;
-        this.intValue = i2;
-        valuesByOrdinal[i] = this;
+        this.description = description;
+        this.intValue = value;
+        valuesByOrdinal[ordinal] = this;
     }
 
     public String toString() {

@@ -44,14 +44,14 @@ public final class WalkRoute extends JceStruct implements Cloneable {
     static {
         // Each template list holds one element. The stream uses it as the element type for tag 3
         // (WalkRouteSegment) and tag 12 (WalkMarker).
-        ArrayList<WalkRouteSegment> arrayList = new ArrayList<>();
-        segmentsPrototype = arrayList;
-        arrayList.add(new WalkRouteSegment());
+        ArrayList<WalkRouteSegment> segments = new ArrayList<>();
+        segmentsPrototype = segments;
+        segments.add(new WalkRouteSegment());
         startInfoPrototype = new StartEndInfo();
         endInfoPrototype = new StartEndInfo();
-        ArrayList<WalkMarker> arrayList2 = new ArrayList<>();
-        markersPrototype = arrayList2;
-        arrayList2.add(new WalkMarker());
+        ArrayList<WalkMarker> markers = new ArrayList<>();
+        markersPrototype = markers;
+        markers.add(new WalkMarker());
     }
 
     @Override
@@ -166,50 +166,50 @@ public final class WalkRoute extends JceStruct implements Cloneable {
     public void writeTo(JceOutputStream jceOutputStream) {
         // Null checks keep tags 0, 3, 4, 5, 10, 12, 13, 14 and 17 off the wire when the field is
         // null. An empty string or empty list is still written.
-        String str = this.coors;
-        if (str != null) {
-            jceOutputStream.write(str, 0);
+        String coors = this.coors;
+        if (coors != null) {
+            jceOutputStream.write(coors, 0);
         }
         jceOutputStream.write(this.distance, 1);
         jceOutputStream.write(this.time, 2);
-        ArrayList<WalkRouteSegment> arrayList = this.vSegs;
-        if (arrayList != null) {
-            jceOutputStream.write(arrayList, 3);
+        ArrayList<WalkRouteSegment> segments = this.vSegs;
+        if (segments != null) {
+            jceOutputStream.write(segments, 3);
         }
-        StartEndInfo startEndInfo = this.startInfo;
-        if (startEndInfo != null) {
-            jceOutputStream.write((JceStruct) startEndInfo, 4);
+        StartEndInfo startInfo = this.startInfo;
+        if (startInfo != null) {
+            jceOutputStream.write((JceStruct) startInfo, 4);
         }
-        StartEndInfo startEndInfo2 = this.endInfo;
-        if (startEndInfo2 != null) {
-            jceOutputStream.write((JceStruct) startEndInfo2, 5);
+        StartEndInfo endInfo = this.endInfo;
+        if (endInfo != null) {
+            jceOutputStream.write((JceStruct) endInfo, 5);
         }
         jceOutputStream.write(this.crosswalk_num, 6);
         jceOutputStream.write(this.light_num, 7);
         jceOutputStream.write(this.overpass_num, 8);
         jceOutputStream.write(this.underpass_num, 9);
-        String str2 = this.routeid;
-        if (str2 != null) {
-            jceOutputStream.write(str2, 10);
+        String routeId = this.routeid;
+        if (routeId != null) {
+            jceOutputStream.write(routeId, 10);
         }
         jceOutputStream.write(this.kcal, 11);
-        ArrayList<WalkMarker> arrayList2 = this.vMarkers;
-        if (arrayList2 != null) {
-            jceOutputStream.write(arrayList2, 12);
+        ArrayList<WalkMarker> markers = this.vMarkers;
+        if (markers != null) {
+            jceOutputStream.write(markers, 12);
         }
-        String str3 = this.route_distance_tip;
-        if (str3 != null) {
-            jceOutputStream.write(str3, 13);
+        String distanceTip = this.route_distance_tip;
+        if (distanceTip != null) {
+            jceOutputStream.write(distanceTip, 13);
         }
-        String str4 = this.special_seg;
-        if (str4 != null) {
-            jceOutputStream.write(str4, 14);
+        String specialSeg = this.special_seg;
+        if (specialSeg != null) {
+            jceOutputStream.write(specialSeg, 14);
         }
         jceOutputStream.write(this.step_num, 15);
         jceOutputStream.write(this.cross_num, 16);
-        String str5 = this.tag;
-        if (str5 != null) {
-            jceOutputStream.write(str5, 17);
+        String tag = this.tag;
+        if (tag != null) {
+            jceOutputStream.write(tag, 17);
         }
     }
 
