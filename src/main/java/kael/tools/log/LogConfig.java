@@ -91,9 +91,9 @@ public class LogConfig {
 	public static class Builder {
 		private File logFileDirectory;
 		private Context context;
-		private int logMode = 1;
+		private int logMode = LOG_CONSOLE;
 		private boolean releaseMode = true;
-		private int releaseLogLevel = 4;
+		private int releaseLogLevel = Log.INFO;
 		/**
 		 * 8192 * 1024 bytes is 8 MiB per file.
 		 */
@@ -101,11 +101,11 @@ public class LogConfig {
 		/**
 		 * 0 means no file count limit, matching LOG_FILE_COUNT_INFINITE.
 		 */
-		private int maxLogFileCount = 0;
+		private int maxLogFileCount = LOG_FILE_COUNT_INFINITE;
 		/**
 		 * 0 means files never expire, matching LOG_FILE_EXPIRATION_NEVER.
 		 */
-		private long logFileExpireTime = 0;
+		private long logFileExpireTime = LOG_FILE_EXPIRATION_NEVER;
 
 		@NonNull
 		public LogConfig build() {
