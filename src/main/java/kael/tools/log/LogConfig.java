@@ -129,32 +129,27 @@ public class LogConfig {
 				}
 			}
 			// 验证日志模式
-			int actualLogMode;
 			// Valid modes are 0 to 3, where 3 is console plus file.
-			if ((actualLogMode = this.logMode) < LOG_NONE || actualLogMode > LOG_BOTH) {
+			if (this.logMode < LOG_NONE || this.logMode > LOG_BOTH) {
 				throw new IllegalArgumentException("Invalid LogMode: " + this.logMode);
 			}
 			// 验证日志级别
-			int actualReleaseLogLevel;
 			// Bounds are the android.util.Log priorities, VERBOSE (2) to ASSERT (7); the default 4
 			// is INFO.
-			if ((actualReleaseLogLevel = this.releaseLogLevel) < Log.VERBOSE || actualReleaseLogLevel > Log.ASSERT) {
+			if (this.releaseLogLevel < Log.VERBOSE || this.releaseLogLevel > Log.ASSERT) {
 				throw new IllegalArgumentException("Invalid ReleaseLogLevel: " + this.releaseLogLevel);
 			}
 			// 验证单个日志文件大小
-			int actualMaxLogFileSize;
 			// Size must be positive; unlike count and expiry, zero has no special meaning here.
-			if ((actualMaxLogFileSize = this.maxLogFileSize) <= 0) {
+			if (this.maxLogFileSize <= 0) {
 				throw new IllegalArgumentException("Invalid MaxLogFileSize: " + this.maxLogFileSize);
 			}
 			// 验证日志文件个数
-			int actualMaxLogFileCount;
-			if ((actualMaxLogFileCount = this.maxLogFileCount) < 0) {
+			if (this.maxLogFileCount < 0) {
 				throw new IllegalArgumentException("Invalid MaxLogFileCount: " + this.maxLogFileCount);
 			}
 			// 验证日志文件过期清理时间
-			long actualLogFileExpireTime;
-			if ((actualLogFileExpireTime = this.logFileExpireTime) < 0) {
+			if (this.logFileExpireTime < 0) {
 				throw new IllegalArgumentException("Invalid LogFileExpireTime: " + this.logFileExpireTime);
 			}
 
