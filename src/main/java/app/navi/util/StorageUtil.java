@@ -36,7 +36,7 @@ public class StorageUtil {
         // Above API 28 the app-specific external directory is used and no directories are created
         // here; it can be null when external storage is unavailable, so callers of this method and
         // of the getXxxDir helpers must handle null (they would otherwise build "null/logs").
-        if (Build.VERSION.SDK_INT > 28) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
             File externalFilesDir = context.getExternalFilesDir("navigation");
             if (externalFilesDir == null) {
                 return null;

@@ -46,9 +46,9 @@ public class TtsHelper {
         final int sdk = Build.VERSION.SDK_INT;
         String nativeLibDir = null;
 
-        if (sdk >= 9) {
+        if (sdk >= Build.VERSION_CODES.GINGERBREAD) {
             nativeLibDir = context.getApplicationInfo().nativeLibraryDir;
-        } else if (sdk >= 4) {
+        } else if (sdk >= Build.VERSION_CODES.DONUT) {
             nativeLibDir = context.getApplicationInfo().dataDir + "/lib";
         } else {
             nativeLibDir = "/data/data/" + context.getPackageName() + "/lib";

@@ -48,7 +48,7 @@ public class HttpConnectionPoxy implements INet {
             }
             // Only exactly 200 counts as success. Other 2xx statuses fall to the else branch and
             // carry no body.
-            if (connection.getResponseCode() == 200) {
+            if (connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 NetResult netResult = new NetResult();
                 netResult.setCode(HttpURLConnection.HTTP_OK);
                 byte[] bytes = IOHelper.toBytes(new BufferedInputStream(connection.getInputStream()));
@@ -120,7 +120,7 @@ public class HttpConnectionPoxy implements INet {
                 os.flush();
                 TLog.d("HttpConnectionPoxy",1,"post 数据 flush");
             }
-            if (ucon.getResponseCode() == 200) {
+            if (ucon.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 Log.d("HttpConnectionPoxy",ucon.getResponseMessage());
                 NetResult netResult = new NetResult();
                 netResult.setCode(HttpURLConnection.HTTP_OK);

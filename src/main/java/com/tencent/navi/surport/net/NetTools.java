@@ -35,7 +35,7 @@ public class NetTools {
             connection.setRequestProperty("Charset", "UTF-8");
             connection.setConnectTimeout(10*1000);
             connection.setReadTimeout(10*1000);
-            if(connection.getResponseCode() == 200) {
+            if(connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 byte[] bytes = toBytes(new BufferedInputStream(connection.getInputStream()));
                 String response = bytes == null ? "" : new String(bytes);
                 return response;
@@ -76,7 +76,7 @@ public class NetTools {
             os.write(bytes);
             os.flush();
 
-            if (ucon.getResponseCode() == 200) {
+            if (ucon.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 Log.d("SignHepler",ucon.getResponseMessage());
             }else {
                 Log.d("SignHepler","err");
