@@ -26,8 +26,8 @@ public class MapUtil {
      * @return 读取的bitmap
      */
     public static Bitmap loadBitmap(final Context context, final String path,
-            final boolean useTencentMapAssert) {
-        return loadAssetBitmap(context, "navisdk", path, useTencentMapAssert);
+            final boolean useTencentMapAsset) {
+        return loadAssetBitmap(context, "navisdk", path, useTencentMapAsset);
     }
 
     /**
@@ -108,9 +108,9 @@ public class MapUtil {
      * @return bitmap
      */
     public static Bitmap loadAssetBitmap(final Context context, final String folder,
-            final String path, final boolean useTencentMapAssert) {
+            final String path, final boolean useTencentMapAsset) {
         String filePath = path;
-        if (useTencentMapAssert) {
+        if (useTencentMapAsset) {
             filePath = "tencentmap/" + folder + "/" + path;
         }
 
@@ -126,7 +126,7 @@ public class MapUtil {
 
         // When the first read was a plain path and failed, it retries under
         // "tencentmap/<folder>/", so callers may pass either form.
-        if (bitmap == null && !useTencentMapAssert) {
+        if (bitmap == null && !useTencentMapAsset) {
             filePath = "tencentmap/" + folder + "/" + path;
             try {
                 InputStream is = am.open(filePath);

@@ -94,15 +94,15 @@ public class NaviUtil {
         return icon;
     }
 
-    public static String formatDuration(int second) {
+    public static String formatDuration(int minutes) {
         // Up to 60 the value is shown directly as minutes. Above that it is split by 60 into hours
         // and a remainder, and a zero remainder is shown as 1 minute; 120 gives "2小时1分钟".
-        if (second <= 60) {
-            return second + "分钟";
+        if (minutes <= 60) {
+            return minutes + "分钟";
         }
 
-        int hour = second / 60;
-        int minute = second % 60;
+        int hour = minutes / 60;
+        int minute = minutes % 60;
         if (minute <= 0) {
             minute = 1;
         }

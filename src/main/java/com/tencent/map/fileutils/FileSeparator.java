@@ -7,13 +7,13 @@ public class FileSeparator {
     public static final String EXTENSION_SEPARATOR = Character.toString('.');
 
     private static final char SYSTEM_SEPARATOR = File.separatorChar;
-    private static char SEPARATOR;
+    private static char OTHER_SEPARATOR;
 
     static {
         if (isWindows()) {
-            SEPARATOR = '/';
+            OTHER_SEPARATOR = '/';
         } else {
-            SEPARATOR = '\\';
+            OTHER_SEPARATOR = '\\';
         }
     }
 

@@ -75,7 +75,7 @@ public class OneKeyReportProgressBar extends View {
 
     public interface ProgressListener {
 
-        public void onProgress(int msg);
+        public void onProgress(int progress);
 
         public void onStart();
 
@@ -172,11 +172,11 @@ public class OneKeyReportProgressBar extends View {
         canvas.drawRect(bgRect, bgPaint);
     }
 
-    private void updateProgress(int duration) {
-        // duration 为已录秒数。例：时长 60、已录 15 时剩余 45，进度 0.25。recordDuration 为 0 时会得到 NaN
+    private void updateProgress(int elapsedSeconds) {
+        // elapsedSeconds 为已录秒数。例：时长 60、已录 15 时剩余 45，进度 0.25。recordDuration 为 0 时会得到 NaN
         // 或无穷大，drawProgress 会把过大的值截到 mWidth。
-        remainingSeconds = recordDuration - duration;
-        progressRatio = (duration * 1.0) / recordDuration;
+        remainingSeconds = recordDuration - elapsedSeconds;
+        progressRatio = (elapsedSeconds * 1.0) / recordDuration;
         invalidate();
     }
 

@@ -124,11 +124,11 @@ public class HttpConnectionPoxy implements INet {
                 Log.d("HttpConnectionPoxy",ucon.getResponseMessage());
                 NetResult netResult = new NetResult();
                 netResult.setCode(HttpURLConnection.HTTP_OK);
-                byte[] date = IOHelper.toBytes(new BufferedInputStream(ucon.getInputStream()));
-                String response = date == null ? "" : new String(date);
+                byte[] data = IOHelper.toBytes(new BufferedInputStream(ucon.getInputStream()));
+                String response = data == null ? "" : new String(data);
                 TLog.d("HttpConnectionPoxy",1,"post OK");
                 netResult.setData(response);
-                netResult.setByteData(date);
+                netResult.setByteData(data);
                 return netResult;
             } else {
                 TLog.d("HttpConnectionPoxy",1,"post err code " + ucon.getResponseCode());
