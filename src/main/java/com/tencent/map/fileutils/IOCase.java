@@ -16,7 +16,7 @@ public enum IOCase {
     /**
      * str 是否以 end 结尾
      */
-    public boolean g(String str, String end) {
+    public boolean checkEndsWith(String str, String end) {
         int start = str.length() - end.length();
         return start >= 0 && str.regionMatches(!sensitive, start, end, 0, end.length());
     }

@@ -43,7 +43,7 @@ public class SuffixFileFilter extends AbstractFileFilter implements Serializable
         final String name = file.getName();
         // With several suffixes, a match on any one of them accepts the file.
         for (final String suffix : suffixes) {
-            if (caseSensitivity.g(name, suffix)) {
+            if (caseSensitivity.checkEndsWith(name, suffix)) {
                 return true;
             }
         }
@@ -101,7 +101,7 @@ public class SuffixFileFilter extends AbstractFileFilter implements Serializable
         // dir is not used here; only the bare name is tested, unlike accept(File), which first
         // takes getName().
         for (final String suffix : suffixes) {
-            if (caseSensitivity.g(name, suffix)) {
+            if (caseSensitivity.checkEndsWith(name, suffix)) {
                 return true;
             }
         }
