@@ -38,7 +38,7 @@ public class NaviMap {
         }
     }
 
-    public final void setNaviStateEnabled(boolean arg0) {
+    public final void setNaviStateEnabled(boolean enabled) {
         if (mMapPro == null)
             return;
         // The parameter type is the wrapper Boolean, so only a method declared with a Boolean
@@ -50,13 +50,13 @@ public class NaviMap {
         try {
             Method setNaviStateEnabledMethod = mMapPro.getClass().getDeclaredMethod("setNaviStateEnabled", parameterTypes);
             setNaviStateEnabledMethod.setAccessible(true);
-            setNaviStateEnabledMethod.invoke(mMapPro, arg0);
+            setNaviStateEnabledMethod.invoke(mMapPro, enabled);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public final void animateToNaviPosition(LatLng arg0, float arg1, float arg2, float arg3, boolean arg4) {
+    public final void animateToNaviPosition(LatLng target, float skew, float rotate, float zoom, boolean animate) {
         if (mMapPro == null)
             return;
         try {
@@ -67,7 +67,7 @@ public class NaviMap {
             Method animateToNaviPositionMethod = mMapPro.getClass().getDeclaredMethod("animateToNaviPosition2",
                     parameterTypes);
             animateToNaviPositionMethod.setAccessible(true);
-            animateToNaviPositionMethod.invoke(mMapPro, arg0, arg1, arg2, arg3, arg4);
+            animateToNaviPositionMethod.invoke(mMapPro, target, skew, rotate, zoom, animate);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -87,7 +87,7 @@ public class NaviMap {
     }
 
     @Deprecated
-    public final void addRouteNameSegments(List<MapRouteSectionWithName> arg0, List<LatLng> arg1) {
+    public final void addRouteNameSegments(List<MapRouteSectionWithName> segments, List<LatLng> routeLine) {
         if (mMapPro == null)
             return;
         try {
@@ -96,13 +96,13 @@ public class NaviMap {
             };
             Method addMethod = mMapPro.getClass().getDeclaredMethod("addRouteNameSegments", parameterTypes);
             addMethod.setAccessible(true);
-            addMethod.invoke(mMapPro, arg0, arg1);
+            addMethod.invoke(mMapPro, segments, routeLine);
         } catch (Exception e) {
             e.printStackTrace();
         }
     }
 
-    public final void moveToNavPosition(CameraUpdate arg0, LatLng arg1) {
+    public final void moveToNavPosition(CameraUpdate update, LatLng target) {
         if (mMapPro == null)
             return;
         try {
@@ -111,7 +111,7 @@ public class NaviMap {
             };
             Method moveMethod = mMapPro.getClass().getDeclaredMethod("moveToNavPosition", parameterTypes);
             moveMethod.setAccessible(true);
-            moveMethod.invoke(mMapPro, arg0, arg1);
+            moveMethod.invoke(mMapPro, update, target);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -143,7 +143,7 @@ public class NaviMap {
     /**
      * Same failure rule as calNaviLevel2: 0 on any error.
      */
-    public final float calNaviLevel3(LatLng arg0, LatLng arg1, float arg2, int arg3, int arg4, int arg5, int arg6, boolean arg7) {
+    public final float calNaviLevel3(LatLng target, LatLng naviTarget, float angle, int left, int top, int right, int bottom, boolean isTrafficOn) {
         if (mMapPro == null)
             return 0;
         float result = 0.0f;
@@ -153,7 +153,7 @@ public class NaviMap {
             };
             Method method = mMapPro.getClass().getDeclaredMethod("calNaviLevel3", parameterTypes);
             method.setAccessible(true);
-            result = (Float) method.invoke(mMapPro, arg0, arg1, arg2, arg3, arg4, arg5, arg6, arg7);
+            result = (Float) method.invoke(mMapPro, target, naviTarget, angle, left, top, right, bottom, isTrafficOn);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -161,7 +161,7 @@ public class NaviMap {
         return result;
     }
 
-    public final void setOnCameraChangeListener(TencentMap.OnCameraChangeListener arg0) {
+    public final void setOnCameraChangeListener(TencentMap.OnCameraChangeListener listener) {
         if (mMapPro == null)
             return;
         try {
@@ -170,7 +170,7 @@ public class NaviMap {
             };
             Method method = mMapPro.getClass().getDeclaredMethod("setOnCameraChangeListener", parameterTypes);
             method.setAccessible(true);
-            method.invoke(mMapPro, arg0);
+            method.invoke(mMapPro, listener);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -179,7 +179,7 @@ public class NaviMap {
     /**
      * Returns null when mMapPro is null or the reflective call fails.
      */
-    public final IntersectionOverlay addIntersectionEnlargeOverlay(IntersectionOverlayOptions arg0) {
+    public final IntersectionOverlay addIntersectionEnlargeOverlay(IntersectionOverlayOptions options) {
         if (mMapPro == null)
             return null;
         IntersectionOverlay result = null;
@@ -189,7 +189,7 @@ public class NaviMap {
             };
             Method method = mMapPro.getClass().getDeclaredMethod("addIntersectionEnlargeOverlay", parameterTypes);
             method.setAccessible(true);
-            result = (IntersectionOverlay) method.invoke(mMapPro, arg0);
+            result = (IntersectionOverlay) method.invoke(mMapPro, options);
         } catch (Exception e) {
             e.printStackTrace();
         }

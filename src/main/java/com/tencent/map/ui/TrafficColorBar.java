@@ -128,7 +128,7 @@ public class TrafficColorBar extends View implements INaviView {
     }
 
     @Override
-    public void onUpdateTraffic(String s, int i, int i1, ArrayList<LatLng> arrayList, ArrayList<TrafficItem> arrayList1, boolean b) {
+    public void onUpdateTraffic(String routeId, int segmentStart, int segmentCount, ArrayList<LatLng> speeds, ArrayList<TrafficItem> trafficInfo, boolean isBackUp) {
 
     }
 
@@ -191,22 +191,22 @@ public class TrafficColorBar extends View implements INaviView {
     }
 
     @Override
-    public void onAddBackupRoutes(ArrayList<RouteData> arrayList) {
+    public void onAddBackupRoutes(ArrayList<RouteData> routeData) {
 
     }
 
     @Override
-    public void onDeleteBackupRoutes(ArrayList<String> arrayList) {
+    public void onDeleteBackupRoutes(ArrayList<String> candidateIds) {
 
     }
 
     @Override
-    public void onUpdateBackupRoutesTraffic(ArrayList<RouteTrafficStatus> arrayList) {
+    public void onUpdateBackupRoutesTraffic(ArrayList<RouteTrafficStatus> list) {
 
     }
 
     @Override
-    public void onGpsRssiChanged(int i) {
+    public void onGpsRssiChanged(int satellites) {
 
     }
 
@@ -732,7 +732,7 @@ public class TrafficColorBar extends View implements INaviView {
     }
 
     @Override
-    public void onRouteDidChange(RouteData routeData, ArrayList<TrafficItem> arrayList) {
+    public void onRouteDidChange(RouteData routeData, ArrayList<TrafficItem> trafficItems) {
 
     }
 }
