@@ -16,10 +16,10 @@ class SegmentComparator implements Comparator<RouteTrafficDelay> {
     }
 
     @Override
-    public int compare(RouteTrafficDelay routeTrafficDelay, RouteTrafficDelay routeTrafficDelay2) {
-        if (routeTrafficDelay.segmentIndex < routeTrafficDelay2.segmentIndex) {
+    public int compare(RouteTrafficDelay first, RouteTrafficDelay second) {
+        if (first.segmentIndex < second.segmentIndex) {
             return -1;
         }
-        return routeTrafficDelay.segmentIndex > routeTrafficDelay2.segmentIndex ? 1 : 0;
+        return first.segmentIndex > second.segmentIndex ? 1 : 0;
     }
 }

@@ -14,14 +14,14 @@ class TrafficUploadTask extends AsyncTask<Void, Void, Void> {
     final String url;
     final byte[] body;
 
-    TrafficUploadTask(TrafficTracker trafficTracker, String str, byte[] bArr) {
+    TrafficUploadTask(TrafficTracker trafficTracker, String url, byte[] body) {
         this.tracker = trafficTracker;
-        this.url = str;
-        this.body = bArr;
+        this.url = url;
+        this.body = body;
     }
 
     @Override
-    protected Void doInBackground(Void... voidArr) {
+    protected Void doInBackground(Void... params) {
         try {
             HttpUtil2.doHttpPost(this.url, null, this.body);
             // Logged only after the post returns without throwing.

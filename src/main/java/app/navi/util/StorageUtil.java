@@ -32,7 +32,7 @@ public class StorageUtil {
      * 获取导航文件存放目录
      */
     public static String getNaviDirPath(Context context) {
-        String str;
+        String naviDirPath;
         // Above API 28 the app-specific external directory is used and no directories are created
         // here; it can be null when external storage is unavailable, so callers of this method and
         // of the getXxxDir helpers must handle null (they would otherwise build "null/logs").
@@ -41,7 +41,7 @@ public class StorageUtil {
             if (externalFilesDir == null) {
                 return null;
             }
-            str = externalFilesDir.getPath();
+            naviDirPath = externalFilesDir.getPath();
         } else {
             boolean hasSDCard = false;
             try {
@@ -56,12 +56,12 @@ public class StorageUtil {
             }
             // Older versions use shared external storage when mounted, otherwise internal files;
             // the directory is created here, ignoring mkdirs failures.
-            str = (!hasSDCard ? context.getFilesDir().getPath() : Environment.getExternalStorageDirectory().getPath()) + NAVIGATION_LOW_DIR;
-            File outFile = new File(str);
+            naviDirPath = (!hasSDCard ? context.getFilesDir().getPath() : Environment.getExternalStorageDirectory().getPath()) + NAVIGATION_LOW_DIR;
+            File outFile = new File(naviDirPath);
             if (!outFile.exists()) {
                 outFile.mkdirs();
             }
         }
-        return str;
+        return naviDirPath;
     }
 }
