@@ -137,12 +137,12 @@ class TtsPlaybackThread extends Thread {
 
     private void initTts() {
         final String commonLibPath = TtsHelper.getCommonLibPath(mContext);
-        File checkFile = new File(commonLibPath);
+        File commonLibFile = new File(commonLibPath);
         final String xiaoyanLibPath = TtsHelper.getXiaoyanLibPath(mContext);
-        File checkFile2 = new File(xiaoyanLibPath);
+        File xiaoyanLibFile = new File(xiaoyanLibPath);
         // Both voice data files must exist. Otherwise the engine stays uncreated and creation is
         // retried on the next item.
-        if (!checkFile.exists() || !checkFile2.exists()) {
+        if (!commonLibFile.exists() || !xiaoyanLibFile.exists()) {
             TLog.e("tts", 2, "tts data file does not exists!");
             return;
         }
@@ -225,8 +225,8 @@ class TtsPlaybackThread extends Thread {
 
                     // skip ahead while the next queued item has a lower priority value
                     while (!queue.isEmpty()) {
-                        NaviTts t2 = queue.get(0);
-                        if (tts.getPriority() > t2.getPriority()) {
+                        NaviTts next = queue.get(0);
+                        if (tts.getPriority() > next.getPriority()) {
                             tts = queue.remove(0);
                         } else {
                             break;
@@ -246,8 +246,8 @@ class TtsPlaybackThread extends Thread {
             if (tts == null) {
                 continue;
             }
-            String str = tts.getText();
-            if (TextUtils.isEmpty(str)) {
+            String text = tts.getText();
+            if (TextUtils.isEmpty(text)) {
                 continue;
             }
             // Focus is requested for each item and abandoned right after JniSpeak returns.
@@ -260,7 +260,7 @@ class TtsPlaybackThread extends Thread {
                 if (!Tts.JniIsCreated()) {
                     initTts();
                 }
-                Tts.JniSpeak(str);
+                Tts.JniSpeak(text);
             }
             abandonAudioFocus();
         }

@@ -97,11 +97,11 @@ public class NmeaAnalysis {
     private synchronized boolean processNmeaData(String nmea, int satelliteSystem, int protocolType) {
         try {
             String[] tokens = nmea.split(",");
-            int mTokensLength = tokens.length;
+            int tokensLength = tokens.length;
             switch (protocolType) {
                 case PROTOCOL_GSV:
                     //GSV参考数据："$GPGSV,2,1,05,12,37,135,42,15,46,040,48,31,29,175,43,08,12,078,44*7A"
-                    if (mTokensLength - 1 > 3) {
+                    if (tokensLength - 1 > 3) {
                         int visibleNum = Integer.parseInt(tokens[3]);
                         mSatelliteSystems.get(satelliteSystem).setVisibleNum(visibleNum);
                         // The total is recomputed as the sum of all four systems on every GSV, so
@@ -120,11 +120,11 @@ public class NmeaAnalysis {
                         // The DOPs are taken from the end of the line, so a trailing system-id
                         // field, as in the GN sample, would shift them. If any parse fails, the
                         // values not yet parsed stay at 0 and are still stored.
-                        PDOP = Float.parseFloat(tokens[mTokensLength - 3]);// PDOP
-                        HDOP = Float.parseFloat(tokens[mTokensLength - 2]);// HDOP
+                        PDOP = Float.parseFloat(tokens[tokensLength - 3]);// PDOP
+                        HDOP = Float.parseFloat(tokens[tokensLength - 2]);// HDOP
                         // The last field has its checksum stripped. For example, "0.9*30" becomes
                         // "0.9".
-                        VDOP = Float.parseFloat(tokens[mTokensLength - 1].split("\\*")[0]);// VDOP
+                        VDOP = Float.parseFloat(tokens[tokensLength - 1].split("\\*")[0]);// VDOP
                     } catch (Throwable e) {
                         LogUtil.d(TAG, "parse gsa error : " + nmea);
                     }

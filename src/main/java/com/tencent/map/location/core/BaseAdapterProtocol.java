@@ -45,8 +45,8 @@ public abstract class BaseAdapterProtocol implements INavFusionGeoLocProtocol {
             }
 
             @Override
-            public void onNmea(String s) {
-                onNmeaMsgChanged(s);
+            public void onNmea(String nmea) {
+                onNmeaMsgChanged(nmea);
             }
 
             @Override

@@ -121,8 +121,8 @@ public class FusionGeoLocationAdapter extends BaseAdapterProtocol {
                     return;
                 }
                 if (value instanceof FilteredObserver) {
-                    Object value1 = ((FilteredObserver) value).getObserver();
-                    if (observer.equals(value1)) {
+                    Object wrapped = ((FilteredObserver) value).getObserver();
+                    if (observer.equals(wrapped)) {
                         return;
                     }
                 }
@@ -154,8 +154,8 @@ public class FusionGeoLocationAdapter extends BaseAdapterProtocol {
             // the removal. Without the break, a ConcurrentModificationException would be thrown.
             for (Observer value : observers) {
                 if (value instanceof FilteredObserver) {
-                    Object value1 = ((FilteredObserver) value).getObserver();
-                    if (observer.equals(value1)) {
+                    Object wrapped = ((FilteredObserver) value).getObserver();
+                    if (observer.equals(wrapped)) {
                         observers.remove(value);
                         break;
                     }

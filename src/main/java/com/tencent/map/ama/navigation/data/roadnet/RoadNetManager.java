@@ -85,7 +85,7 @@ public class RoadNetManager implements JNI.NpdCallback {
     public interface RoadNetCallback {
         void onFailure();
 
-        void onResponse(int i, NetResponse netResponse);
+        void onResponse(int requestId, NetResponse response);
     }
 
     /**

@@ -145,10 +145,10 @@ public class RouteGuidanceEngine {
             // the same roadNet directory that manager was initialised with.
             if (roadNetManager != null && roadNetManager.isInitialized().booleanValue()) {
                 String hmmDir = StorageUtil.getNaviDirPath(this.mContext) + File.separator + "roadNet";
-                long ReflineHandle = roadNetManager.getHandle();
+                long roadNetHandle = roadNetManager.getHandle();
                 // Any exception from HMM init is swallowed, so the engine still runs without it.
                 try {
-                    if (!Boolean.valueOf(this.mJni.nativeInitHmm(this.engineHandle, ReflineHandle, hmmDir)).booleanValue()) {
+                    if (!Boolean.valueOf(this.mJni.nativeInitHmm(this.engineHandle, roadNetHandle, hmmDir)).booleanValue()) {
                         TLog.e("navisdk", 1, "nativeInitHmm_failed!");
                     }
                 } catch (Exception e) {
