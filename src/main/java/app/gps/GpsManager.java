@@ -194,8 +194,8 @@ public class GpsManager {
         stopped = true;
         listener = null;
         if (mProvider != null) {
-            mProvider.setGpsStatusListener((GpsStatusListener) null);
-            mProvider.setLocationListener((LocationListener) null);
+            mProvider.setGpsStatusListener(null);
+            mProvider.setLocationListener(null);
             mProvider.release();
         }
         if (weakMonitor != null) {

@@ -5,7 +5,7 @@ import android.content.Context;
 public class HeadingSensorController {
 
     NaviSensors.AngleListener angleListener;
-    NaviSensors sensorManager;
+    SensorFusion sensorFusion;
     Context mContext;
 
     public HeadingSensorController(Context context, NaviSensors.AngleListener listener) {
@@ -18,14 +18,14 @@ public class HeadingSensorController {
      * should run before a second start.
      */
     public void start() {
-        sensorManager = new SensorFusion(mContext.getApplicationContext());
-        ((SensorFusion) sensorManager).setAngleListener(angleListener);
-        ((SensorFusion) sensorManager).start();
+        sensorFusion = new SensorFusion(mContext.getApplicationContext());
+        sensorFusion.setAngleListener(angleListener);
+        sensorFusion.start();
     }
 
     public void stop() {
-        if (sensorManager != null) {
-            ((SensorFusion) sensorManager).stop();
+        if (sensorFusion != null) {
+            sensorFusion.stop();
         }
 
     }

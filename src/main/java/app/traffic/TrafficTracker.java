@@ -360,7 +360,7 @@ public class TrafficTracker {
      * modification is treated as "no points".
      */
     public List<GpsLocation> getTrackPoints() {
-        ArrayList copy = null;
+        ArrayList<LocationResult> copy = null;
         try {
             if (points != null && points.size() != 0) {
                 copy = new ArrayList<LocationResult>(points);
@@ -376,7 +376,7 @@ public class TrafficTracker {
         }
         Iterator<LocationResult> locationResultIterator = copy.iterator();
         while (locationResultIterator.hasNext()) {
-            LocationResult locationResult = (LocationResult) locationResultIterator.next();
+            LocationResult locationResult = locationResultIterator.next();
             if (locationResult == null) {
                 continue;
             }
@@ -692,7 +692,7 @@ public class TrafficTracker {
             return null;
         }
 
-        LocationResult startPoint = (LocationResult) points.get(0);
+        LocationResult startPoint = points.get(0);
         if (startPoint == null) {
             return null;
         }
