@@ -25,7 +25,7 @@ public class LRClassify extends AbstractClassify {
             double logistic = MathUtil.arrayDotProd(dataArr, mCoef[i]) + mIntercept[i];
             // Each class gets its own sigmoid, so the values don't sum to 1 until the
             // normalization below. Example: logistic 0 gives 0.5.
-            mProbResultArr[i] = (double) (1 / (1 + Math.exp(-1 * logistic)));
+            mProbResultArr[i] = 1 / (1 + Math.exp(-1 * logistic));
         }
         MathUtil.arrayNormalized(mProbResultArr, mProbResultArr);
         return mProbResultArr;

@@ -36,9 +36,9 @@ public class LinearSVMClassify extends AbstractClassify {
                 // finite.
                 if (score > 100.0) score = 100.0;
                 if (score < -100.0) score = -100.0;
-                sigmoid[i][j] = (double) (1.0 / (1.0 + Math.exp(-score / 1.0)));
+                sigmoid[i][j] = 1.0 / (1.0 + Math.exp(-score / 1.0));
                 // Equal to 1 - sigmoid[i][j], the probability for the pair in reverse order.
-                sigmoid[j][i] = (double) (1.0 / (1.0 + Math.exp(score / 1.0)));
+                sigmoid[j][i] = 1.0 / (1.0 + Math.exp(score / 1.0));
             }
         }
         double sum = 0.0;

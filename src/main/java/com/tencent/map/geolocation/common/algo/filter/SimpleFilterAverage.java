@@ -24,7 +24,7 @@ public class SimpleFilterAverage extends AbstractSimpleFilter {
 		// Before the window is full only mCount values exist; with none, this is 0/0 and gives
 		// NaN.
 		if (mCount <= mSize) {
-			return mSum / (double) mCount;
+			return mSum / mCount;
 		} else {
 			// Once past the window only mCount % mSize matters, so the count is folded back to the
 			// same slot plus one window, e.g. size 5 keeps the remainder and adds 5.
