@@ -271,9 +271,7 @@ public class SensorFusion implements NaviSensors.OrientationSensor {
         rotZMatrix[7] = 0.0f;
         rotZMatrix[8] = 1.0f;
 
-        float[] resultMatrix = multiplyMatrices(rotZMatrix, multiplyMatrices(rotXMatrix, rotYMatrix));
-
-        return resultMatrix;
+        return multiplyMatrices(rotZMatrix, multiplyMatrices(rotXMatrix, rotYMatrix));
     }
 
     /**
@@ -337,8 +335,7 @@ public class SensorFusion implements NaviSensors.OrientationSensor {
             System.arraycopy(filteredAngles, 0, fusedAngles, 0, 3);
 
             if (angleListener != null) {
-                float f = (float) Math.toDegrees(fusedAngles[0]);
-                angleListener.onAngleChanged(f);
+                angleListener.onAngleChanged((float) Math.toDegrees(fusedAngles[0]));
             }
         }
     }

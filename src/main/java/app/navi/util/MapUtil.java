@@ -65,9 +65,8 @@ public class MapUtil {
      * sp换算px
      */
     public static float spToPx(Context mContext, float sp) {
-        float scale = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp,
+        return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp,
                 mContext.getResources().getDisplayMetrics());
-        return scale;
     }
 
     private static boolean isDefaultVersion(String loadVersion) {

@@ -106,8 +106,7 @@ public class NaviUtil {
         if (minute <= 0) {
             minute = 1;
         }
-        String str = hour + "小时" + minute + "分钟";
-        return str;
+        return hour + "小时" + minute + "分钟";
     }
 
     public static AttachedLocation toAttachedLocation(NavAttachedPoint navPoint) {
