@@ -220,8 +220,7 @@ public class CarNaviPanel extends RelativeLayout implements ProtocolListener {
     }
 
     public void showExitText(String exitInfo) {
-        String content = "出口" + exitInfo;
-        exitText.setText(content);
+        exitText.setText("出口" + exitInfo);
         exitText.setVisibility(VISIBLE);
         updateLayoutRules();
     }

@@ -96,8 +96,7 @@ public class FusionGeoLocationAdapter extends BaseAdapterProtocol {
         // Location is working only when at least one observer is not a MatchInfoObserver that
         // reports itself unavailable.
         synchronized (this.mLock) {
-            boolean result = !observers.isEmpty() && observers.size() != countUnavailableObservers();
-            return result;
+            return !observers.isEmpty() && observers.size() != countUnavailableObservers();
         }
     }
 

@@ -37,8 +37,7 @@ public class NetTools {
             connection.setReadTimeout(10*1000);
             if(connection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 byte[] bytes = toBytes(new BufferedInputStream(connection.getInputStream()));
-                String response = bytes == null ? "" : new String(bytes);
-                return response;
+                return bytes == null ? "" : new String(bytes);
             }
         }catch (Exception e) {
             e.printStackTrace();

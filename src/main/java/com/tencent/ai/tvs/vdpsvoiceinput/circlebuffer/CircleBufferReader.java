@@ -159,9 +159,7 @@ public class CircleBufferReader {
     }
 
     public byte[] readReverseBuffer(int readIndex, int readSize) {
-        byte[] result = mCircleBuffer.readReverseBuffer(readIndex, readSize);
-
-        return result;
+        return mCircleBuffer.readReverseBuffer(readIndex, readSize);
     }
 
 }
