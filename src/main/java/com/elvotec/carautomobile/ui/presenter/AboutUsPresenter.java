@@ -25,10 +25,10 @@ public class AboutUsPresenter extends BasePresenter<AboutUsView> {
     }
 
     /**
-     * userId is accepted but not sent; only systemType and version reach the request.
+     * userId is accepted but not sent; only token and type reach the request.
      */
-    public void checkVersion(String systemType,String version,String userId){
-        myHttpApis.checkVersion(systemType,version)
+    public void checkVersion(String token,String type,String userId){
+        myHttpApis.checkVersion(token,type)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())

@@ -24,10 +24,10 @@ public class AddBindingPresenter extends BasePresenter<AddBindingView> {
 
     }
 
-    public void getLookDetail(String memberId, String orderId) {
+    public void getLookDetail(String token, String phone) {
         // Shown before the request; both callbacks hide it, so it never stays up.
         mView.showTransLoadingView();
-        myHttpApis.getLookDetail(memberId,orderId)
+        myHttpApis.getLookDetail(token,phone)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())

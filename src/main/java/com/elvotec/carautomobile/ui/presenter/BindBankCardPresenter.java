@@ -72,21 +72,21 @@ public class BindBankCardPresenter extends BasePresenter<BindBankCardView> {
     }
 
     /**
-     * userId is not checked; an empty userId is still sent.
+     * token is not checked; an empty token is still sent.
      */
-    public void bindBankCard(String userId,String cardNo, String bankCode, String mobile) {
-        // Empty card number, bank code or mobile returns before the loading view is shown.
+    public void bindBankCard(String token,String cardNo, String bankCode, String captcha) {
+        // Empty card number, bank code or captcha returns before the loading view is shown.
         if (TextUtils.isEmpty(cardNo)) {
             return;
         }
         if (TextUtils.isEmpty(bankCode)) {
             return;
         }
-        if (TextUtils.isEmpty(mobile)) {
+        if (TextUtils.isEmpty(captcha)) {
             return;
         }
         mView.showTransLoadingView();
-        myHttpApis.bindBankCard(userId,cardNo, bankCode, mobile)
+        myHttpApis.bindBankCard(token,cardNo, bankCode, captcha)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
@@ -113,11 +113,11 @@ public class BindBankCardPresenter extends BasePresenter<BindBankCardView> {
     }
 
     /**
-     * No check on id; an empty id is still sent.
+     * No check on token; an empty token is still sent.
      */
-    public void getBankCardDetail(String id) {
+    public void getBankCardDetail(String token) {
         mView.showTransLoadingView();
-        myHttpApis.getBankCardDetail(id)
+        myHttpApis.getBankCardDetail(token)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
@@ -143,11 +143,11 @@ public class BindBankCardPresenter extends BasePresenter<BindBankCardView> {
     }
 
     /**
-     * No checks on cardId or type; they are passed to the request unchanged.
+     * No checks on token or cardId; they are passed to the request unchanged.
      */
-    public void unbindBankCard(String cardId, int type) {
+    public void unbindBankCard(String token, int cardId) {
         mView.showTransLoadingView();
-        myHttpApis.unbindBankCard(cardId, type)
+        myHttpApis.unbindBankCard(token, cardId)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())

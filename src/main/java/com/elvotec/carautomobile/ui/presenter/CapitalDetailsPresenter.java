@@ -27,8 +27,8 @@ public class CapitalDetailsPresenter extends BasePresenter<CapitalDetailsView> {
     /**
      * Parameters pass straight through to the API call without checks or conversion.
      */
-    public void getCapitalDetails(String date,int type, int page) {
-        myHttpApis.getCapitalDetails(date,type,page)
+    public void getCapitalDetails(String token,int perPage, int page) {
+        myHttpApis.getCapitalDetails(token,perPage,page)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())

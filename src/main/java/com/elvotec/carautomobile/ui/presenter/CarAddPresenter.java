@@ -30,9 +30,9 @@ public class CarAddPresenter extends BasePresenter<CarAddView> {
     MyHttpApis myHttpApis;
 
 
-    public void UserCarType(String level) {
-        // The second argument is always sent as "1" regardless of the level passed.
-        myHttpApis.UserCarType(level,"1")
+    public void UserCarType(String token) {
+        // The second argument is always sent as "1".
+        myHttpApis.UserCarType(token,"1")
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
@@ -57,8 +57,8 @@ public class CarAddPresenter extends BasePresenter<CarAddView> {
                 });
     }
 
-    public void getNeedLicense(String userId,int carType) {
-        myHttpApis.getNeedLicense(userId,carType)
+    public void getNeedLicense(String token,int carType) {
+        myHttpApis.getNeedLicense(token,carType)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
@@ -79,13 +79,13 @@ public class CarAddPresenter extends BasePresenter<CarAddView> {
 
     //<editor-fold defaultstate="collapsed" desc="车辆添加和修改">
 
-    public void addCar(String userId, String userPhone, int carType, String carNo, String carAddress, String carKey,
+    public void addCar(String token, String userPhone, int carType, String carNo, String carAddress, String carKey,
                        String buyDate, String drivingTime, String insuranceTime, String inspectionTime, String driver,
                        String driverPhone, String carBody, int canUsePerson,String carColor, String carEngine,
                        String remarks) {
         // Argument order must match the API method exactly, since many neighbouring parameters
         // share the String type.
-        myHttpApis.addCar(userId,userPhone,carType,carNo,carAddress,carKey,buyDate,drivingTime,insuranceTime,inspectionTime,driver,driverPhone,carBody,canUsePerson,carColor,carEngine,remarks)
+        myHttpApis.addCar(token,userPhone,carType,carNo,carAddress,carKey,buyDate,drivingTime,insuranceTime,inspectionTime,driver,driverPhone,carBody,canUsePerson,carColor,carEngine,remarks)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
@@ -104,11 +104,11 @@ public class CarAddPresenter extends BasePresenter<CarAddView> {
                 });
     }
 
-    public void editCar(String userId,  int id, String userPhone, int carType, String carNo, String carAddress,
+    public void editCar(String token,  int id, String userPhone, int carType, String carNo, String carAddress,
                         String carKey, String buyDate, String drivingTime, String insuranceTime, String inspectionTime, String driver,
                         String driverPhone, String carBody, int canUsePerson,String carColor, String carEngine, String remarks) {
         // Same as addCar but with the record id as the second argument.
-        myHttpApis.editCar(userId,id,userPhone,carType,carNo,carAddress,carKey,buyDate,drivingTime,insuranceTime,inspectionTime,driver,driverPhone,carBody,canUsePerson,carColor,carEngine,remarks)
+        myHttpApis.editCar(token,id,userPhone,carType,carNo,carAddress,carKey,buyDate,drivingTime,insuranceTime,inspectionTime,driver,driverPhone,carBody,canUsePerson,carColor,carEngine,remarks)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
@@ -127,11 +127,11 @@ public class CarAddPresenter extends BasePresenter<CarAddView> {
 
     //</editor-fold>
 
-    public void getInformationDetail(String userId,int id) {
+    public void getInformationDetail(String token,int id) {
         // Shown before the request; both callbacks below hide it again so it never stays on
         // screen.
         mView.showTransLoadingView();
-        myHttpApis.getInformationDetail(userId,id)
+        myHttpApis.getInformationDetail(token,id)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())

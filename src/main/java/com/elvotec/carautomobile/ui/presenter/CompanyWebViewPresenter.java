@@ -28,8 +28,8 @@ public class CompanyWebViewPresenter extends BasePresenter<CompanyWebViewView> {
     /**
      * This overload sends a start and end range; the two-argument form below omits it.
      */
-    public void exportProjectPdfviews(String id,int type,String start,String end) {
-        myHttpApis.exportProjectPdfview(id,type,start,end)
+    public void exportProjectPdfviews(String token,int projectId,String start,String end) {
+        myHttpApis.exportProjectPdfview(token,projectId,start,end)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
@@ -51,8 +51,8 @@ public class CompanyWebViewPresenter extends BasePresenter<CompanyWebViewView> {
                 });
     }
 
-    public void exportProjectPdfviews(String id,int type) {
-        myHttpApis.exportProjectPdfview(id,type)
+    public void exportProjectPdfviews(String token,int id) {
+        myHttpApis.exportProjectPdfview(token,id)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
@@ -71,11 +71,11 @@ public class CompanyWebViewPresenter extends BasePresenter<CompanyWebViewView> {
     }
 
     //导出项目账户流水
-    public void exportProjectAccountRecord(String id, int page, int pageSize, String startDate, String endDate,
-                                           String accName) {
+    public void exportProjectAccountRecord(String token, int projectId, int pageSize, String startDate, String endDate,
+                                           String checkStatus) {
         // pageSize is accepted but never sent to the API, so the server's default page size
         // applies.
-        myHttpApis.exportProjectAccountRecord(id,page,startDate,endDate,accName)
+        myHttpApis.exportProjectAccountRecord(token,projectId,startDate,endDate,checkStatus)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())

@@ -38,13 +38,13 @@ public class CooperateProjectAccountRecordPresenter extends BasePresenter<Cooper
      * Shows the loading overlay before the request; both the success and error paths hide it, so
      * it never stays up.
      */
-    public void getOrderDetailsRecord(String startDate, String endDate, String ownerId, int orderType
-            , int status, int record, int page, int pageSize, int projectId) {
+    public void getOrderDetailsRecord(String token, String startDate, String endDate, int payerId
+            , int projectId, int carId, int perPage, int page, int payerType) {
         mView.showTransLoadingView();
-        // The argument between pageSize and projectId is always sent as 0 and cannot be set by the
+        // The argument between page and payerType is always sent as 0 and cannot be set by the
         // caller.
-        myHttpApis.getOrderDetailsRecord(startDate, endDate, ownerId, orderType
-                , status, record, page, pageSize, 0, projectId)
+        myHttpApis.getOrderDetailsRecord(token, startDate, endDate, payerId
+                , projectId, carId, perPage, page, 0, payerType)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())

@@ -30,9 +30,9 @@ public class CooperateProjectPresenter extends BasePresenter<CooperateProjectVie
      * Does not show the loading overlay, yet hides it on success; on error only a toast appears
      * and the overlay is left as is.
      */
-    public void getCooperateProject(String cooperateProjectId, String projectId
-            , String ownerInfo, int page, int pageSize) {
-        myHttpApis.getCooperatesProject(cooperateProjectId, projectId, ownerInfo, page, pageSize)
+    public void getCooperateProject(String token, String companyId
+            , String deleteTime, int perPage, int page) {
+        myHttpApis.getCooperatesProject(token, companyId, deleteTime, perPage, page)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())

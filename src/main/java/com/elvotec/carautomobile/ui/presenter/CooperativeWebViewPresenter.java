@@ -34,9 +34,9 @@ public class CooperativeWebViewPresenter extends BasePresenter<CooperativeWebVie
      * Shows the overlay up front; every outcome hides it and errors fall back to the no-argument
      * view callback.
      */
-    public void getStatementDeleted(String name, int id) {
+    public void getStatementDeleted(String token, int id) {
         mView.showTransLoadingView();
-        myHttpApis.getDelDeleted(name, id)
+        myHttpApis.getDelDeleted(token, id)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
@@ -66,9 +66,9 @@ public class CooperativeWebViewPresenter extends BasePresenter<CooperativeWebVie
      * Same flow as the delete call: the overlay is always hidden, and failure or a non-1 code
      * reaches the no-argument callback.
      */
-    public void getStatementInformation(String name, int id) {
+    public void getStatementInformation(String token, int id) {
         mView.showTransLoadingView();
-        myHttpApis.getInformation(name, id)
+        myHttpApis.getInformation(token, id)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
@@ -96,8 +96,8 @@ public class CooperativeWebViewPresenter extends BasePresenter<CooperativeWebVie
      * Never shows the overlay but hides it on every outcome; the success callback carries no data
      * from the response.
      */
-    public void exportProjectAccountRecord(String exportProjectName, int projectId, String queryInfo) {
-        myHttpApis.exportProjectAccountRecord(exportProjectName, projectId, queryInfo)
+    public void exportProjectAccountRecord(String token, int projectId, String queryInfo) {
+        myHttpApis.exportProjectAccountRecord(token, projectId, queryInfo)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())

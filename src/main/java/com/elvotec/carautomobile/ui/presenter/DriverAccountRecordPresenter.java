@@ -31,9 +31,9 @@ public class DriverAccountRecordPresenter extends BasePresenter<DriverAccountRec
      * The result goes to the view with no check of the code; on error the view receives null and
      * must handle it.
      */
-    public void getProjectAccountRecord(String sortName, int sortType, int page
-            , String queryInfo, int projectId, int projectType) {
-        myHttpApis.getProjectAccountRecord(sortName, sortType, page, queryInfo, projectId, projectType)
+    public void getProjectAccountRecord(String token, int projectId, int businessType
+            , String checkStatus, int perPage, int page) {
+        myHttpApis.getProjectAccountRecord(token, projectId, businessType, checkStatus, perPage, page)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
@@ -55,11 +55,11 @@ public class DriverAccountRecordPresenter extends BasePresenter<DriverAccountRec
                 });
     }
 
-    public void getCooperateProject(String cooperateProjectId, String projectId
-            , String ownerInfo, int page, int pageSize) {
+    public void getCooperateProject(String token, String companyId
+            , String deleteTime, int perPage, int page) {
         // Opens the overlay, which both outcomes close; non-"1" codes and errors give no message.
         mView.showTransLoadingView();
-        myHttpApis.getCooperatesProject(cooperateProjectId, projectId, ownerInfo, page, pageSize)
+        myHttpApis.getCooperatesProject(token, companyId, deleteTime, perPage, page)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())

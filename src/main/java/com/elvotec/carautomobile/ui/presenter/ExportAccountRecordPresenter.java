@@ -31,8 +31,8 @@ public class ExportAccountRecordPresenter extends BasePresenter<ExportAccountRec
      * Unlike the other methods, this one never calls showTransLoadingView yet hides it in both
      * callbacks, so the caller must show it first.
      */
-    public void exportProjectAccountRecord(String token,int userId, String month) {
-        myHttpApis.exportProjectAccountRecord(token,userId, month)
+    public void exportProjectAccountRecord(String token,int id, String checkStatus) {
+        myHttpApis.exportProjectAccountRecord(token,id, checkStatus)
                 .compose(RxAdapter.<ExportAccountRecordBean>schedulersTransformer())
                 .compose(RxAdapter.<ExportAccountRecordBean>exceptionTransformer())
                 .compose(lifecycle.<ModelResponse<ExportAccountRecordBean>>bindToLifecycle())
@@ -76,9 +76,9 @@ public class ExportAccountRecordPresenter extends BasePresenter<ExportAccountRec
                 });
     }
 
-    public void sendFileToEmail(String token,String userId, String fileId) {
+    public void sendFileToEmail(String token,String fileNames, String mailTo) {
         mView.showTransLoadingView();
-        myHttpApis.sendFileToEmail(token,userId, fileId)
+        myHttpApis.sendFileToEmail(token,fileNames, mailTo)
                 .compose(RxAdapter.<List>schedulersTransformer())
                 .compose(RxAdapter.<List>exceptionTransformer())
                 .compose(lifecycle.<ResultBean<List>>bindToLifecycle())

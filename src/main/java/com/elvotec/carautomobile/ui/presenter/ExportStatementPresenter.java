@@ -49,9 +49,9 @@ public class ExportStatementPresenter extends BasePresenter<ExportStatementView>
                 });
     }
 
-    public void sendFileToEmail(String token,String userId, String fileId) {
+    public void sendFileToEmail(String token,String fileNames, String mailTo) {
         mView.showTransLoadingView();
-        myHttpApis.sendFileToEmail(token,userId, fileId)
+        myHttpApis.sendFileToEmail(token,fileNames, mailTo)
                 .compose(RxAdapter.<List>schedulersTransformer())
                 .compose(RxAdapter.<List>exceptionTransformer())
                 .compose(lifecycle.<ResultBean<List>>bindToLifecycle())

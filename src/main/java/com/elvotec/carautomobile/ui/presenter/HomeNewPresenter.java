@@ -37,13 +37,13 @@ public class HomeNewPresenter extends BasePresenter<HomeNewView> {
     /**
      * 获取实时天气
      *
-     * @param location
-     * @param key
+     * @param token
+     * @param city
      */
-    public void getCityWeather(String location, String key) {
+    public void getCityWeather(String token, String city) {
         // The response is passed to the view without checking its code; errors only show a toast
         // and do not hide the loading view.
-        myHttpApis.getCityWeather(location, key)
+        myHttpApis.getCityWeather(token, city)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle() )

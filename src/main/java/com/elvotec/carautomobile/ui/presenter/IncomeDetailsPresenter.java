@@ -30,14 +30,14 @@ public class IncomeDetailsPresenter extends BasePresenter<IncomeDetailsView> {
     /**
      * 导出账单接口
      * @param token
-     * @param type
+     * @param id
      */
-    public void exportIncomeDetails(String token, int type) {
+    public void exportIncomeDetails(String token, int id) {
 
 
         // The caller is expected to have shown the loading view; both the success and error paths
         // hide it. The response is passed on without checking its code.
-        myHttpApis.exportIncomeDetails(token, type)
+        myHttpApis.exportIncomeDetails(token, id)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle() )

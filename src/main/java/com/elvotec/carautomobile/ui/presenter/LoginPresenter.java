@@ -191,8 +191,8 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     /**
      * No loading view here, and the error handler is empty, so a failure gives no feedback.
      */
-    public void getHaveVerifiedCar(String userid) {
-        myHttpApis.getHaveVerifiedCar(userid)
+    public void getHaveVerifiedCar(String token) {
+        myHttpApis.getHaveVerifiedCar(token)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.<ResultBean<HaveVerifiedCarBean>>bindToLifecycle())
@@ -215,9 +215,9 @@ public class LoginPresenter extends BasePresenter<LoginView> {
     /**
      * 请求push_token接口
      */
-    public void requestPushToken(String id, String push_token) {
+    public void requestPushToken(String token, String deviceId) {
         // The last two arguments are fixed at 2 and 1; MainPresenter sends the same values.
-        myHttpApis.requestPushToken(id, push_token, 2, 1)
+        myHttpApis.requestPushToken(token, deviceId, 2, 1)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.<ResultBean<List>>bindToLifecycle())

@@ -66,11 +66,8 @@ public class LookingForPwdPresenter  extends BasePresenter<LookingForPwdView> {
     /**
      * 重置密码
      */
-    public void resetpwdUser(String account,String phone,String code,String password,String confirmPassword) {
+    public void resetpwdUser(String token,String phone,String password,String confirmPassword,String code) {
         if (TextUtils.isEmpty(phone)) {
-            return;
-        }
-        if (TextUtils.isEmpty(code)) {
             return;
         }
         if (TextUtils.isEmpty(password)) {
@@ -79,8 +76,11 @@ public class LookingForPwdPresenter  extends BasePresenter<LookingForPwdView> {
         if (TextUtils.isEmpty(confirmPassword)) {
             return;
         }
+        if (TextUtils.isEmpty(code)) {
+            return;
+        }
         mView.showTransLoadingView();
-        myHttpApis.resetpwd(account,phone,code,password,confirmPassword)
+        myHttpApis.resetpwd(token,phone,password,confirmPassword,code)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.<ResultBean<List>>bindToLifecycle())

@@ -30,8 +30,8 @@ public class MainPresenter extends BasePresenter<MainView> {
     public MainPresenter() {
     }
 
-    public void requestPushToken(String id, String push_token) {
-        myHttpApis.requestPushToken(id, push_token, 2, 1)
+    public void requestPushToken(String token, String deviceId) {
+        myHttpApis.requestPushToken(token, deviceId, 2, 1)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.<ResultBean<List>>bindToLifecycle())
@@ -53,10 +53,10 @@ public class MainPresenter extends BasePresenter<MainView> {
 
 
     /**
-     * versionname is accepted but never used; only userid and token are sent.
+     * versionname is accepted but never used; only token and type are sent.
      */
-    public void checkVersion(String userid, String token, String versionname) {
-        myHttpApis.checkVersion(userid, token)
+    public void checkVersion(String token, String type, String versionname) {
+        myHttpApis.checkVersion(token, type)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.<ResultBean<VersionBean>>bindToLifecycle())
@@ -84,9 +84,9 @@ public class MainPresenter extends BasePresenter<MainView> {
     /**
      * 订单详情
      */
-    public Observable<ResultBean<OderDetail>> getOrderDetail(String order_id,int  id) {
+    public Observable<ResultBean<OderDetail>> getOrderDetail(String token,int  id) {
         // Returns the raw Observable with no scheduler, error or lifecycle transformers, so the
         // caller must apply them.
-        return myHttpApis.getOrderDetail(order_id,id);
+        return myHttpApis.getOrderDetail(token,id);
     }
 }

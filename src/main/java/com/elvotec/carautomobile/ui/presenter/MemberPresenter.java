@@ -30,9 +30,9 @@ public class MemberPresenter extends BasePresenter<MemberView> {
     /**
      * 获取用户信息
      */
-    public void getUserInfo(String user_id) {
+    public void getUserInfo(String token) {
         mView.showTransLoadingView();
-        myHttpApis.UserInfo(user_id)
+        myHttpApis.UserInfo(token)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.<ResultBean<UserinfoBean>>bindToLifecycle())
@@ -55,9 +55,9 @@ public class MemberPresenter extends BasePresenter<MemberView> {
     /**
      * 上传头像
      */
-    public void uploadLogo(String user_id, String logo) {
+    public void uploadLogo(String token, String logo) {
         // No loading view is shown, so neither callback needs to hide one.
-        myHttpApis.uploadLogo(user_id, logo)
+        myHttpApis.uploadLogo(token, logo)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.<ResultBean<List>>bindToLifecycle())

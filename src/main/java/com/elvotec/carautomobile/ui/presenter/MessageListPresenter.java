@@ -30,14 +30,14 @@ public class MessageListPresenter extends BasePresenter<MessageListView> {
      * 获得消息列表
      *
      * @param token 标识
-     * @param msgType 标识
-     * @param  page 标识
+     * @param page 标识
+     * @param  perPage 标识
      */
-    public void getNoticeProject(String token, int msgType, int page) {
+    public void getNoticeProject(String token, int page, int perPage) {
 
         // Failures reach the second consumer as ResponseThrowable only after exceptionTransformer;
         // removing that step would break the cast-free error handler.
-        myHttpApis.getNoticeProject(token, msgType, page)
+        myHttpApis.getNoticeProject(token, page, perPage)
                 .compose(RxAdapter.<ResultDataBean<NoticeBean>>schedulersTransformer())
                 .compose(RxAdapter.<ResultDataBean<NoticeBean>>exceptionTransformer())
                 .compose(lifecycle.<ResultDataBean<NoticeBean>>bindToLifecycle())

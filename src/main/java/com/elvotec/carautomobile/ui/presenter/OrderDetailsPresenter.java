@@ -80,9 +80,9 @@ public class OrderDetailsPresenter extends BasePresenter<OrderDetailsView> {
     /**
      * On failure only the overlay is hidden; updateAuto is never called with null here.
      */
-    public void getCancelOrder(String userId, int orderId) {
+    public void getCancelOrder(String token, int orderId) {
         mView.showTransLoadingView();
-        myHttpApis.autoCancelOrder(userId, orderId)
+        myHttpApis.autoCancelOrder(token, orderId)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())

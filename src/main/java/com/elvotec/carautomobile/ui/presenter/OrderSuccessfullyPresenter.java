@@ -30,9 +30,9 @@ public class OrderSuccessfullyPresenter extends BasePresenter<OrderSuccessfullyV
      * Paged vehicle list filtered by driver name, brand and plate; pageIndex and pageSize are
      * passed as ints.
      */
-    public void getListData(String userId, int pageIndex, int pageSize, String sysUserName, String carBrand, String carPlate) {
+    public void getListData(String token, int pageIndex, int pageSize, String type, String carCategoryId, String workStartTime) {
         mView.showTransLoadingView();
-        myHttpApis.getRegistrationVehicleList(userId, pageIndex, pageSize, sysUserName, carBrand, carPlate)
+        myHttpApis.getRegistrationVehicleList(token, pageIndex, pageSize, type, carCategoryId, workStartTime)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
@@ -58,9 +58,9 @@ public class OrderSuccessfullyPresenter extends BasePresenter<OrderSuccessfullyV
      * Assigns a device to an order; on failure the view gets no callback beyond hiding the
      * overlay.
      */
-    public void getDistributionData(String userId, int orderId, int deviceId) {
+    public void getDistributionData(String token, int orderId, int carId) {
         mView.showTransLoadingView();
-        myHttpApis.getDistributionVehicle(userId, orderId, deviceId)
+        myHttpApis.getDistributionVehicle(token, orderId, carId)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
@@ -81,9 +81,9 @@ public class OrderSuccessfullyPresenter extends BasePresenter<OrderSuccessfullyV
     /**
      * Cancels the order's assignment; failures are silent apart from hiding the overlay.
      */
-    public void getCancellationData(String userId, int orderId) {
+    public void getCancellationData(String token, int orderId) {
         mView.showTransLoadingView();
-        myHttpApis.getCancellationVehicle(userId, orderId)
+        myHttpApis.getCancellationVehicle(token, orderId)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())

@@ -29,9 +29,9 @@ public class PersonalCompaniesPresenter extends BasePresenter<PersonalCompaniesV
      * Submits registration details with the visa image reference; errors show a toast with the
      * throwable's message.
      */
-    public void getAddCarAuthentication(String userId, String sysUserName, String idNumber, String mobile, String address, String driverlicense, String carPlate, String carBrand, String visaImg) {
+    public void getAddCarAuthentication(String token, String sysUserName, String idNumber, String mobile, String address, String driverlicense, String carPlate, String carBrand, String visaImg) {
 
-        myHttpApis.getAddCarAuthentication(userId, sysUserName, idNumber, mobile, address, driverlicense, carPlate, carBrand, visaImg)
+        myHttpApis.getAddCarAuthentication(token, sysUserName, idNumber, mobile, address, driverlicense, carPlate, carBrand, visaImg)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
@@ -53,8 +53,8 @@ public class PersonalCompaniesPresenter extends BasePresenter<PersonalCompaniesV
     /**
      * Paged driver list; hides an overlay it never showed, so the caller may show one first.
      */
-    public void getListData(String userId, int pageIndex, int pageSize, String sysUserName) {
-        myHttpApis.getCarDriverList(userId, pageIndex, pageSize, sysUserName)
+    public void getListData(String token, int pageIndex, int pageSize, String sysUserName) {
+        myHttpApis.getCarDriverList(token, pageIndex, pageSize, sysUserName)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())
@@ -76,9 +76,9 @@ public class PersonalCompaniesPresenter extends BasePresenter<PersonalCompaniesV
     /**
      * Shows the overlay and hides it on both paths, after the toast or data delivery.
      */
-    public void getVehicleResults(String userId) {
+    public void getVehicleResults(String token) {
         mView.showTransLoadingView();
-        myHttpApis.getVehicleResults(userId)
+        myHttpApis.getVehicleResults(token)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())

@@ -28,11 +28,11 @@ public class ScreeningBillsPresenter extends BasePresenter<ScreeningBillsView> {
 
 
     /**
-     * sttime and ettime go to the API as given, with no parsing or check on their order.
+     * companyId and deleteTime go to the API as given, with no parsing or check.
      */
-    public void getCooperateProject(final String token, String sttime, String ettime, int role_id, int pagenum) {
+    public void getCooperateProject(final String token, String companyId, String deleteTime, int perPage, int page) {
         mView.showTransLoadingView();
-        myHttpApis.getCooperatesProject(token, sttime, ettime, role_id, pagenum)
+        myHttpApis.getCooperatesProject(token, companyId, deleteTime, perPage, page)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.<ResultDataBean<CooperateProjectListBean>>bindToLifecycle())
@@ -60,9 +60,9 @@ public class ScreeningBillsPresenter extends BasePresenter<ScreeningBillsView> {
 
     }
 
-    public void getTimeHorizon(String token, int role_id) {
+    public void getTimeHorizon(String token, int projectId) {
         mView.showTransLoadingView();
-        myHttpApis.getTimeHorizon(token, role_id)
+        myHttpApis.getTimeHorizon(token, projectId)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.<ResultBean<TimeHorizonBean>>bindToLifecycle())

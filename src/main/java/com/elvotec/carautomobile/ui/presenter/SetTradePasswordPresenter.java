@@ -67,10 +67,10 @@ public class SetTradePasswordPresenter extends BasePresenter<SetTradePasswordVie
      * Sends the verification code, new password, its repeat and the old password together; no
      * local check that the two new passwords match.
      */
-    public void setTradePassword(String verifyCode, String username, String new_paypwd, String new_paypwd_r,
-                                  String old_paypwd, String token) {
+    public void setTradePassword(String token, String type, String captcha, String password,
+                                  String rePassword, String oldPassword) {
         mView.showTransLoadingView();
-        myHttpApis.setTradePassword(verifyCode, username,new_paypwd,new_paypwd_r, old_paypwd, token)
+        myHttpApis.setTradePassword(token, type,captcha,password, rePassword, oldPassword)
                 .compose(RxAdapter.<ResultBean<List>>schedulersTransformer())
                 .compose(RxAdapter.<ResultBean<List>>exceptionTransformer())
                 .compose(lifecycle.<ResultBean<List>>bindToLifecycle())

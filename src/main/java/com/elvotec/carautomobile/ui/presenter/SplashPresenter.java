@@ -31,8 +31,8 @@ public class SplashPresenter extends BasePresenter<SplashView> {
      * A failure calls onUsersInfo instead of onUserInfo, so the view must handle both paths; a
      * refused token (401, 402) calls neither, as http/MyInterceptor has opened login for it.
      */
-    public void UserInfo(String spString) {
-        myHttpApis.UserInfo(spString)
+    public void UserInfo(String token) {
+        myHttpApis.UserInfo(token)
                 .compose(RxAdapter.<ResultBean<UserinfoBean>>schedulersTransformer())
                 .compose(RxAdapter.<ResultBean<UserinfoBean>>exceptionTransformer())
                 .compose(lifecycle.<ResultBean<UserinfoBean>>bindToLifecycle())

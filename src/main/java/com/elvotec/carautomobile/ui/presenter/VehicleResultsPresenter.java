@@ -83,9 +83,9 @@ public class VehicleResultsPresenter extends BasePresenter<VehicleResultsView> {
     }
 
     //推送tokenId
-    public void requestPushToken(String token, String pushToken) {
+    public void requestPushToken(String token, String deviceId) {
         // The two fixed numeric arguments go to the API unchanged on every call.
-        myHttpApis.requestPushToken(token, pushToken,  2, 1)
+        myHttpApis.requestPushToken(token, deviceId,  2, 1)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())

@@ -30,9 +30,9 @@ public class WithdrawCashPresenter extends BasePresenter<WithdrawCashView> {
     /**
      * Amount and pay password are sent as strings with no local check or formatting.
      */
-    public void cash(String token, String amount, String bankCardId, String payPassword) {
+    public void cash(String token, String type, String money, String payPassword) {
         mView.showTransLoadingView();
-        myHttpApis.cash(token, amount, bankCardId, payPassword)
+        myHttpApis.cash(token, type, money, payPassword)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.bindToLifecycle())

@@ -27,8 +27,8 @@ public class InTheClockPresenter extends BasePresenter<InTheClockView> {
      * Only a response with code 1 reaches the view; any other code is dropped without a message.
      * On an error the loading view is hidden, although this method never shows it.
      */
-    public void AssignmentOrder(String mToken,int mOrderId,String mTime){
-        myHttpApis.getClockInfo(mToken,mOrderId,mTime)
+    public void AssignmentOrder(String token,int orderId,String carId){
+        myHttpApis.getClockInfo(token,orderId,carId)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.<ResultBean<CarCloclBean>>bindToLifecycle())

@@ -55,9 +55,9 @@ public class OderDetailPresenter extends BasePresenter<OderDetailView> {
      * On an error the view gets null in place of a list, so getCarList has to handle null as well
      * as an empty list.
      */
-    public void distributeCarList(String mToken, String create_time, String mAddr, String plate_num, String vehicle_model){
+    public void distributeCarList(String token, String type, String carCategoryId, String workStartTime, String workload){
         mView.showTransLoadingView();
-        myHttpApis.distributeCar(mToken,create_time,mAddr,plate_num,vehicle_model)
+        myHttpApis.distributeCar(token,type,carCategoryId,workStartTime,workload)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.<ModelResponse<RegistrationVehiclesBean>>bindToLifecycle())
@@ -82,9 +82,9 @@ public class OderDetailPresenter extends BasePresenter<OderDetailView> {
      * Passes the whole result to the view without checking its code, so the view must read the
      * code itself.
      */
-    public void getDistributionData(String mToken,int create_time, int mAddr){
+    public void getDistributionData(String token,int orderId, int carId){
         mView.showTransLoadingView();
-        myHttpApis.getDistributionVehicle(mToken,create_time,mAddr)
+        myHttpApis.getDistributionVehicle(token,orderId,carId)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.<ResultBean>bindToLifecycle())
@@ -108,9 +108,9 @@ public class OderDetailPresenter extends BasePresenter<OderDetailView> {
      * Hides the loading view before handing over the data, so an exception in cancelOrderData
      * still leaves the screen unblocked.
      */
-    public void getCancellationData(String mToken,int create_time){
+    public void getCancellationData(String token,int orderId){
         mView.showTransLoadingView();
-        myHttpApis.getCancellationVehicle(mToken,create_time)
+        myHttpApis.getCancellationVehicle(token,orderId)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.<ResultBean<List>>bindToLifecycle())
@@ -134,9 +134,9 @@ public class OderDetailPresenter extends BasePresenter<OderDetailView> {
      * Unlike the calls above, this one takes a long order id. A result whose code is not 1 is
      * dropped without telling the user.
      */
-    public void getRealTimePosition(String mToken, long mOrderId){
+    public void getRealTimePosition(String token, long orderId){
         mView.showTransLoadingView();
-        myHttpApis.getRealTimePosition(mToken,mOrderId)
+        myHttpApis.getRealTimePosition(token,orderId)
                 .compose(RxAdapter.schedulersTransformer())
                 .compose(RxAdapter.exceptionTransformer())
                 .compose(lifecycle.<ResultBean<CarRealTimePositionBean>>bindToLifecycle())
