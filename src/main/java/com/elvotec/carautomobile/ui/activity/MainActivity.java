@@ -235,11 +235,11 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
         } else if (type == 29) {//设备异常
             Intent intent = new Intent(this, TakePhotoArrivedActivity.class);
             intent.putExtra(DeviceOrderDetailActivity.ORDER_ID, id);
-            intent.putExtra("VIEW_TYPE", 2);
+            intent.putExtra(TakePhotoArrivedActivity.VIEW_TYPE, TakePhotoArrivedActivity.VIEW_TYPE_CHECK);
             startActivity(intent);
         } else if (type == 30) {//设备待确认费用
             Intent intent = new Intent(this, LeaveConfirmActivity.class);
-            intent.putExtra("LEAVE_CONFIRM_LOG_ID", id);
+            intent.putExtra(LeaveConfirmActivity.LOG_ID, id);
             startActivity(intent);
         } else if (type == 32) {// 订单状态改变
             jumpFeesConfirm(id);
@@ -273,11 +273,11 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
                             // Business type "2" is the device flow and "1" the car flow; other
                             // values, and car orders in any status other than the two checked,
                             // open nothing.
-                            if (oderDetail.getBusiness_type().equals("2")) {
+                            if (oderDetail.getBusiness_type().equals(MessageListActivity.ORDER_BUSINESS_DEVICE)) {
                                 Intent intent = new Intent(getContext(), LeaveConfirmActivity.class);
-                                intent.putExtra("LEAVE_CONFIRM_LOG_ID", action_id);
+                                intent.putExtra(LeaveConfirmActivity.LOG_ID, action_id);
                                 startActivity(intent);
-                            } else if (oderDetail.getBusiness_type().equals("1")) {
+                            } else if (oderDetail.getBusiness_type().equals(MessageListActivity.ORDER_BUSINESS_CAR)) {
                                 if (oderDetail.getStatus().equals("wait_fees_confirm")) {
                                     Intent intent = new Intent(getContext(), FeesWaitConfirmActivity.class);
                                     intent.putExtra("mOderId", action_id);
@@ -326,11 +326,11 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
                         hideTransLoadingView();
                         if (result.getCode() == 1) {
                             OderDetail oderDetail = result.getData();
-                            if (oderDetail.getBusiness_type().equals("2")) {
+                            if (oderDetail.getBusiness_type().equals(MessageListActivity.ORDER_BUSINESS_DEVICE)) {
                                 Intent intent = new Intent(getContext(), OrderDeviceTakingActivity.class);
                                 intent.putExtra("order_id", action_id);
                                 startActivity(intent);
-                            } else if (oderDetail.getBusiness_type().equals("1")) {
+                            } else if (oderDetail.getBusiness_type().equals(MessageListActivity.ORDER_BUSINESS_CAR)) {
                                 Intent intent = new Intent(getContext(), OrderDetailsActivity.class);
                                 intent.putExtra("order_id", action_id);
                                 startActivity(intent);
@@ -607,9 +607,9 @@ public class MainActivity extends BaseMvpActivity<MainPresenter> implements Main
                             OderDetail oderDetail = result.getData();
                             // Business type decides which flow opens: "2" opens the device order
                             // and "1" the car order, and both get the whole detail object.
-                            if (oderDetail.getBusiness_type().equals("2")) {
+                            if (oderDetail.getBusiness_type().equals(MessageListActivity.ORDER_BUSINESS_DEVICE)) {
                                 MessageListActivity.toOrderDeviceActivity(getContext(), oderDetail);
-                            } else if (oderDetail.getBusiness_type().equals("1")) {
+                            } else if (oderDetail.getBusiness_type().equals(MessageListActivity.ORDER_BUSINESS_CAR)) {
                                 MessageListActivity.toOrderCarActivity(getContext(), oderDetail);
                             }
                         } else {

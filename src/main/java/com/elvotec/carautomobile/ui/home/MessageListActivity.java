@@ -261,11 +261,11 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter> i
             }else if (type == 29){
                 Intent intent = new Intent(this, TakePhotoArrivedActivity.class);
                 intent.putExtra(DeviceOrderDetailActivity.ORDER_ID, action_id);
-                intent.putExtra("VIEW_TYPE", 2);
+                intent.putExtra(TakePhotoArrivedActivity.VIEW_TYPE, TakePhotoArrivedActivity.VIEW_TYPE_CHECK);
                 startActivity(intent);
             }else if (type == 30){
                 Intent intent = new Intent(this, LeaveConfirmActivity.class);
-                intent.putExtra("LEAVE_CONFIRM_LOG_ID", action_id);
+                intent.putExtra(LeaveConfirmActivity.LOG_ID, action_id);
                 startActivity(intent);
             }else if (type == 32){
                 // Type 32 also needs a detail lookup to choose between the leave-confirm screen
@@ -340,7 +340,7 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter> i
                             // status throws here.
                             if (data.getBusiness_type().equals(ORDER_BUSINESS_DEVICE)) {
                                 Intent intent = new Intent(MessageListActivity.this, LeaveConfirmActivity.class);
-                                intent.putExtra("LEAVE_CONFIRM_LOG_ID", id);
+                                intent.putExtra(LeaveConfirmActivity.LOG_ID, id);
                                 startActivity(intent);
                             } else if (data.getBusiness_type().equals(ORDER_BUSINESS_CAR)) {
                                 if (data.getStatus().equals("wait_fees_confirm")) {

@@ -465,7 +465,7 @@ public class DeviceOrderDetailActivity extends BaseLocalActivity {
                 toTakePhotoArrivedActivity.putExtra(ORDER_ID, orderDetail.getOrder_main_id());
                 // VIEW_TYPE 2 opens the photo check-in screen to view existing check-ins. The
                 // photo-arrived entry instead passes "check" and no VIEW_TYPE.
-                toTakePhotoArrivedActivity.putExtra("VIEW_TYPE", 2);
+                toTakePhotoArrivedActivity.putExtra(TakePhotoArrivedActivity.VIEW_TYPE, TakePhotoArrivedActivity.VIEW_TYPE_CHECK);
                 startActivity(toTakePhotoArrivedActivity);
                 break;
         }
