@@ -270,8 +270,8 @@ public class MapNavigationActivity extends AppCompatActivity implements TencentN
     private TencentRouteSearchCallback routeSearchCallback = new TencentRouteSearchCallback() {
 
         @Override
-        public void onRouteSearchFailure(int i, String s) {
-            Log.i(TAG, "算路错误信息：" + s);
+        public void onRouteSearchFailure(int errCode, String error) {
+            Log.i(TAG, "算路错误信息：" + error);
             if (dialog == null) return;
             // Every failure path cancels the dialog and then closes the activity.
             dialog.cancel();
@@ -303,8 +303,8 @@ public class MapNavigationActivity extends AppCompatActivity implements TencentN
     };
 
     @Override
-    public void onLocationChanged(TencentLocation tencentLocation, int i, String s) {
-        Log.i("---------", "腾讯地图定位：" + i + "," + s);
+    public void onLocationChanged(TencentLocation tencentLocation, int error, String reason) {
+        Log.i("---------", "腾讯地图定位：" + error + "," + reason);
         // Only the stored start point is updated; the route is not searched again.
         if (tencentLocation != null) {
             lat_point = tencentLocation.getLatitude();
@@ -313,10 +313,10 @@ public class MapNavigationActivity extends AppCompatActivity implements TencentN
     }
 
     @Override
-    public void onStatusUpdate(String s, int i, String s1) {
+    public void onStatusUpdate(String name, int status, String desc) {
         //导航sdk关闭自定义定位时使用
         if (tencentCarNaviManager != null) {
-            tencentCarNaviManager.updateGpsStatus(s, i, s1);
+            tencentCarNaviManager.updateGpsStatus(name, status, desc);
 
         }
     }
@@ -369,8 +369,8 @@ public class MapNavigationActivity extends AppCompatActivity implements TencentN
     }
 
     @Override
-    public void onRecalculateRouteSuccess(int i, ArrayList<RouteData> arrayList) {
-        Log.i(TAG, "onRecalculateRouteSuccess：" + i + "," + arrayList.toString());
+    public void onRecalculateRouteSuccess(int recalcType, ArrayList<RouteData> arrayList) {
+        Log.i(TAG, "onRecalculateRouteSuccess：" + recalcType + "," + arrayList.toString());
     }
 
     @Override
@@ -379,13 +379,13 @@ public class MapNavigationActivity extends AppCompatActivity implements TencentN
     }
 
     @Override
-    public void onRecalculateRouteFailure(int i, int i1, String s) {
-        Log.i(TAG, "onRecalculateRouteFailure：" + i + "," + i1 + "," + s);
+    public void onRecalculateRouteFailure(int recalcType, int errorCode, String message) {
+        Log.i(TAG, "onRecalculateRouteFailure：" + recalcType + "," + errorCode + "," + message);
     }
 
     @Override
-    public void onRecalculateRouteStarted(int i) {
-        Log.i(TAG, "onRecalculateRouteStarted:" + String.format("%s", i));
+    public void onRecalculateRouteStarted(int recalcType) {
+        Log.i(TAG, "onRecalculateRouteStarted:" + String.format("%s", recalcType));
     }
 
     @Override
