@@ -21,7 +21,7 @@ public class SimpleOssListener implements OssResultListener<Object> {
     }
 
     @Override
-    public void onComplete(String cloudUrl, String ossFlag) {
+    public void onComplete(String objectName, String url) {
     }
 
     @Override

@@ -228,12 +228,12 @@ public class LoginActivity extends BaseMvpActivity<LoginPresenter> implements Lo
                 // setText re-fires this listener, but the new text has no space, so it stops after
                 // one pass.
                 if (s.toString().contains(" ")) {
-                    String[] str = s.toString().split(" ");
-                    String str1="";
-                    for (int i = 0; i < str.length; i++) {
-                        str1+=str[i];
+                    String[] parts = s.toString().split(" ");
+                    String joined="";
+                    for (int i = 0; i < parts.length; i++) {
+                        joined+=parts[i];
                     }
-                    password.setText(str1);
+                    password.setText(joined);
                     // Puts the cursor where the edit began; if the removed space was not the last
                     // character this can be off by the number of removed spaces.
                     password.setSelection(start);

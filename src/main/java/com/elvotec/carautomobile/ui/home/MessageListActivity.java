@@ -443,13 +443,13 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter> i
      * not listed starts nothing.
      */
     public static void toOrderCarActivity(final Context context, OderDetail item) {
-        Intent intent1 = new Intent();
-        intent1.putExtra("mOderId", item.getOrder_main_id());
+        Intent intent = new Intent();
+        intent.putExtra("mOderId", item.getOrder_main_id());
         String status = item.getStatus();
         switch (status) {
             case "wait_taking":
-                intent1.setClass(context, OrderDetailsActivity.class);
-                context.startActivity(intent1);
+                intent.setClass(context, OrderDetailsActivity.class);
+                context.startActivity(intent);
                 break;
             case "wait_admitting":
             case "wait_finishing":
@@ -457,12 +457,12 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter> i
             case "rejected":
             case "wait_leaving_confirm":
             case "canceled":
-                intent1.setClass(context, DatialActivity.class);
-                context.startActivity(intent1);
+                intent.setClass(context, DatialActivity.class);
+                context.startActivity(intent);
                 break;
             case "wait_fees_confirm":
-                intent1.setClass(context, FeesWaitConfirmActivity.class);
-                context.startActivity(intent1);
+                intent.setClass(context, FeesWaitConfirmActivity.class);
+                context.startActivity(intent);
                 break;
 
         }
@@ -473,15 +473,15 @@ public class MessageListActivity extends BaseMvpActivity<MessageListPresenter> i
      * other status goes to the detail screen under its ORDER_ID key.
      */
     public static void toOrderDeviceActivity(final Context context, OderDetail item) {
-        Intent intent1 = new Intent();
+        Intent intent = new Intent();
         if (item.getStatus().equals("wait_taking")) {
-            intent1.putExtra("order_id", item.getOrder_main_id());
-            intent1.setClass(context, OrderDeviceTakingActivity.class);
+            intent.putExtra("order_id", item.getOrder_main_id());
+            intent.setClass(context, OrderDeviceTakingActivity.class);
         } else {
-            intent1.putExtra(DeviceOrderDetailActivity.ORDER_ID, item.getOrder_main_id());
-            intent1.setClass(context, DeviceOrderDetailActivity.class);
+            intent.putExtra(DeviceOrderDetailActivity.ORDER_ID, item.getOrder_main_id());
+            intent.setClass(context, DeviceOrderDetailActivity.class);
 
         }
-        context.startActivity(intent1);
+        context.startActivity(intent);
     }
 }
