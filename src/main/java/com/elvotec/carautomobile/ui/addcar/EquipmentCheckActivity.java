@@ -757,7 +757,7 @@ public class EquipmentCheckActivity extends BaseMvpActivity<EquipmentCheckPresen
                 // upload lands in its position.
                 for (int i = 0; i < bean.getData().getCar().size(); i++) {
                     DriverInformationBean.NeedBean FileBean = new DriverInformationBean.NeedBean();
-                    FileBean.setKey((String) bean.getData().getCar().get(i));
+                    FileBean.setKey(bean.getData().getCar().get(i));
                     FileBean.setValue("");
                     needBean.add(FileBean);
                 }

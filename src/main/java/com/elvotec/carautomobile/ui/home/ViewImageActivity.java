@@ -39,9 +39,8 @@ public class ViewImageActivity extends BaseActivity {
         banner=findViewById(R.id.banner);
 
         commonTitleBar.setNavigationOnClickListener(view -> onBackPressed());
-        String ss=""+images.size();
         // The counter starts at the first image, e.g. "1/3" for three images.
-        tv_number.setText("1/"+ss);
+        tv_number.setText("1/"+images.size());
         getCarCategoryInfo();
     }
     /**
