@@ -23,8 +23,8 @@ public class PreviewImagePagerAdapter extends RecyclerView.Adapter<PreviewImageP
     public List<CarImageFileEntity> files = new ArrayList<>();
     public Context context;
 
-    public PreviewImagePagerAdapter(Context context2) {
-        this.context = context2;
+    public PreviewImagePagerAdapter(Context context) {
+        this.context = context;
     }
 
     /**
@@ -66,9 +66,9 @@ public class PreviewImagePagerAdapter extends RecyclerView.Adapter<PreviewImageP
     public static class PreviewImageHolder extends RecyclerView.ViewHolder {
         public ItemPreviewImageBinding binding;
 
-        public PreviewImageHolder(ItemPreviewImageBinding binding2) {
-            super(binding2.getRoot());
-            this.binding = binding2;
+        public PreviewImageHolder(ItemPreviewImageBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

@@ -25,8 +25,8 @@ public class PunchInRecordContentAdapter extends RecyclerView.Adapter<PunchInRec
     public PunchInDataResp data;
     public Context context;
 
-    public PunchInRecordContentAdapter(Context context2) {
-        this.context = context2;
+    public PunchInRecordContentAdapter(Context context) {
+        this.context = context;
     }
 
     // Converts a number into Chinese numerals, skipping zero digits.
@@ -51,9 +51,9 @@ public class PunchInRecordContentAdapter extends RecyclerView.Adapter<PunchInRec
      * check-in list throws here. data must be set before any bind, since onBindViewHolder reads
      * it.
      */
-    public void setData(PunchInDataResp data2) {
+    public void setData(PunchInDataResp data) {
         this.checkinList.clear();
-        this.data = data2;
+        this.data = data;
         if (this.data.getWorkload().intValue() == 1) {
             this.checkinList.addAll(this.data.getCheckinList());
         } else {
@@ -65,8 +65,8 @@ public class PunchInRecordContentAdapter extends RecyclerView.Adapter<PunchInRec
     /**
      * Appended rows are bound with the workload of the data last passed to setData.
      */
-    public void setLoadMoreData(List<PunchInDataResp.CheckinListDTO> data2) {
-        this.checkinList.addAll(data2);
+    public void setLoadMoreData(List<PunchInDataResp.CheckinListDTO> data) {
+        this.checkinList.addAll(data);
         notifyDataSetChanged();
     }
 
@@ -106,9 +106,9 @@ public class PunchInRecordContentAdapter extends RecyclerView.Adapter<PunchInRec
     public static class PunchInContentHolder extends RecyclerView.ViewHolder {
         public ItemPunchInRecordContentListBinding binding;
 
-        public PunchInContentHolder(ItemPunchInRecordContentListBinding binding2) {
-            super(binding2.getRoot());
-            this.binding = binding2;
+        public PunchInContentHolder(ItemPunchInRecordContentListBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

@@ -33,12 +33,12 @@ public class PunchInRecordContentItemAdapter extends RecyclerView.Adapter<PunchI
     /**
      * Copies the given details, so later changes to the caller's list do not reach this adapter.
      */
-    public PunchInRecordContentItemAdapter(Context context2, List<PunchInDataResp.CheckinListDTO.DetailDTO> details2, Integer workload2) {
+    public PunchInRecordContentItemAdapter(Context context, List<PunchInDataResp.CheckinListDTO.DetailDTO> details, Integer workload) {
         this.details = new ArrayList();
-        this.context = context2;
-        this.workload = workload2;
+        this.context = context;
+        this.workload = workload;
         this.details.clear();
-        this.details.addAll(details2);
+        this.details.addAll(details);
     }
 
     public final TextView createTextView(String text) {
@@ -126,14 +126,14 @@ public class PunchInRecordContentItemAdapter extends RecyclerView.Adapter<PunchI
         }
     }
 
-    public void setData(List<PunchInDataResp.CheckinListDTO.DetailDTO> details2) {
+    public void setData(List<PunchInDataResp.CheckinListDTO.DetailDTO> details) {
         this.details.clear();
-        this.details.addAll(details2);
+        this.details.addAll(details);
         notifyDataSetChanged();
     }
 
-    public void setLoadMoreData(List<PunchInDataResp.CheckinListDTO.DetailDTO> details2) {
-        this.details.addAll(details2);
+    public void setLoadMoreData(List<PunchInDataResp.CheckinListDTO.DetailDTO> details) {
+        this.details.addAll(details);
         notifyDataSetChanged();
     }
 
@@ -234,9 +234,9 @@ public class PunchInRecordContentItemAdapter extends RecyclerView.Adapter<PunchI
     public static class PunchInItemHolder extends RecyclerView.ViewHolder {
         public ItemPunchInRecordContentSubitemBinding binding;
 
-        public PunchInItemHolder(ItemPunchInRecordContentSubitemBinding binding2) {
-            super(binding2.getRoot());
-            this.binding = binding2;
+        public PunchInItemHolder(ItemPunchInRecordContentSubitemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

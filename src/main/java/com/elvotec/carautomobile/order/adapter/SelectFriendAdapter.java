@@ -28,8 +28,8 @@ public class SelectFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public List<FriendListEntity> friends = new ArrayList();
     public Context context;
 
-    public SelectFriendAdapter(Context context2) {
-        this.context = context2;
+    public SelectFriendAdapter(Context context) {
+        this.context = context;
     }
 
     public void setData(List<FriendListEntity> data) {
@@ -74,15 +74,15 @@ public class SelectFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             return;
         }
         final FriendHolder friendHolder = (FriendHolder) holder;
-        FriendListEntity data2 = this.friends.get(position);
-        ImageLoader.loadImage(this.context, data2.getAvatarUrl(), friendHolder.binding.companyLogo);
-        friendHolder.binding.checkbox.setSelected(data2.isCheck());
-        if (data2.getType() == 1) {
-            TagUtils.addTagToTextView(this.context, R.drawable.shape_tag_blue_background, friendHolder.binding.companyName, data2.getOrgName(), "企业");
+        FriendListEntity friend = this.friends.get(position);
+        ImageLoader.loadImage(this.context, friend.getAvatarUrl(), friendHolder.binding.companyLogo);
+        friendHolder.binding.checkbox.setSelected(friend.isCheck());
+        if (friend.getType() == 1) {
+            TagUtils.addTagToTextView(this.context, R.drawable.shape_tag_blue_background, friendHolder.binding.companyName, friend.getOrgName(), "企业");
             friendHolder.binding.managerName.setVisibility(View.VISIBLE);
-            friendHolder.binding.managerName.setText("联系人：" + data2.getUserName());
+            friendHolder.binding.managerName.setText("联系人：" + friend.getUserName());
         } else {
-            TagUtils.addTagToTextView(this.context, R.drawable.shape_tag_yellow_background, friendHolder.binding.companyName, data2.getUserName(), "个人");
+            TagUtils.addTagToTextView(this.context, R.drawable.shape_tag_yellow_background, friendHolder.binding.companyName, friend.getUserName(), "个人");
             friendHolder.binding.managerName.setVisibility(View.GONE);
         }
         if (!this.friends.get(position).isCheck()) {
@@ -167,18 +167,18 @@ public class SelectFriendAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public static class FriendHolder extends RecyclerView.ViewHolder {
         public ItemOrderFriendListBinding binding;
 
-        public FriendHolder(ItemOrderFriendListBinding binding2) {
-            super(binding2.getRoot());
-            this.binding = binding2;
+        public FriendHolder(ItemOrderFriendListBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
     public static class FriendHeaderHolder extends RecyclerView.ViewHolder {
         public ItemOrderFriendListHeaderBinding binding;
 
-        public FriendHeaderHolder(ItemOrderFriendListHeaderBinding binding2) {
-            super(binding2.getRoot());
-            this.binding = binding2;
+        public FriendHeaderHolder(ItemOrderFriendListHeaderBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }

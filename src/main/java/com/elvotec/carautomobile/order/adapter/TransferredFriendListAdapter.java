@@ -28,8 +28,8 @@ public class TransferredFriendListAdapter extends RecyclerView.Adapter<Transferr
     public List<TransferFriendBean> friends = new ArrayList();
     public Context context;
 
-    public TransferredFriendListAdapter(Context context2) {
-        this.context = context2;
+    public TransferredFriendListAdapter(Context context) {
+        this.context = context;
     }
 
     public void setData(List<TransferFriendBean> data) {
@@ -86,9 +86,9 @@ public class TransferredFriendListAdapter extends RecyclerView.Adapter<Transferr
     public static class TransferredFriendHolder extends RecyclerView.ViewHolder {
         public ItemTransferredFriendListBinding binding;
 
-        public TransferredFriendHolder(ItemTransferredFriendListBinding binding2) {
-            super(binding2.getRoot());
-            this.binding = binding2;
+        public TransferredFriendHolder(ItemTransferredFriendListBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 }
