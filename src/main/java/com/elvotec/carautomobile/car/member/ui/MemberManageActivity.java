@@ -49,7 +49,7 @@ public class MemberManageActivity extends AbstractBaseActivity<ActivityMemberMan
     }
 
     @Override
-    public void initViews(Bundle arg0) {
+    public void initViews(Bundle savedInstanceState) {
         setupRecyclerView();
     }
 

@@ -64,7 +64,7 @@ public class PendingInviteMessageActivity extends AbstractBaseActivity<ActivityP
     }
 
     @Override
-    public void initViews(Bundle arg0) {
+    public void initViews(Bundle savedInstanceState) {
         // Must stay before setupViews so that the adapter is built before initListeners registers
         // on it.
         setLoadSir(binding.rlContent);

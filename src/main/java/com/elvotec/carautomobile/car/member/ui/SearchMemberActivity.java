@@ -39,7 +39,7 @@ public class SearchMemberActivity extends AbstractBaseActivity<ActivitySearchMem
     }
 
     @Override
-    public void initViews(Bundle arg0) {
+    public void initViews(Bundle savedInstanceState) {
         viewModel.init();
     }
 
