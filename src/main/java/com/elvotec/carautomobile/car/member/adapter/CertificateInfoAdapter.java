@@ -46,13 +46,13 @@ public class CertificateInfoAdapter extends RecyclerView.Adapter<CertificateInfo
 
     @NonNull
     @Override
-    public CertificateInfoAdapter.CertificateViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public CertificateInfoAdapter.CertificateViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new CertificateInfoAdapter.CertificateViewHolder(LayoutCertificateInfoBinding.inflate(LayoutInflater.from(context), viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull CertificateInfoAdapter.CertificateViewHolder certificateViewHolder, int i) {
-        MemberInfoBean.LicensesBean.ImagesBean imagesBean = images.get(i);
+    public void onBindViewHolder(@NonNull CertificateInfoAdapter.CertificateViewHolder certificateViewHolder, int position) {
+        MemberInfoBean.LicensesBean.ImagesBean imagesBean = images.get(position);
         ImageLoader.loadImage(context, imagesBean.getFileUrl(), certificateViewHolder.binding.roundImage);
         certificateViewHolder.binding.certificateTips.setText(imagesBean.getImageName());
         // The click handler captures the bean bound now, so a recycled holder previews the image

@@ -41,18 +41,18 @@ public class DialogCarTypeAdapter extends RecyclerView.Adapter<DialogCarTypeAdap
 
     @NonNull
     @Override
-    public DialogCarTypeAdapter.DialogCarTypeViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public DialogCarTypeAdapter.DialogCarTypeViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new DialogCarTypeAdapter.DialogCarTypeViewHolder(ItemDialogCarTypeBinding.inflate(LayoutInflater.from(context), viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull DialogCarTypeAdapter.DialogCarTypeViewHolder dialogCarTypeViewHolder, int i) {
+    public void onBindViewHolder(@NonNull DialogCarTypeAdapter.DialogCarTypeViewHolder dialogCarTypeViewHolder, int position) {
         // Recycled holders still carry tags from the row they showed before, so they are cleared
         // first.
         dialogCarTypeViewHolder.binding.fleContent.removeAllViews();
-        dialogCarTypeViewHolder.binding.titleName.setText(carTypes.get(i).getParentName());
-        if (carTypes.get(i).getChildrenName() != null) {
-            for (MemberInfoBean.ChildCategoryBean.ChildrenNameBean childrenNameBean : carTypes.get(i).getChildrenName()) {
+        dialogCarTypeViewHolder.binding.titleName.setText(carTypes.get(position).getParentName());
+        if (carTypes.get(position).getChildrenName() != null) {
+            for (MemberInfoBean.ChildCategoryBean.ChildrenNameBean childrenNameBean : carTypes.get(position).getChildrenName()) {
                 FlexboxLayout.LayoutParams layoutParams = new FlexboxLayout.LayoutParams(
                         ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 // Inflated without a parent, so the margins come only from the params set below.

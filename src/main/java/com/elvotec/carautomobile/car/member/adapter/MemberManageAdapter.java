@@ -42,13 +42,13 @@ public class MemberManageAdapter extends RecyclerView.Adapter<MemberManageAdapte
 
     @NonNull
     @Override
-    public MemberManageViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MemberManageViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new MemberManageViewHolder(ItemMemberManageListBinding.inflate(LayoutInflater.from(context), viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull MemberManageViewHolder memberManageViewHolder, int i) {
-        MemberManageBean member = members.get(i);
+    public void onBindViewHolder(@NonNull MemberManageViewHolder memberManageViewHolder, int position) {
+        MemberManageBean member = members.get(position);
         ImageLoader.loadImage(context, member.getUserAvatar(), memberManageViewHolder.binding.avatar, R.mipmap.icon_user_defalut);
         boolean hasDriver = false;
         if (member.getRoles() != null) {

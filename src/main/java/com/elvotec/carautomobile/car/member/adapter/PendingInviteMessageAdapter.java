@@ -38,20 +38,20 @@ public class PendingInviteMessageAdapter extends RecyclerView.Adapter<PendingInv
 
     @NonNull
     @Override
-    public PendingInviteMessageAdapter.PendingInviteViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public PendingInviteMessageAdapter.PendingInviteViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new PendingInviteMessageAdapter.PendingInviteViewHolder(ItemPendingInviteMessageListBinding.inflate(LayoutInflater.from(context), viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull PendingInviteMessageAdapter.PendingInviteViewHolder pendingInviteViewHolder, final int i) {
-        PendingInviteMessagebean.MessageBean bean = messages.get(i);
+    public void onBindViewHolder(@NonNull PendingInviteMessageAdapter.PendingInviteViewHolder pendingInviteViewHolder, final int position) {
+        PendingInviteMessagebean.MessageBean bean = messages.get(position);
         pendingInviteViewHolder.binding.tvUserName.setText(bean.getUserName());
         pendingInviteViewHolder.binding.tvDriverType.setText(bean.getUserSkillVerify());
         ImageLoader.loadCircleImage(context, bean.getUserAvatarUrl(), pendingInviteViewHolder.binding.rivUserAvatar);
-        // The bound position i is captured, so after rows are inserted or removed without a rebind
+        // The bound position is captured, so after rows are inserted or removed without a rebind
         // it can point at the wrong message.
-        pendingInviteViewHolder.binding.tvAgree.setOnClickListener(v -> onAgree(i, v));
-        pendingInviteViewHolder.binding.tvRefuse.setOnClickListener(v -> onRefuse(i, v));
+        pendingInviteViewHolder.binding.tvAgree.setOnClickListener(v -> onAgree(position, v));
+        pendingInviteViewHolder.binding.tvRefuse.setOnClickListener(v -> onRefuse(position, v));
     }
 
     private void onAgree(int position, View v) {

@@ -38,13 +38,13 @@ public class RelevanceCarAdapter extends RecyclerView.Adapter<RelevanceCarAdapte
 
     @NonNull
     @Override
-    public RelevanceCarViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public RelevanceCarViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new RelevanceCarViewHolder(ItemRelevanceCarListBinding.inflate(LayoutInflater.from(context), viewGroup, false));
     }
 
     @Override
-    public void onBindViewHolder(@NonNull RelevanceCarViewHolder relevanceCarViewHolder, final int i) {
-        RelevanceCarBean bean = cars.get(i);
+    public void onBindViewHolder(@NonNull RelevanceCarViewHolder relevanceCarViewHolder, final int position) {
+        RelevanceCarBean bean = cars.get(position);
         relevanceCarViewHolder.binding.carCode.setText(bean.getCarNumber());
         relevanceCarViewHolder.binding.carType.setText(bean.getCarCategoryName());
         // The checkbox is always set from the bean, because recycled holders would otherwise show
