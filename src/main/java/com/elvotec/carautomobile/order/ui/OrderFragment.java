@@ -55,26 +55,26 @@ public class OrderFragment
 		pages.add(orderFragment);
 
 		titles.add("进行中");
-		Fragment orderFragment2 = new OrderListFragment();
-		Bundle bundle2 = new Bundle();
+		Fragment workingFragment = new OrderListFragment();
+		Bundle workingBundle = new Bundle();
 		// The in-progress tab passes a word, while the completed and cancelled tabs pass numbers.
-		bundle2.putString("INTENT_ORDER_LIST_STATUS","working");
-		orderFragment2.setArguments(bundle2);
-		pages.add(orderFragment2);
+		workingBundle.putString("INTENT_ORDER_LIST_STATUS","working");
+		workingFragment.setArguments(workingBundle);
+		pages.add(workingFragment);
 
 		titles.add("已完工");
 		Fragment complete = new OrderListFragment();
-		Bundle bundle3 = new Bundle();
-		bundle3.putString("INTENT_ORDER_LIST_STATUS","7");
-		complete.setArguments(bundle3);
+		Bundle completedBundle = new Bundle();
+		completedBundle.putString("INTENT_ORDER_LIST_STATUS","7");
+		complete.setArguments(completedBundle);
 		pages.add(complete);
 
 		titles.add("已取消");
-		Fragment complete2 = new OrderListFragment();
-		Bundle bundle4 = new Bundle();
-		bundle4.putString("INTENT_ORDER_LIST_STATUS","9");
-		complete2.setArguments(bundle4);
-		pages.add(complete2);
+		Fragment cancelledFragment = new OrderListFragment();
+		Bundle cancelledBundle = new Bundle();
+		cancelledBundle.putString("INTENT_ORDER_LIST_STATUS","9");
+		cancelledFragment.setArguments(cancelledBundle);
+		pages.add(cancelledFragment);
 		// Child fragment manager is used because the pages live inside this fragment.
 		MyFragmentPageAdapter adapter = new MyFragmentPageAdapter(getChildFragmentManager(), titles, pages);
 		binding.viewPageer.setAdapter(adapter);
