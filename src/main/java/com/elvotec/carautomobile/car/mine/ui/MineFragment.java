@@ -65,13 +65,13 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
         s.startPointAddressText.setText("落霞与孤鹜齐飞");
         s.endPointAddressText.setText("秋水共长天一色");
 
-        ((FragmentMineBinding) binding).llContent.addView(s.getRoot());
+        binding.llContent.addView(s.getRoot());
     }
 
     public final void shareToWeChat() {
         // Snapshot of whatever contentLayout currently shows; it becomes both the visible preview
         // and the share thumbnail.
-        Bitmap mask = BitmapUtil.getCacheBitmapFromView(((FragmentMineBinding) binding).llContent);
+        Bitmap mask = BitmapUtil.getCacheBitmapFromView(binding.llContent);
         IWXAPI api = WXAPIFactory.createWXAPI(getActivity(), "YOUR_WECHAT_APP_ID", false);
         WXMiniProgramObject miniProgramObject = new WXMiniProgramObject();
         miniProgramObject.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
@@ -82,7 +82,7 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
         msg.title = "流动设备作业";                    // 小程序消息title
         msg.description = "流动设备作业";               // 小程序消息desc
 
-        ((FragmentMineBinding) binding).img.setImageBitmap(mask);
+        binding.img.setImageBitmap(mask);
         // The 120 is a byte target for thumbData; createBitmapThumb may still return more if
         // quality 20 is not small enough.
         msg.thumbData = createBitmapThumb(mask, 120);
@@ -121,15 +121,15 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
     @Override
     public void initListeners() {
 
-        ((FragmentMineBinding) binding).tvInvitation.setOnClickListener(v -> onAddMemberClick(v));
-        ((FragmentMineBinding) binding).lineSetting.setOnClickListener(v -> onSettingClick(v));
-        ((FragmentMineBinding) binding).tvCarCompanyName.setOnClickListener(v -> onCompanyStatusClick(v));
-        ((FragmentMineBinding) binding).tvUserName.setOnClickListener(v -> onPersonalInfoClick(v));
-        ((FragmentMineBinding) binding).lineCarCompanyStatus.setOnClickListener(v -> onCarCompanyClick(v));
-        ((FragmentMineBinding) binding).rivUserAvatar.setOnClickListener(v -> onAvatarClick(v)); //头像
-        ((FragmentMineBinding) binding).lineProject.setOnClickListener(v -> onCooperationClick(v));
-        ((FragmentMineBinding) binding).lineFriend.setOnClickListener(v -> onFriendListClick(v));
-        ((FragmentMineBinding) binding).lineSend.setOnClickListener(MineFragment::onEmptyClick);
+        binding.tvInvitation.setOnClickListener(v -> onAddMemberClick(v));
+        binding.lineSetting.setOnClickListener(v -> onSettingClick(v));
+        binding.tvCarCompanyName.setOnClickListener(v -> onCompanyStatusClick(v));
+        binding.tvUserName.setOnClickListener(v -> onPersonalInfoClick(v));
+        binding.lineCarCompanyStatus.setOnClickListener(v -> onCarCompanyClick(v));
+        binding.rivUserAvatar.setOnClickListener(v -> onAvatarClick(v)); //头像
+        binding.lineProject.setOnClickListener(v -> onCooperationClick(v));
+        binding.lineFriend.setOnClickListener(v -> onFriendListClick(v));
+        binding.lineSend.setOnClickListener(MineFragment::onEmptyClick);
     }
 
     /**
@@ -138,12 +138,12 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
      */
     @Override
     public void initView(Bundle savedInstanceState) {
-        ((FragmentMineBinding) binding).tvUserName.setText(TextUtils.isEmpty(PreferencesUtil.getInstance().getString("userName")) ? "未完善" : PreferencesUtil.getInstance().getString("userName"));
-        ((FragmentMineBinding) binding).tvInvitation.setVisibility(View.GONE);
-        ((FragmentMineBinding) binding).tvCarCompanyName.setText("创建车企");
-        ((FragmentMineBinding) binding).tvCarCompanyName.setTextColor(getResources().getColor(R.color.app_sub_color));
-        ((FragmentMineBinding) binding).tvCarCompanyName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(com.elvotec.carautomobile.R.mipmap.icon_right_blue), null);
-        ((FragmentMineBinding) binding).lineCarCompanyStatus.setVisibility(View.GONE);
+        binding.tvUserName.setText(TextUtils.isEmpty(PreferencesUtil.getInstance().getString("userName")) ? "未完善" : PreferencesUtil.getInstance().getString("userName"));
+        binding.tvInvitation.setVisibility(View.GONE);
+        binding.tvCarCompanyName.setText("创建车企");
+        binding.tvCarCompanyName.setTextColor(getResources().getColor(R.color.app_sub_color));
+        binding.tvCarCompanyName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(com.elvotec.carautomobile.R.mipmap.icon_right_blue), null);
+        binding.lineCarCompanyStatus.setVisibility(View.GONE);
     }
 
 
@@ -159,12 +159,12 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
     @Override
     public void initData() {
         viewModel.init();
-        ((FragmentMineBinding) binding).lineFriend.setVisibility(View.GONE);
+        binding.lineFriend.setVisibility(View.GONE);
     }
 
     @Override
     public void initPreInflate() {
-        ((MineViewModel) viewModel).message.observe(this, s -> onRefreshSignal(s));
+        viewModel.message.observe(this, s -> onRefreshSignal(s));
     }
 
     @Override
@@ -172,7 +172,7 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
         if (viewModel == null) {
             viewModel = new ViewModelProvider(this).get(MineViewModel.class);
         }
-        return (MineViewModel) viewModel;
+        return viewModel;
     }
 
     /**
@@ -193,17 +193,17 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
         PreferencesUtil.getInstance().setString("carCompanyName", user.getCarCompanyName());
         PreferencesUtil.getInstance().setString("orderAuthority", user.getOrderAuthority());
         PreferencesUtil.getInstance().setInt("isManage", user.getIsManage());
-        ((FragmentMineBinding) binding).tvUserName.setText(TextUtils.isEmpty(PreferencesUtil.getInstance().getString("userName")) ? "未完善" : PreferencesUtil.getInstance().getString("userName"));
+        binding.tvUserName.setText(TextUtils.isEmpty(PreferencesUtil.getInstance().getString("userName")) ? "未完善" : PreferencesUtil.getInstance().getString("userName"));
 
         // A stored company id of "0", or no stored id, means the user has no company yet.
         if (TextUtils.equals(PreferencesUtil.getInstance().getString("carCompanyId", "0"), "0")) {
-            ((FragmentMineBinding) binding).tvCarCompanyName.setText("创建车企");
-            ((FragmentMineBinding) binding).tvCarCompanyName.setTextColor(getResources().getColor(R.color.app_sub_color));
-            ((FragmentMineBinding) binding).tvCarCompanyName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(com.elvotec.carautomobile.R.mipmap.icon_right_blue), null);
-            ((FragmentMineBinding) binding).lineCarCompanyStatus.setVisibility(View.GONE);
+            binding.tvCarCompanyName.setText("创建车企");
+            binding.tvCarCompanyName.setTextColor(getResources().getColor(R.color.app_sub_color));
+            binding.tvCarCompanyName.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, getResources().getDrawable(com.elvotec.carautomobile.R.mipmap.icon_right_blue), null);
+            binding.lineCarCompanyStatus.setVisibility(View.GONE);
         } else {
-            ((FragmentMineBinding) binding).tvCarCompanyName.setTextColor(getResources().getColor(R.color.item_title));
-            ((FragmentMineBinding) binding).tvCarCompanyName.setText(PreferencesUtil.getInstance().getString("carCompanyName"));
+            binding.tvCarCompanyName.setTextColor(getResources().getColor(R.color.item_title));
+            binding.tvCarCompanyName.setText(PreferencesUtil.getInstance().getString("carCompanyName"));
             // Status "0" shows the invitation entry only to managers. Any status other than "0" or
             // "2" shows it to everyone. Status "2" does not change invitationText, so it keeps its
             // earlier visibility.
@@ -211,43 +211,43 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
 
                 if (UserRole.isManage()) {
                     //是管理员显示
-                    ((FragmentMineBinding) binding).lineCarCompanyStatus.setVisibility(View.VISIBLE);
-                    ((FragmentMineBinding) binding).tvInvitation.setVisibility(View.VISIBLE);
-                    ((FragmentMineBinding) binding).lineProject.setVisibility(View.VISIBLE);
-                    ((FragmentMineBinding) binding).lineFriend.setVisibility(View.VISIBLE);
+                    binding.lineCarCompanyStatus.setVisibility(View.VISIBLE);
+                    binding.tvInvitation.setVisibility(View.VISIBLE);
+                    binding.lineProject.setVisibility(View.VISIBLE);
+                    binding.lineFriend.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentMineBinding) binding).lineCarCompanyStatus.setVisibility(View.GONE);
-                    ((FragmentMineBinding) binding).lineProject.setVisibility(View.GONE);
-                    ((FragmentMineBinding) binding).lineFriend.setVisibility(View.GONE);
+                    binding.lineCarCompanyStatus.setVisibility(View.GONE);
+                    binding.lineProject.setVisibility(View.GONE);
+                    binding.lineFriend.setVisibility(View.GONE);
                 }
 
             } else if (TextUtils.equals(PreferencesUtil.getInstance().getString("carCompanyStatus", "0"), "2")) {
 
                 if (UserRole.isManage()) {
-                    ((FragmentMineBinding) binding).lineCarCompanyStatus.setVisibility(View.VISIBLE);
-                    ((FragmentMineBinding) binding).lineProject.setVisibility(View.VISIBLE);
-                    ((FragmentMineBinding) binding).lineFriend.setVisibility(View.VISIBLE);
+                    binding.lineCarCompanyStatus.setVisibility(View.VISIBLE);
+                    binding.lineProject.setVisibility(View.VISIBLE);
+                    binding.lineFriend.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentMineBinding) binding).lineCarCompanyStatus.setVisibility(View.GONE);
-                    ((FragmentMineBinding) binding).lineProject.setVisibility(View.GONE);
-                    ((FragmentMineBinding) binding).lineFriend.setVisibility(View.GONE);
+                    binding.lineCarCompanyStatus.setVisibility(View.GONE);
+                    binding.lineProject.setVisibility(View.GONE);
+                    binding.lineFriend.setVisibility(View.GONE);
                 }
             } else {
-                ((FragmentMineBinding) binding).tvInvitation.setVisibility(View.VISIBLE);
+                binding.tvInvitation.setVisibility(View.VISIBLE);
                 if (UserRole.isManage()) {
-                    ((FragmentMineBinding) binding).lineCarCompanyStatus.setVisibility(View.VISIBLE);
-                    ((FragmentMineBinding) binding).lineProject.setVisibility(View.VISIBLE);
-                    ((FragmentMineBinding) binding).lineFriend.setVisibility(View.VISIBLE);
+                    binding.lineCarCompanyStatus.setVisibility(View.VISIBLE);
+                    binding.lineProject.setVisibility(View.VISIBLE);
+                    binding.lineFriend.setVisibility(View.VISIBLE);
                 } else {
-                    ((FragmentMineBinding) binding).lineCarCompanyStatus.setVisibility(View.GONE);
-                    ((FragmentMineBinding) binding).lineProject.setVisibility(View.GONE);
-                    ((FragmentMineBinding) binding).lineFriend.setVisibility(View.GONE);
+                    binding.lineCarCompanyStatus.setVisibility(View.GONE);
+                    binding.lineProject.setVisibility(View.GONE);
+                    binding.lineFriend.setVisibility(View.GONE);
                 }
             }
         }
         // Falls back to the default avatar mipmap while loading or when the stored URL gives no
         // image.
-        ImageLoader.loadImage(getActivity(), PreferencesUtil.getInstance().getString("avatarUrl"), ((FragmentMineBinding) binding).rivUserAvatar, com.elvotec.carautomobile.R.mipmap.icon_user_defalut);
+        ImageLoader.loadImage(getActivity(), PreferencesUtil.getInstance().getString("avatarUrl"), binding.rivUserAvatar, com.elvotec.carautomobile.R.mipmap.icon_user_defalut);
     }
 
     private void onAddMemberClick(View v) {
@@ -343,7 +343,7 @@ public class MineFragment extends AbstractBaseFragment<FragmentMineBinding, Mine
             }
 
             private void updateAvatar(PersonalInfoBean personalInfo) {
-                ((MineViewModel) viewModel).editUserPhoto(personalInfo);
+                viewModel.editUserPhoto(personalInfo);
             }
 
             private void hideProgress() {
