@@ -189,7 +189,7 @@ public class CompanyDetailsActivity extends AbstractBaseActivity<ActivityCompany
 
     @Override
     public void initAfterViews2() {
-        ((CompanyDetailsViewModel) viewModel).updateResult.observe(this, result -> onCompanyChanged(result));
+        viewModel.updateResult.observe(this, result -> onCompanyChanged(result));
         viewModel.getDetails();
 
     }

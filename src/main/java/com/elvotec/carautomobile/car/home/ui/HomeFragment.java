@@ -52,7 +52,7 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
 
     @Override
     public void initPreInflate() {
-        ((HomeViewModel) viewModel).orderListData.observe(this, list -> {
+        viewModel.orderListData.observe(this, list -> {
             onOrdersChanged(list);
         });
 
@@ -385,7 +385,7 @@ public class HomeFragment extends AbstractBaseFragment<FragmentHomeBinding, Home
         if (viewModel == null) {
             viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         }
-        return (HomeViewModel) viewModel;
+        return viewModel;
     }
 
 }

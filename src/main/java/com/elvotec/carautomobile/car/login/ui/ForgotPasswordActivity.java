@@ -34,7 +34,7 @@ public class ForgotPasswordActivity extends AbstractBaseActivity<ActivityForgotP
     public ForgotPasswordViewModel getViewModel() {
         // Caches the ViewModel in the base field so later calls return the same instance instead
         // of asking the provider again.
-        return viewModel == null ? viewModel = new ViewModelProvider(this).get(ForgotPasswordViewModel.class) : (ForgotPasswordViewModel) viewModel;
+        return viewModel == null ? viewModel = new ViewModelProvider(this).get(ForgotPasswordViewModel.class) : viewModel;
     }
 
     @Override

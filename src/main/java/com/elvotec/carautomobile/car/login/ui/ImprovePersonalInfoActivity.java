@@ -37,7 +37,7 @@ public class ImprovePersonalInfoActivity extends AbstractBaseActivity<ActivityIm
 
     @Override
     public ImprovePersonalInfoViewModel getViewModel() {
-        return viewModel == null ? viewModel = new ViewModelProvider(this).get(ImprovePersonalInfoViewModel.class) : (ImprovePersonalInfoViewModel) viewModel;
+        return viewModel == null ? viewModel = new ViewModelProvider(this).get(ImprovePersonalInfoViewModel.class) : viewModel;
     }
 
     @Override

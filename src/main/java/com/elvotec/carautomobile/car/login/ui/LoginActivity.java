@@ -63,7 +63,7 @@ public class LoginActivity extends AbstractBaseActivity<ActivityLoginBinding, Lo
         if (viewModel == null) {
             viewModel = new ViewModelProvider(this).get(LoginViewModel.class);
         }
-        return (LoginViewModel) viewModel;
+        return viewModel;
     }
 
     @Override
@@ -284,8 +284,8 @@ public class LoginActivity extends AbstractBaseActivity<ActivityLoginBinding, Lo
         // whichever is current.
         loginType = 1;
 
-        ((LoginViewModel) viewModel).loginResult.observe(this, this::onCaptchaResult);
-        ((LoginViewModel) viewModel).agreementResult.observe(this, this::onAgreementResult);
+        viewModel.loginResult.observe(this, this::onCaptchaResult);
+        viewModel.agreementResult.observe(this, this::onAgreementResult);
     }
 
     @Override

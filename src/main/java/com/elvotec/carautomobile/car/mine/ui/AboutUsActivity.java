@@ -32,7 +32,7 @@ public class AboutUsActivity extends AbstractBaseActivity<ActivityAboutUsBinding
     @Override
     public AboutUsViewModel getViewModel() {
         // Creates the view model lazily on first call and reuses it afterwards.
-        return viewModel == null ? viewModel = new ViewModelProvider(this).get(AboutUsViewModel.class) : (AboutUsViewModel) viewModel;
+        return viewModel == null ? viewModel = new ViewModelProvider(this).get(AboutUsViewModel.class) : viewModel;
     }
 
 

@@ -150,6 +150,6 @@ public class ChangePasswordActivity extends AbstractBaseActivity<ActivityChangeP
 
     @Override
     public ChangePasswordViewModel getViewModel() {
-        return viewModel == null ? viewModel = new ViewModelProvider(this).get(ChangePasswordViewModel.class) : (ChangePasswordViewModel) viewModel;
+        return viewModel == null ? viewModel = new ViewModelProvider(this).get(ChangePasswordViewModel.class) : viewModel;
     }
 }

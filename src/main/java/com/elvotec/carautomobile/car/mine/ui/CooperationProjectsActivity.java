@@ -72,6 +72,6 @@ public class CooperationProjectsActivity extends AbstractBaseActivity<ActivityCo
 
     @Override
     public CooperationProjectViewModel getViewModel() {
-        return viewModel == null ? viewModel = new ViewModelProvider(this).get(CooperationProjectViewModel.class) : (CooperationProjectViewModel) viewModel;
+        return viewModel == null ? viewModel = new ViewModelProvider(this).get(CooperationProjectViewModel.class) : viewModel;
     }
 }

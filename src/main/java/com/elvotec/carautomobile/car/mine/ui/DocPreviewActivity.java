@@ -118,6 +118,6 @@ public class DocPreviewActivity extends AbstractBaseActivity<ActivityDocPreviewB
 
     @Override
     public DocPreviewViewModel getViewModel() {
-        return viewModel == null ? viewModel = new ViewModelProvider(this).get(DocPreviewViewModel.class) : (DocPreviewViewModel) viewModel;
+        return viewModel == null ? viewModel = new ViewModelProvider(this).get(DocPreviewViewModel.class) : viewModel;
     }
 }

@@ -157,6 +157,6 @@ public class EditMobilePhoneActivity extends AbstractBaseActivity<ActivityEditMo
 
     @Override
     public EditMobilePhoneViewModel getViewModel() {
-        return viewModel == null ? viewModel = new ViewModelProvider(this).get(EditMobilePhoneViewModel.class) : (EditMobilePhoneViewModel) viewModel;
+        return viewModel == null ? viewModel = new ViewModelProvider(this).get(EditMobilePhoneViewModel.class) : viewModel;
     }
 }

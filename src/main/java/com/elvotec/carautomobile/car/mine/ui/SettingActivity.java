@@ -22,7 +22,7 @@ public class SettingActivity extends AbstractBaseActivity<ActivitySettingBinding
 		if (viewModel == null) {
 			viewModel = new ViewModelProvider(this).get(SettingViewModel.class);
 		}
-		return (SettingViewModel) viewModel;
+		return viewModel;
 	}
 
 	@Override
