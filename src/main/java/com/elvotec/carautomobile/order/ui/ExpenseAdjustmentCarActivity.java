@@ -79,7 +79,7 @@ public class ExpenseAdjustmentCarActivity extends AbstractBaseActivity<ActivityE
         if (viewModel == null) {
             return viewModel = new ViewModelProvider(this).get(ExpenseAdjustmentViewModel.class);
         } else {
-            return (ExpenseAdjustmentViewModel) viewModel;
+            return viewModel;
         }
     }
 

@@ -58,7 +58,7 @@ public class NavReceiveAnOrderActivity extends AbstractBaseActivity<ActivityRece
         if (viewModel == null) {
             viewModel = new ViewModelProvider(this).get(ReceiveAnOrderViewModel.class);
         }
-        return (ReceiveAnOrderViewModel) viewModel;
+        return viewModel;
     }
 
 

@@ -50,7 +50,7 @@ public class OnlyReceiveAnOrderSuccessActivity extends AbstractBaseActivity<Acti
         if (viewModel == null) {
             viewModel = new ViewModelProvider(this).get(OnlyReceiveAnOrderSuccessViewModel.class);
         }
-        return (OnlyReceiveAnOrderSuccessViewModel) viewModel;
+        return viewModel;
     }
 
     @Override

@@ -31,7 +31,7 @@ public class OperationInspectionActivity extends AbstractBaseActivity<ActivityOp
         if (viewModel == null) {
             viewModel = new ViewModelProvider(this).get(OperationInspectionViewModel.class);
         }
-        return (OperationInspectionViewModel) viewModel;
+        return viewModel;
     }
 
     @Override

@@ -35,7 +35,7 @@ public class OrderCarDetailsActivity extends AbstractBaseActivity<ActivityOrderC
         if (viewModel == null) {
             viewModel = new ViewModelProvider(this).get(OrderCarDetailsViewModel.class);
         }
-        return (OrderCarDetailsViewModel) viewModel;
+        return viewModel;
     }
 
     /**

@@ -1210,7 +1210,7 @@ public class OrderDetailsActivity extends AbstractBaseActivity<ActivityOrderDeta
     public OrderDetailsViewModel getViewModel() {
         // The view model is created lazily through the provider the first time, so it is scoped to
         // this activity and survives configuration changes.
-        return viewModel == null ? viewModel = new ViewModelProvider(this).get(OrderDetailsViewModel.class) : (OrderDetailsViewModel) viewModel;
+        return viewModel == null ? viewModel = new ViewModelProvider(this).get(OrderDetailsViewModel.class) : viewModel;
     }
 
     /**
