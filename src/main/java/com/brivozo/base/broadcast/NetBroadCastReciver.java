@@ -59,7 +59,7 @@ public class NetBroadCastReciver extends BroadcastReceiver {
     public final void dispatchNetState(int netWorkState) {
         // A state of -1 means no connection; any other value is passed to observers as the
         // connected network status.
-        if (netWorkState == -1) {
+        if (netWorkState == NetworkUtils.NETWORK_NONE) {
             for (NetStatusObserver observer : observers) {
                 observer.onNetDisconnected();
             }
@@ -96,7 +96,7 @@ public class NetBroadCastReciver extends BroadcastReceiver {
                 // The flag is cleared before dispatching, so the next broadcast with a network up
                 // is treated as a fresh connection.
                 netConnected = false;
-                dispatchNetState(-1);
+                dispatchNetState(NetworkUtils.NETWORK_NONE);
 
             }
 
