@@ -42,7 +42,7 @@ public class PunchInRecordContentItemAdapter extends RecyclerView.Adapter<PunchI
     }
 
     public final TextView createTextView(String text) {
-        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(-2, -2);
+        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         TextView textView = new TextView(this.context);
         textView.setText(text);
         textView.setTextColor(Color.parseColor("#999999"));
@@ -55,7 +55,7 @@ public class PunchInRecordContentItemAdapter extends RecyclerView.Adapter<PunchI
      * Spacer 10dp tall placed between detail lines; it goes before every line but the first.
      */
     public final View createDivider() {
-        LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(-2, DensityUtils.dpToPxInt(this.context, 10.0f));
+        LinearLayout.LayoutParams dividerParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, DensityUtils.dpToPxInt(this.context, 10.0f));
         View dividerView = new View(this.context);
         dividerView.setLayoutParams(dividerParams);
         return dividerView;
