@@ -332,18 +332,18 @@ public class CreateCompanyActivity extends AbstractBaseActivity<ActivityCreateCo
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         //身份证正反面
-        if (requestCode == 1121 && resultCode == 1101) {
+        if (requestCode == 1121 && resultCode == CameraActivity.RESULT_CODE) {
             // Reads the "outputFilePath" extra from the camera result. If a result with code 1101
             // carries no Intent, data is null and this line throws.
-            idCardFrontPath = data.getStringExtra("outputFilePath");
+            idCardFrontPath = data.getStringExtra(CameraActivity.OUTPUT_FILE_PATH);
             ImageLoader.loadImage(this,idCardFrontPath,
                     binding.idCardFrontImage,R.mipmap.icon_idcard_front);
             Logger2.D("path:"+idCardFrontPath);
             uploadImage(1,idCardFrontPath,binding.rlIdCardFrontUpload,
                     binding.cpIdCardFront,binding.idCardFrontTextTips,binding.ivIdCardFrontCamera);
         }
-        if (requestCode == 1122 && resultCode == 1101) {
-            idCardBackPath = data.getStringExtra("outputFilePath");
+        if (requestCode == 1122 && resultCode == CameraActivity.RESULT_CODE) {
+            idCardBackPath = data.getStringExtra(CameraActivity.OUTPUT_FILE_PATH);
             ImageLoader.loadImage(this,idCardBackPath,
                     binding.idCardBackImage,R.mipmap.icon_idcard_back);
             Logger2.D("path:"+idCardBackPath);
