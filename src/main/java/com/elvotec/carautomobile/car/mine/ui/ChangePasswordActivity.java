@@ -42,11 +42,11 @@ public class ChangePasswordActivity extends AbstractBaseActivity<ActivityChangeP
             if (baseResp.getCode() == 10000) {
                 countDownTimer = new CountDownTimer(60000, 1000) {
                     @Override
-                    public void onTick(long l) {
+                    public void onTick(long millisUntilFinished) {
                         if (binding.getCodeText != null) {
                             binding.getCodeText.setClickable(false);
                             binding.getCodeText.setEnabled(false);
-                            binding.getCodeText.setText(l / 1000 + "s重新获取");
+                            binding.getCodeText.setText(millisUntilFinished / 1000 + "s重新获取");
                             binding.getCodeText.setTextColor(getResources().getColor(com.brivozo.weight.R.color.color_40_000));
                         }
                     }

@@ -40,11 +40,11 @@ public class EditMobilePhoneActivity extends AbstractBaseActivity<ActivityEditMo
                 ToastUtils.toastLong(this, "发送成功");
                 countDownTimer = new CountDownTimer(60000, 1000) {
                     @Override
-                    public void onTick(long l) {
+                    public void onTick(long millisUntilFinished) {
                         if (binding.tvGetCode != null) {
                             binding.tvGetCode.setClickable(false);
                             binding.tvGetCode.setEnabled(false);
-                            binding.tvGetCode.setText(l / 1000 + "s重新获取");
+                            binding.tvGetCode.setText(millisUntilFinished / 1000 + "s重新获取");
                             binding.tvGetCode.setTextColor(getResources().getColor(com.brivozo.weight.R.color.color_40_000));
                         }
                     }
