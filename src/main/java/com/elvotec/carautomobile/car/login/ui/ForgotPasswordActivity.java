@@ -185,12 +185,12 @@ public class ForgotPasswordActivity extends AbstractBaseActivity<ActivityForgotP
     public final void addInputWatcher(EditText editText) {
         editText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // Checks for empty text only, not blank text, so fields holding just spaces still
                 // give the enabled style; submitNewPassword rejects those later.
                 if (!TextUtils.isEmpty(binding.etInputUsername.getText()) && !TextUtils.isEmpty(binding.etInputCaptcha.getText())
