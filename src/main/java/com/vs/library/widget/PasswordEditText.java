@@ -17,7 +17,7 @@ import com.vs.library.utils.DensityUtils;
  */
 public class PasswordEditText extends AppCompatEditText {
     private Context context;
-    private boolean hasHint = true;
+    private boolean passwordHidden = true;
     private Drawable mDrawable;
 
     public PasswordEditText(Context context) {
@@ -63,8 +63,8 @@ public class PasswordEditText extends AppCompatEditText {
                 int distance = (getHeight() - height) / 2;
                 boolean isInnerHeight = (eventY > distance && eventY < (distance + height));
                 if (isInnerHeight && isInnerWidth) {
-                    this.hasHint = !hasHint;
-                    setIconVisible(hasHint);
+                    this.passwordHidden = !passwordHidden;
+                    setIconVisible(passwordHidden);
                 }
             }
         }
@@ -72,8 +72,8 @@ public class PasswordEditText extends AppCompatEditText {
         return super.onTouchEvent(event);
     }
 
-    private void setIconVisible(boolean hasHint) {
-        if (hasHint) {
+    private void setIconVisible(boolean passwordHidden) {
+        if (passwordHidden) {
             mDrawable = getResources().getDrawable(R.mipmap.ic_password_secrecy);
             setTransformationMethod(PasswordTransformationMethod.getInstance());
         } else {
