@@ -55,8 +55,7 @@ public class PasswordEditText extends AppCompatEditText {
                 // A tap counts horizontally only between the start of the right padding plus icon
                 // area and the inner edge of the plain right padding, i.e. over the icon itself.
                 boolean isInnerWidth = (eventX > getWidth() - getTotalPaddingRight()) && (eventX < (getWidth() - getPaddingRight()));
-                Drawable dp = mDrawable;
-                int height = dp.getBounds().height();
+                int height = mDrawable.getBounds().height();
                 int eventY = (int) event.getY();
                 // Assumes the icon is vertically centred; the hit band is its bounds height
                 // centred in the view.
