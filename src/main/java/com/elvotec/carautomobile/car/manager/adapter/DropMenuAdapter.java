@@ -139,8 +139,7 @@ public class DropMenuAdapter implements MenuAdapter {
                 }).onLeftItemClickListener(new DoubleListView.OnLeftItemClickListener<FilterFirstEntity, FilterSeconEntity>() {
                     @Override
                     public List<FilterSeconEntity> provideRightList(FilterFirstEntity item, int position) {
-                        List<FilterSeconEntity> children = item.getChildAreas();
-                        return children;
+                        return item.getChildAreas();
                     }
                 }).onRightItemClickListener(new DoubleListView.OnRightItemClickListener<FilterFirstEntity, FilterSeconEntity>() {
                     @Override
