@@ -71,13 +71,13 @@ public class AboutUsActivity extends AbstractBaseActivity<ActivityAboutUsBinding
      * @param updateEntity 返回的结果
      */
     public final void handleUpdate(UpdateEntity updateEntity) {
-        boolean versionCompare = false;
+        boolean hasNewVersion = false;
         if (firstCheck) {
             firstCheck = false;
             // Throws NumberFormatException if the server version is not an integer. Example:
             // server "12" against installed 10 shows "有新版本".
-            versionCompare = Integer.parseInt(updateEntity.getVersion()) > getVersionCode() ? true : false;
-            if (versionCompare) {
+            hasNewVersion = Integer.parseInt(updateEntity.getVersion()) > getVersionCode() ? true : false;
+            if (hasNewVersion) {
                 binding.tvUpdate.setText("有新版本");
             } else {
                 binding.tvUpdate.setText("已是最新版本");
@@ -87,8 +87,8 @@ public class AboutUsActivity extends AbstractBaseActivity<ActivityAboutUsBinding
             int newVersionCode = Integer.parseInt(updateEntity.getVersion());
             int minVersionCode = Integer.parseInt(updateEntity.getMinVersion());
             //版本判断
-            versionCompare = newVersionCode > getVersionCode() ? true : false;
-            if (versionCompare) {
+            hasNewVersion = newVersionCode > getVersionCode() ? true : false;
+            if (hasNewVersion) {
                 // Update type "1" always starts the download with true; other types pass true only
                 // when the installed version is at or below the minimum version.
                 if (updateEntity.getUpdateType().equals("1")) {
