@@ -73,11 +73,11 @@ public class AddCarCertificationAdapter extends RecyclerView.Adapter<AddCarCerti
 
         // Each group must hold at least one entry. The type of the first entry decides the label
         // and which example is shown. An empty group throws here.
-        String s = group.get(0).getType();
+        String type = group.get(0).getType();
 
         // Groups of type "4" get the policy upload label. Every other type gets the certificate
         // label.
-        holder.binding.uploadType.setText(s.equals("4") ? "上传保单" : "上传证件");
+        holder.binding.uploadType.setText(type.equals("4") ? "上传保单" : "上传证件");
 
         // 证件列表的 LayoutManager
         LinearLayoutManager layoutManager = new LinearLayoutManager(context) {
