@@ -94,13 +94,13 @@ public class EquipmentCheckDialog extends Dialog {
         ll_equipment_lc = findViewById(R.id.ll_equipment_lc);
         ll_equipment_hj = findViewById(R.id.ll_equipment_hj);
 
-        tv_compute_rule_type = (TextView) findViewById(R.id.tv_compute_rule_type);
-        tv_number_text = (TextView) findViewById(R.id.tv_number_text);
+        tv_compute_rule_type = findViewById(R.id.tv_compute_rule_type);
+        tv_number_text = findViewById(R.id.tv_number_text);
         tv_number_text.setText(car_number);
-        tv_equipment_syts = (TextView) findViewById(R.id.tv_equipment_syts);
-        tv_equipment_sbdj = (TextView) findViewById(R.id.tv_equipment_sbdj);
-        tv_equipment_sbtyf = (TextView) findViewById(R.id.tv_equipment_sbtyf);
-        tv_equipment_hjfy = (TextView) findViewById(R.id.tv_equipment_hjfy);
+        tv_equipment_syts = findViewById(R.id.tv_equipment_syts);
+        tv_equipment_sbdj = findViewById(R.id.tv_equipment_sbdj);
+        tv_equipment_sbtyf = findViewById(R.id.tv_equipment_sbtyf);
+        tv_equipment_hjfy = findViewById(R.id.tv_equipment_hjfy);
         // Unit price and reduction come from deviceDetail, so it must be non-null before the
         // dialog is shown.
         tv_equipment_sbdj.setText(deviceDetail.getDriver_one_price() + "元/天");
