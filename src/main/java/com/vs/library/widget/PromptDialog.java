@@ -90,10 +90,10 @@ public class PromptDialog extends Dialog {
     }
 
     private void initView() {
-        tvTitle = (TextView) findViewById(R.id.tv_title);
-        tvCancel = (TextView) findViewById(R.id.tv_cancel);
-        tvConfirm = (TextView) findViewById(R.id.tv_confirm);
-        tvLable = (TextView) findViewById(R.id.tv_lable);
+        tvTitle = findViewById(R.id.tv_title);
+        tvCancel = findViewById(R.id.tv_cancel);
+        tvConfirm = findViewById(R.id.tv_confirm);
+        tvLable = findViewById(R.id.tv_lable);
         viewSpace=findViewById(R.id.view_space2);
         initListener();
     }
