@@ -82,6 +82,26 @@ public class RouteSearchJceTest {
         assertArrayEquals("key".getBytes(), body.vTag.get(0).value);
     }
 
+    /** The server's packaged answer holding the one route, from the first point to the second. */
+    private static byte[] answer(CarRoute route) {
+        CarRouteRsp rsp = new CarRouteRsp();
+        rsp.info = new Info();
+        rsp.info.type = 44;
+        rsp.info.start = new SimplePOIResultInfo();
+        rsp.info.start.point = new Point(108885000, 34341600);
+        rsp.info.dest = new SimplePOIResultInfo();
+        rsp.info.dest.point = new Point(108942300, 34261000);
+        rsp.vCarRoute = new ArrayList<>(Collections.singletonList(route));
+        Header header = new Header();
+        header.stResult = new CmdResult();
+        Package answer = new Package();
+        answer.eCmd = 10101;
+        answer.head = header.toByteArray("UTF-8");
+        answer.cEncodeType = 3;
+        answer.busiBuff = ZipUtil.deflate(rsp.toByteArray("UTF-8"));
+        return answer.toByteArray("UTF-8");
+    }
+
     @Test
     public void routeAnswerDecodesIntoRouteData() throws Exception {
         android.graphics.Point a = GeoUtil.e6ToPixel(108885000, 34341600);
@@ -100,23 +120,8 @@ public class RouteSearchJceTest {
         route.coors = a.x + "," + a.y + ",50000,-80000";
         route.vSegs = new ArrayList<>(Collections.singletonList(segment));
         route.vTrafs = new ArrayList<>(Collections.singletonList(traffic));
-        CarRouteRsp rsp = new CarRouteRsp();
-        rsp.info = new Info();
-        rsp.info.type = 44;
-        rsp.info.start = new SimplePOIResultInfo();
-        rsp.info.start.point = new Point(108885000, 34341600);
-        rsp.info.dest = new SimplePOIResultInfo();
-        rsp.info.dest.point = new Point(108942300, 34261000);
-        rsp.vCarRoute = new ArrayList<>(Collections.singletonList(route));
-        Header header = new Header();
-        header.stResult = new CmdResult();
-        Package answer = new Package();
-        answer.eCmd = 10101;
-        answer.head = header.toByteArray("UTF-8");
-        answer.cEncodeType = 3;
-        answer.busiBuff = ZipUtil.deflate(rsp.toByteArray("UTF-8"));
 
-        RouteResult result = new NaviRouteSearcher(app).searchWithData(answer.toByteArray("UTF-8"),
+        RouteResult result = new NaviRouteSearcher(app).searchWithData(answer(route),
                 new NaviPoi(34.3416, 108.8850), new NaviPoi(34.2610, 108.9423), null, CarRouteSearchOptions.create());
         assertEquals(0, result.errorCode);
         ArrayList<RouteWrapper> routes = new ArrayList<>();
@@ -146,22 +151,7 @@ public class RouteSearchJceTest {
         route.coors = a.x + "," + a.y + ",50000,-80000";
         route.vSegs = new ArrayList<>(Collections.singletonList(segment));
         route.vTrafs = new ArrayList<>();
-        CarRouteRsp rsp = new CarRouteRsp();
-        rsp.info = new Info();
-        rsp.info.type = 44;
-        rsp.info.start = new SimplePOIResultInfo();
-        rsp.info.start.point = new Point(108885000, 34341600);
-        rsp.info.dest = new SimplePOIResultInfo();
-        rsp.info.dest.point = new Point(108942300, 34261000);
-        rsp.vCarRoute = new ArrayList<>(Collections.singletonList(route));
-        Header header = new Header();
-        header.stResult = new CmdResult();
-        Package answer = new Package();
-        answer.eCmd = 10101;
-        answer.head = header.toByteArray("UTF-8");
-        answer.cEncodeType = 3;
-        answer.busiBuff = ZipUtil.deflate(rsp.toByteArray("UTF-8"));
-        byte[] body = answer.toByteArray("UTF-8");
+        byte[] body = answer(route);
 
         HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", exchange -> {

@@ -33,6 +33,16 @@ public class CarManagerActivityTest extends ScreenTest {
         return cars.adapter.getData().stream().map(CarManagerEntity::getCarNumber).collect(Collectors.joining(","));
     }
 
+    /** Opens the search from the car list as its search bar does and searches for the text. */
+    private static CarManagerSearchActivity search(String text) throws InterruptedException {
+        CarManagerActivity cars = cars();
+        cars.binding.rlSearch.performClick();
+        CarManagerSearchActivity search = open(CarManagerSearchActivity.class, next(cars));
+        search.binding.searchInput.setText(text);
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        return search;
+    }
+
     @Test
     public void typeAndStatusFiltersNarrowTheList() throws Exception {
         CarManagerActivity cars = cars();
@@ -52,11 +62,7 @@ public class CarManagerActivityTest extends ScreenTest {
 
     @Test
     public void searchFindsCarsByNumber() throws Exception {
-        CarManagerActivity cars = cars();
-        cars.binding.rlSearch.performClick();
-        CarManagerSearchActivity search = open(CarManagerSearchActivity.class, next(cars));
-        search.binding.searchInput.setText("888");
-        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        CarManagerSearchActivity search = search("888");
         List<CarManagerSearchEntity> found = until(() -> search.adapter.getData().isEmpty() ? null : search.adapter.getData());
         assertEquals(1, found.size());
         assertEquals("陕A88888", found.get(0).getCarNumber());
@@ -64,11 +70,7 @@ public class CarManagerActivityTest extends ScreenTest {
 
     @Test
     public void aBusyCarFoundBySearchShowsItsDriver() throws Exception {
-        CarManagerActivity cars = cars();
-        cars.binding.rlSearch.performClick();
-        CarManagerSearchActivity search = open(CarManagerSearchActivity.class, next(cars));
-        search.binding.searchInput.setText("12345");
-        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        CarManagerSearchActivity search = search("12345");
         View row = row(search.binding.recyclerView, 0);
         assertEquals(View.VISIBLE, row.findViewById(R.id.ll_name).getVisibility());
         assertEquals("张师傅", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
