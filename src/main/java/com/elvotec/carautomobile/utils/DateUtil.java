@@ -620,11 +620,6 @@ public class DateUtil {
             mMonth = String.valueOf(calendar.get(Calendar.MONTH) + 1);
             // The calendar advances one day per pass, carrying into the next month and year.
             mDay = String.valueOf(calendar.get(Calendar.DAY_OF_MONTH));
-            if (Integer.parseInt(mDay) > MaxDayFromDay_OF_MONTH(
-                    Integer.parseInt(mYear), Integer.parseInt(mMonth))) {
-                mDay = String.valueOf(MaxDayFromDay_OF_MONTH(
-                        Integer.parseInt(mYear), Integer.parseInt(mMonth)));
-            }
             list.add(mMonth + "月" + mDay + "日");
         }
 
