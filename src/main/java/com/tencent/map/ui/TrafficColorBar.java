@@ -254,19 +254,17 @@ public class TrafficColorBar extends View implements INaviView {
             clipPath = new Path();
         }
         clipPath.reset();
+        RectF rect;
         if (vertical) {
-            RectF rect = new RectF(borderWidth + getPaddingLeft(), borderWidth + getPaddingTop(),
+            rect = new RectF(borderWidth + getPaddingLeft(), borderWidth + getPaddingTop(),
                     borderWidth + barWidth + getPaddingLeft(), borderWidth + barHeight + carExtraHeight + getPaddingTop());
-            clipPath.addRoundRect(rect, new float[]{borderRadius, borderRadius, borderRadius, borderRadius,
-                    borderRadius, borderRadius, borderRadius, borderRadius}, Path.Direction.CW);
-            canvas.clipPath(clipPath);
         } else {
-            RectF rect = new RectF(borderWidth + getPaddingLeft(), borderWidth + getPaddingTop(),
+            rect = new RectF(borderWidth + getPaddingLeft(), borderWidth + getPaddingTop(),
                     borderWidth + barWidth + carExtraWidth + getPaddingLeft(), borderWidth + barHeight + getPaddingTop());
-            clipPath.addRoundRect(rect, new float[]{borderRadius, borderRadius, borderRadius, borderRadius,
-                    borderRadius, borderRadius, borderRadius, borderRadius}, Path.Direction.CW);
-            canvas.clipPath(clipPath);
         }
+        clipPath.addRoundRect(rect, new float[]{borderRadius, borderRadius, borderRadius, borderRadius,
+                borderRadius, borderRadius, borderRadius, borderRadius}, Path.Direction.CW);
+        canvas.clipPath(clipPath);
 
     }
 
