@@ -46,10 +46,10 @@ public class OrderHomeBean extends ModelBean {
     private String status;
     private String project_name;
     /**
-     * The sample shows lable as a JSON array of strings, but the field is a String, so parsing an
-     * array into it depends on the deserializer's handling.
+     * The sample shows lable as a JSON array of strings, while other answers send a single string
+     * such as "1", so the field takes either form.
      */
-    private String lable;
+    private Object lable;
     private String workload_text;
     private String status_text;
     private String car_category_text;
@@ -174,11 +174,11 @@ public class OrderHomeBean extends ModelBean {
         this.project_name = project_name;
     }
 
-    public String getLable() {
+    public Object getLable() {
         return lable;
     }
 
-    public void setLable(String lable) {
+    public void setLable(Object lable) {
         this.lable = lable;
     }
 

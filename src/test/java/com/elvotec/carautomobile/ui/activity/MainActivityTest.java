@@ -9,9 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.ui.GenATest;
+import com.elvotec.carautomobile.ui.bean.OrderHomeBean;
 import com.elvotec.carautomobile.ui.fragment.HomeNewFragment;
+import com.google.gson.GsonBuilder;
 
 import org.junit.Test;
+
+import java.util.Arrays;
 
 public class MainActivityTest extends GenATest {
 
@@ -38,5 +42,17 @@ public class MainActivityTest extends GenATest {
         assertEquals(4, main.tabLayout.getTabCount());
         main.tabLayout.getTabAt(3).select();
         see(main, "我的钱包");
+    }
+
+    /** The documented home order sample sends its labels as a list; the order is read as the net layer's Gson reads it. */
+    @Test
+    public void aHomeOrderWhoseLabelsComeAsAListIsRead() {
+        String sample = "{\"business_type\":3,\"require_car_num\":0,\"id\":64,\"project_id\":21,\"workload\":\"2天\",\"type\":14,"
+                + "\"work_start_time\":1588048765,\"starting_point\":\"啊实打实\",\"finishing_point\":\"师打发生\",\"car_number\":\"约2辆\","
+                + "\"times\":\"1天\",\"car_category_id\":59,\"status\":1,\"project_name\":\"测试1\",\"lable\":[\"星级车\",\"轮渡\",\"过桥费\"],"
+                + "\"workload_text\":\"2天\",\"status_text\":\"进行中\",\"car_category_text\":\"挖机\",\"work_start_time_text\":\"2020-04-28 11:59:25\"}";
+        OrderHomeBean order = new GsonBuilder().setLenient().create().fromJson(sample, OrderHomeBean.class);
+        assertEquals("测试1", order.getProject_name());
+        assertEquals(Arrays.asList("星级车", "轮渡", "过桥费"), order.getLable());
     }
 }
