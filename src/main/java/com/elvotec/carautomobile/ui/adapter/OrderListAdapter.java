@@ -225,7 +225,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
             if (item.getWorkload().equals("1")) {
                 loadingcontact = item.getStarting_contacts_phone();
                 landingcontact = item.getFinishing_contacts_phone();
-                popupWindow = new TelephonePopupWindow(context);
+                popupWindow = new TelephonePopupWindow(context, this);
                 // This inflated layout is used only as the anchor passed to showPopupWindow.
                 View parent = LayoutInflater.from(context).inflate(R.layout.activity_current_order, null);
                 popupWindow.showPopupWindow(parent);

@@ -1,20 +1,26 @@
 package com.elvotec.carautomobile.ui.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.ui.GenATest;
 import com.elvotec.carautomobile.ui.activity.FeesWaitConfirmActivity;
+import com.elvotec.carautomobile.ui.bean.OrderListBean;
 import com.elvotec.carautomobile.ui.fragment.order.DatialActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.stream.IntStream;
 
 public class CurrentOrderActivityTest extends GenATest {
 
@@ -55,5 +61,23 @@ public class CurrentOrderActivityTest extends GenATest {
         current.getOderList(new ArrayList<>());
         assertEquals(0, rows(list).size());
         see(current, "暂无订单");
+    }
+
+    /** A loading order has a loading and an unloading contact; the one chosen in the popup is dialled. */
+    @Test
+    public void theLoadingContactChosenForATwoPointOrderIsDialled() {
+        login("13800000002", "manager123");
+        CurrentOrderActivity current = open(CurrentOrderActivity.class, new Intent());
+        RecyclerView list = current.findViewById(R.id.recyclerView);
+        until(() -> ShadowLog.getLogsForTag("TAG").stream().filter(log -> log.msg.equals("10oderList.size()")).count() == 2);
+        int row = IntStream.range(0, rows(list).size())
+                .filter(i -> ((OrderListBean) rows(list).get(i)).getProject_name().equals("经开区渣土转运")).findFirst().getAsInt();
+        list.scrollToPosition(row);
+        tap(until(() -> list.findViewHolderForAdapterPosition(row)).itemView.findViewById(R.id.tv_person_driver));
+        PopupWindow contacts = until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        tap(contacts.getContentView().findViewById(R.id.txtPhotoLoading));
+        Intent dial = shadowOf(current).getNextStartedActivity();
+        assertNotNull(dial);
+        assertEquals("tel:13900000018", dial.getDataString());
     }
 }
