@@ -592,7 +592,7 @@ public class DatialActivity extends BaseMvpActivity<OderDetailPresenter> impleme
         }
         switch (v.getId()) {
 
-            // These ids belong to the telephone popup, which presumably forwards clicks here;
+            // These ids belong to the telephone popup, which forwards its clicks here;
             // popupWindow is only created in the tv_person_driver branch, so these cases assume it
             // exists.
             case R.id.txtPhotoLoading:
@@ -712,7 +712,7 @@ public class DatialActivity extends BaseMvpActivity<OderDetailPresenter> impleme
                 // Loading-type orders have two contacts (loading and unloading), so a picker is
                 // shown; other orders dial the finishing contact directly.
                 if (oderDetail.getWorkload().equals("1")) {
-                    popupWindow = new TelephonePopupWindow(this);
+                    popupWindow = new TelephonePopupWindow(this, this);
                     View inflate = LayoutInflater.from(getContext()).inflate(R.layout.order_details, null);
                     popupWindow.showPopupWindow(inflate);
                 } else {

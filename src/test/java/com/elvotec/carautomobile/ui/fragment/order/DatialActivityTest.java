@@ -1,6 +1,7 @@
 package com.elvotec.carautomobile.ui.fragment.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -54,5 +55,19 @@ public class DatialActivityTest extends GenATest {
         login("13800000002", "manager123");
         see(open(InTheClockActivity.class, new Intent().putExtra("id", 103).putExtra("car_id", "1")),
                 "张师傅", "陕A12345/汽车吊", "西安市高陵区消纳场");
+    }
+
+    /** A loading order has a loading and an unloading contact; the one chosen in the popup is dialled. */
+    @Test
+    public void theUnloadingContactChosenForATwoPointOrderIsDialled() {
+        login("13800000002", "manager123");
+        DatialActivity detail = open(DatialActivity.class, new Intent().putExtra("mOderId", 103));
+        see(detail, "经开区渣土转运");
+        tap(detail.findViewById(R.id.tv_person_driver));
+        PopupWindow contacts = until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        tap(contacts.getContentView().findViewById(R.id.txtPhotoUnload));
+        Intent dial = shadowOf(detail).getNextStartedActivity();
+        assertNotNull(dial);
+        assertEquals("tel:13900000019", dial.getDataString());
     }
 }
