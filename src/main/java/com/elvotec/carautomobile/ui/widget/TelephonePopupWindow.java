@@ -54,9 +54,6 @@ public class TelephonePopupWindow extends PopupWindow {
         // 设置背景色
         setBackgroundDrawable(new ColorDrawable(0x0B000000));
 
-        // 设置背景透明度
-        setBackgroundAlpha(0.5f);
-
         // Outside touches dismiss the popup, which restores full alpha through the listener below.
         setOutsideTouchable(true);
 
@@ -84,6 +81,8 @@ public class TelephonePopupWindow extends PopupWindow {
      * token.
      */
     public void showPopupWindow(View parent) {
+        // 设置背景透明度
+        setBackgroundAlpha(0.5f);
         showAtLocation(parent, Gravity.BOTTOM, 0, 0);
     }
 }

@@ -14,6 +14,7 @@ import com.elvotec.carautomobile.ui.GenATest;
 import com.elvotec.carautomobile.ui.activity.FeesWaitConfirmActivity;
 import com.elvotec.carautomobile.ui.bean.OrderListBean;
 import com.elvotec.carautomobile.ui.fragment.order.DatialActivity;
+import com.elvotec.carautomobile.ui.widget.TelephonePopupWindow;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -79,5 +80,20 @@ public class CurrentOrderActivityTest extends GenATest {
         Intent dial = shadowOf(current).getNextStartedActivity();
         assertNotNull(dial);
         assertEquals("tel:13900000018", dial.getDataString());
+    }
+
+    /** The contact popup dims the screen while it is shown, every time it is shown, and not before. */
+    @Test
+    public void theContactPopupDimsTheScreenOnlyWhileShown() {
+        login("13800000002", "manager123");
+        CurrentOrderActivity current = open(CurrentOrderActivity.class, new Intent());
+        TelephonePopupWindow contacts = new TelephonePopupWindow(current);
+        assertEquals(1.0f, current.getWindow().getAttributes().alpha, 0f);
+        contacts.showPopupWindow(current.getWindow().getDecorView());
+        assertEquals(0.5f, current.getWindow().getAttributes().alpha, 0f);
+        contacts.dismiss();
+        assertEquals(1.0f, current.getWindow().getAttributes().alpha, 0f);
+        contacts.showPopupWindow(current.getWindow().getDecorView());
+        assertEquals(0.5f, current.getWindow().getAttributes().alpha, 0f);
     }
 }
