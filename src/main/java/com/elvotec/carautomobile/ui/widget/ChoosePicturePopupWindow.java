@@ -64,9 +64,6 @@ public class ChoosePicturePopupWindow extends PopupWindow {
         // 设置背景色
         setBackgroundDrawable(new ColorDrawable(0x0B000000));
 
-        // 设置背景透明度
-        setBackgroundAlpha(0.5f);
-
         // Touches outside the popup dismiss it, which also runs the alpha restore.
         setOutsideTouchable(true);
 
@@ -90,6 +87,8 @@ public class ChoosePicturePopupWindow extends PopupWindow {
     }
 
     public void showPopupWindow(View parent) {
+        // 设置背景透明度
+        setBackgroundAlpha(0.5f);
         showAtLocation(parent, Gravity.BOTTOM, 0, 0);
     }
 }

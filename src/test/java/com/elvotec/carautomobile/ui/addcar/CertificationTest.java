@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 
 import com.elvotec.carautomobile.ui.GenATest;
+import com.elvotec.carautomobile.ui.widget.ChoosePicturePopupWindow;
 
 import org.junit.Test;
 
@@ -30,5 +31,19 @@ public class CertificationTest extends GenATest {
         VehicleResultsActivity results = open(VehicleResultsActivity.class, next(personal));
         see(results, "资料审核中，请耐心等待");
         assertEquals(1, (int) apis().getVehicleResults(token()).blockingFirst().getData().getVerification());
+    }
+
+    /** The picture popup dims the screen while it is shown, every time it is shown, and not before. */
+    @Test
+    public void thePicturePopupDimsTheScreenOnlyWhileShown() {
+        EnterpriseCompaniesActivity companies = open(EnterpriseCompaniesActivity.class, new Intent().putExtra("enterprise", "0"));
+        ChoosePicturePopupWindow pictures = new ChoosePicturePopupWindow(companies);
+        assertEquals(1.0f, companies.getWindow().getAttributes().alpha, 0f);
+        pictures.showPopupWindow(companies.getWindow().getDecorView());
+        assertEquals(0.5f, companies.getWindow().getAttributes().alpha, 0f);
+        pictures.dismiss();
+        assertEquals(1.0f, companies.getWindow().getAttributes().alpha, 0f);
+        pictures.showPopupWindow(companies.getWindow().getDecorView());
+        assertEquals(0.5f, companies.getWindow().getAttributes().alpha, 0f);
     }
 }
