@@ -418,8 +418,8 @@ public class HomeNewFragment extends BaseMvpFragment<HomeNewPresenter> implement
 
 
                 // For type 1 with workload "1", the loading and unloading rows are shown instead
-                // of the work-location row. Other types always hide loading and unloading, and
-                // leave the work-location row as the recycled view had it.
+                // of the work-location row. Other types always show the work-location row and
+                // hide loading and unloading.
                 if (item.getBusiness_type() == 1) {
                     if (item.getWorkload().equals("1")) {
                         ll_home_list_gzdd.setVisibility(View.GONE);
@@ -431,6 +431,7 @@ public class HomeNewFragment extends BaseMvpFragment<HomeNewPresenter> implement
                         ll_home_list_xhdd.setVisibility(View.GONE);
                     }
                 } else {
+                    ll_home_list_gzdd.setVisibility(View.VISIBLE);
                     ll_home_list_zhdd.setVisibility(View.GONE);
                     ll_home_list_xhdd.setVisibility(View.GONE);
                 }

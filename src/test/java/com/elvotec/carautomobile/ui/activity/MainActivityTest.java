@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.ui.GenATest;
 import com.elvotec.carautomobile.ui.bean.OrderHomeBean;
@@ -54,5 +57,24 @@ public class MainActivityTest extends GenATest {
         OrderHomeBean order = new GsonBuilder().setLenient().create().fromJson(sample, OrderHomeBean.class);
         assertEquals("测试1", order.getProject_name());
         assertEquals(Arrays.asList("星级车", "轮渡", "过桥费"), order.getLable());
+    }
+
+    /** A hall row that last showed a loading order (type 1, workload 1) shows the work location again for a device order. */
+    @Test
+    public void aReusedHallRowShowsTheWorkLocationOfADeviceOrder() {
+        login("13800000002", "manager123");
+        MainActivity main = open(MainActivity.class, new Intent());
+        HomeNewFragment home = (HomeNewFragment) main.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView hall = home.getView().findViewById(R.id.recyclerView);
+        until(() -> hall.getAdapter().getItemCount() == 2);
+        @SuppressWarnings("unchecked")
+        BaseQuickAdapter<OrderHomeBean, BaseViewHolder> adapter = (BaseQuickAdapter<OrderHomeBean, BaseViewHolder>) hall.getAdapter();
+        int loading = adapter.getData().get(0).getBusiness_type() == 1 ? 0 : 1;
+        adapter.getData().get(loading).setWorkload("1");
+        BaseViewHolder row = adapter.createViewHolder(hall, adapter.getItemViewType(loading));
+        adapter.bindViewHolder(row, loading);
+        assertEquals(View.GONE, row.getView(R.id.ll_home_list_gzdd).getVisibility());
+        adapter.bindViewHolder(row, 1 - loading);
+        assertEquals(View.VISIBLE, row.getView(R.id.ll_home_list_gzdd).getVisibility());
     }
 }
