@@ -75,14 +75,14 @@ public class NaviExplainUtil {
      */
     public static Object[] splitFerryIndexes(Route route, ArrayList<LatLng> points, ArrayList<Integer> types,
                                              ArrayList<Integer> indexes) {
-        // Appends the last point as a sentinel so the search below can bracket any start and end;
-        // it is removed again after each ferry.
-        indexes.add(points.size() - 1);
-        types.add(0);
         int len = route.renderSegments.size();
         for (int i = 0; i < len; i++) {
             RenderSegment renderSegment = route.renderSegments.get(i);
             if (renderSegment.getType() == 30) {
+                // Appends the last point as a sentinel so the search below can bracket any start
+                // and end; it is removed again after this ferry.
+                indexes.add(points.size() - 1);
+                types.add(0);
                 int start = renderSegment.getCoorStart();
                 int end = renderSegment.getCoorEnd();
                 int startIndex, endIndex;
