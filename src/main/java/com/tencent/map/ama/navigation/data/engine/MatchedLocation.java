@@ -8,7 +8,7 @@ import android.graphics.Point;
 import com.tencent.map.navi.beacon.GeoPoint;
 
 /**
- * Map-matched position record. toBytes writes 56 bytes, but fromBytes reads only the first 48.
+ * Map-matched position record. toBytes writes 56 bytes, and fromBytes reads all 56 back.
  */
 public class MatchedLocation {
     public int indoor;
@@ -25,8 +25,6 @@ public class MatchedLocation {
 
     // The point is stored as pixel x/y and converted back to a GeoPoint.
     public static MatchedLocation fromBytes(byte[] input) {
-        // motionState (offset 48) and indoor (52) are not read here, so they stay 0 after a round
-        // trip.
         MatchedLocation loc = new MatchedLocation();
         byte[] intBytes = new byte[4];
         byte[] longBytes = new byte[8];
@@ -39,7 +37,7 @@ public class MatchedLocation {
         System.arraycopy(input, 8, intBytes, 0, 4);
         y = ByteUtil.bytesToInt(intBytes);
         // The stored pixel coordinates go through GeoUtil to produce the GeoPoint. Input must be
-        // at least 48 bytes.
+        // at least 56 bytes.
         loc.point = GeoUtil.pixelToGeoPoint(x, y);
         System.arraycopy(input, 12, intBytes, 0, 4);
         loc.heading = ByteUtil.bytesToFloat(intBytes);
@@ -58,6 +56,10 @@ public class MatchedLocation {
         loc.mainConfidence = ByteUtil.bytesToFloat(intBytes);
         System.arraycopy(input, 44, intBytes, 0, 4);
         loc.quality = ByteUtil.bytesToFloat(intBytes);
+        System.arraycopy(input, 48, intBytes, 0, 4);
+        loc.motionState = ByteUtil.bytesToInt(intBytes);
+        System.arraycopy(input, 52, intBytes, 0, 4);
+        loc.indoor = ByteUtil.bytesToInt(intBytes);
         return loc;
     }
 
