@@ -307,14 +307,12 @@ public class NaviUtil {
         // With metric set, even short distances are shown in km. One decimal place is used, and
         // ".0" is trimmed, so 1500 gives 1.5 and 2000 gives 2.
         if (distance >= 1000 || metric) {
-            String fDis = String.format(Locale.getDefault(), "%.1f", distance / 1000.0);
+            String fDis = String.format(Locale.US, "%.1f", distance / 1000.0);
             if (fDis.endsWith(".0")) {
                 fDis = fDis.substring(0, fDis.length() - 2);
             }
             float result = 0;
             try {
-                // The locale-formatted text may use a comma decimal separator, which parseFloat
-                // rejects; the result is then 0.
                 result = Float.parseFloat(fDis);
             } catch (Exception e) {
             }
