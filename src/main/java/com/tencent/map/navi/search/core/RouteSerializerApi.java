@@ -15,8 +15,8 @@ public class RouteSerializerApi {
     static {
         // Both libraries load once, when the class is initialised. If either is missing,
         // UnsatisfiedLinkError is thrown and the class cannot be used.
-        System.loadLibrary("navicore");
         System.loadLibrary("c++_shared");
+        System.loadLibrary("navicore");
     }
 
     /**
