@@ -186,17 +186,13 @@ public class CarRouteSegment extends RouteSegment {
     }
 
     /**
-     * Sum of the field hashes, so field order does not change the result. Every reference field
-     * read here, including keyPlaces, parkings, guideBoards, aliasName, segRoadNames and mNavInfo,
-     * must be non-null when this runs.
+     * Sum of the hashes of the fields equals compares, so field order does not change the result.
+     * keyPlaces and parkings are left out, as equals skips them when either side is null.
      */
     public int hashCode() {
-        final int fval = (Integer.valueOf(this.distance)).hashCode() + (Integer.valueOf(this.feeType)).hashCode() + this.feeInfo.hashCode()
-                + this.exitAction.hashCode() + (Boolean.valueOf(this.isV1)).hashCode() + this.keyPlaces.hashCode()
-                + this.parkings.hashCode() + this.roadName.hashCode() + this.aliasName.hashCode() + this.direction.hashCode() + this.accessorialInfo.hashCode()
-                + this.guideBoards.hashCode() + this.segRoadNames.hashCode() + (Integer.valueOf(this.voiceFlag)).hashCode()
-                + this.mNavInfo.hashCode() + (Integer.valueOf(this.buildingLength)).hashCode() + (Integer.valueOf(this.endLight)).hashCode()
-                + this.serviceStation.hashCode() + this.gasStation.hashCode();
+        final int fval = (Integer.valueOf(this.distance)).hashCode() + (Integer.valueOf(this.feeType)).hashCode() + (Integer.valueOf(this.startNum)).hashCode()
+                + this.exitAction.hashCode() + this.roadName.hashCode() + this.direction.hashCode() + this.accessorialInfo.hashCode()
+                + this.info.hashCode();
         return fval;
     }
 
