@@ -163,13 +163,15 @@ public class MemberInfoActivity extends AbstractBaseActivity<ActivityMemberInfoB
         // Role "2" reveals the driver section and the link-car button. Role "1" reveals the
         // transfer button and hides remove. The two branches touch different views, so the order
         // of roles in the list does not matter.
-        for (String role : itemBean.getRoleType()) {
-            if ("2".equals(role)) {
-                binding.lineDriver.setVisibility(View.VISIBLE);
-                binding.tvRelevance.setVisibility(View.VISIBLE);
-            } else if ("1".equals(role)) {
-                binding.tvMakeOver.setVisibility(View.VISIBLE);
-                binding.tvRemove.setVisibility(View.GONE);
+        if (itemBean.getRoleType() != null) {
+            for (String role : itemBean.getRoleType()) {
+                if ("2".equals(role)) {
+                    binding.lineDriver.setVisibility(View.VISIBLE);
+                    binding.tvRelevance.setVisibility(View.VISIBLE);
+                } else if ("1".equals(role)) {
+                    binding.tvMakeOver.setVisibility(View.VISIBLE);
+                    binding.tvRemove.setVisibility(View.GONE);
+                }
             }
         }
         // The driver section is gated on the visibility just decided by the role loop, so this

@@ -4,8 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.elvotec.carautomobile.car.ScreenTest;
+import com.elvotec.carautomobile.car.member.data.bean.MemberInfoBean;
 import com.elvotec.carautomobile.car.member.data.bean.MemberManageBean;
 
 import org.junit.Test;
@@ -55,5 +57,15 @@ public class MemberInfoActivityTest extends ScreenTest {
         members.onResume();
         until(() -> members.adapter.getData().stream().map(MemberManageBean::getUserName).noneMatch("张师傅"::equals));
         assertFalse(members.adapter.getData().isEmpty());
+    }
+
+    @Test
+    public void aMemberWithoutARoleListIsShownAsNeitherDriverNorManager() throws Exception {
+        MemberInfoActivity info = profile(members(), "王师傅");
+        MemberInfoBean member = info.memberInfo;
+        member.setRoleType(null);
+        info.onDataResult(member);
+        assertEquals(View.GONE, info.binding.lineDriver.getVisibility());
+        assertEquals(View.VISIBLE, info.binding.tvRemove.getVisibility());
     }
 }
