@@ -17,6 +17,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
+import com.google.gson.Gson;
 import com.elvotec.carautomobile.R;
 import com.elvotec.carautomobile.databinding.DialogEquipmentCostDescBinding;
 import com.elvotec.carautomobile.order.adapter.OrderSelectCarAdapter;
@@ -60,7 +61,10 @@ public class EquipmentCostDescDialog extends DialogFragment {
         dialog.setCanceledOnTouchOutside(true);
 
         // costDetails is read directly here, so setData must be called before the dialog is
-        // created.
+        // created; a dialog the system recreates takes it back from the arguments setData stored.
+        if (costDetails == null) {
+            costDetails = new Gson().fromJson(getArguments().getString("costDetails"), OrderCostDetailsBean.class);
+        }
         binding.tvStatus.setText(getCarStatusDesc(costDetails.getStatus()));
         binding.tvNum.setText("设备编号：" + costDetails.getCarNumber());
         binding.tvStartTime.setText("送达时间：" + costDetails.getStartTime());
@@ -150,10 +154,14 @@ public class EquipmentCostDescDialog extends DialogFragment {
     }
 
     /**
-     * Holds a reference to the bean; it must be set before show because onCreateDialog reads it.
+     * Holds a reference to the bean and a copy in the arguments; it must be set before show
+     * because onCreateDialog reads it.
      */
     public void setData(OrderCostDetailsBean costDetails) {
         this.costDetails = costDetails;
+        Bundle args = new Bundle();
+        args.putString("costDetails", new Gson().toJson(costDetails));
+        setArguments(args);
     }
 
     private void dismissDialog(View view) {

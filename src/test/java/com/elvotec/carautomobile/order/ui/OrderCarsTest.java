@@ -1,12 +1,17 @@
 package com.elvotec.carautomobile.order.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 
 import com.elvotec.carautomobile.order.OrderTest;
 import com.elvotec.carautomobile.order.adapter.OrderEquipmentAdapter.EquipmentViewHolder;
 import com.elvotec.carautomobile.order.dialog.EquipmentCostDescDialog;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 /** The cars of an order, reached from its details: a trip order's car and driver, a rental's equipment list. */
 public class OrderCarsTest extends OrderTest {
@@ -49,5 +54,24 @@ public class OrderCarsTest extends OrderTest {
         OrderEquipmentDetailsActivity one = follow(equipment, OrderEquipmentDetailsActivity.class);
         assertEquals("挖掘机", one.binding.equipmentType.getText().toString());
         assertEquals("陕A67890", one.binding.equipmentNum.getText().toString());
+    }
+
+    /** The equipment's cost details, shown again after the screen is recreated (e.g. rotated). */
+    @Test
+    public void equipmentCostStaysShownWhenTheScreenIsRecreated() throws Exception {
+        manager();
+        OrderDetailsActivity details = open(OrderDetailsActivity.class, "INTENT_ORDER_ID_TO_DETAILS", "o5");
+        details.binding.lineCarDetails.performClick();
+        Intent intent = shadowOf(details).getNextStartedActivity();
+        ActivityController<OrderEquipmentActivity> equipment = Robolectric.buildActivity(OrderEquipmentActivity.class, intent).setup();
+        settle();
+        EquipmentViewHolder row = row(equipment.get().binding.recyclerView, 0);
+        row.binding.costButton.performClick();
+        settle();
+
+        equipment.recreate();
+        settle();
+        EquipmentCostDescDialog cost = (EquipmentCostDescDialog) equipment.get().getSupportFragmentManager().findFragmentByTag("OrderSelectCarDialog");
+        assertEquals("合计 :7500元", cost.binding.tvTotalPrice.getText().toString());
     }
 }
