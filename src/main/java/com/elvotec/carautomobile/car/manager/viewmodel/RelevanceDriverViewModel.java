@@ -96,11 +96,10 @@ public class RelevanceDriverViewModel extends BaseViewModel<RelevanceDriverModel
             attachResultLiveData.postValue(data);
         }
 
-        // A failed attach posts nothing to attachResultLiveData, so the screen cannot tell it
-        // apart from a pending request.
+        // A failed attach goes to errorLiveData, so the screen shows why it failed.
         @Override
         public void onLoadFail(DataBaseModel model, ExceptionHandle.ResponeThrowable e, LoadOption... option) {
-
+            errorLiveData.postValue(e);
         }
     };
 }

@@ -31,4 +31,15 @@ public class RelevanceDriverActivityTest extends ScreenTest {
         dialog.binding.confirmButton.performClick();
         until(() -> drivers.driverAdapter.getItemCount() == 2);
     }
+
+    @Test
+    public void aFailedAttachShowsTheServersMessage() throws Exception {
+        CarManagerActivity cars = cars();
+        row(cars.binding.recycleview, 0).findViewById(R.id.btn_state).performClick();
+        RelevanceDriverActivity drivers = open(RelevanceDriverActivity.class, next(cars));
+        until(() -> drivers.driverAdapter.getItemCount() == 1);
+        drivers.viewModel.attachDrivers(drivers.carId, "u5");
+        untilToast("该用户不是本车企成员");
+        assertEquals(1, drivers.driverAdapter.getItemCount());
+    }
 }
