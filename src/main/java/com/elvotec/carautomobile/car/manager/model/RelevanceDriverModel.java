@@ -46,7 +46,7 @@ public class RelevanceDriverModel extends DataBaseModel<BaseResp<List<CarDriverB
 
     @Override
     public void onFailure(ExceptionHandle.ResponeThrowable throwable) {
-        notifyLoadFail(throwable);
+        notifyLoadFail(throwable, true);
     }
 
     @Override

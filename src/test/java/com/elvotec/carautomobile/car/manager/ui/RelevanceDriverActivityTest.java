@@ -3,6 +3,7 @@ package com.elvotec.carautomobile.car.manager.ui;
 import static com.elvotec.carautomobile.car.manager.ui.CarManagerActivityTest.cars;
 import static org.junit.Assert.assertEquals;
 
+import android.content.Intent;
 import android.view.View;
 
 import com.elvotec.carautomobile.R;
@@ -41,5 +42,12 @@ public class RelevanceDriverActivityTest extends ScreenTest {
         drivers.viewModel.attachDrivers(drivers.carId, "u5");
         untilToast("该用户不是本车企成员");
         assertEquals(1, drivers.driverAdapter.getItemCount());
+    }
+
+    @Test
+    public void aFailedLoadOfTheCarsDriversShowsTheServersMessage() throws Exception {
+        signIn("13800000002", "manager123");
+        open(RelevanceDriverActivity.class, new Intent().putExtra("RELEVANCE_DRIVER_CAR_ID", "car5"));
+        untilToast("车辆不属于本车企");
     }
 }
