@@ -81,11 +81,10 @@ public class RelevanceDriverViewModel extends BaseViewModel<RelevanceDriverModel
             canDriversLiveData.postValue(data);
         }
 
-        // Failures are dropped, so canDriversLiveData keeps its previous value and observers get
-        // no error signal.
+        // Failures go to errorLiveData; canDriversLiveData keeps its previous value.
         @Override
         public void onLoadFail(DataBaseModel model, ExceptionHandle.ResponeThrowable e, LoadOption... option) {
-
+            errorLiveData.postValue(e);
         }
     };
 

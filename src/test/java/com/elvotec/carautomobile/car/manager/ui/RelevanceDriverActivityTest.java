@@ -11,6 +11,7 @@ import com.elvotec.carautomobile.car.ScreenTest;
 import com.elvotec.carautomobile.car.manager.dialog.RelevanceDriverDialog;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 public class RelevanceDriverActivityTest extends ScreenTest {
 
@@ -48,6 +49,17 @@ public class RelevanceDriverActivityTest extends ScreenTest {
     public void aFailedLoadOfTheCarsDriversShowsTheServersMessage() throws Exception {
         signIn("13800000002", "manager123");
         open(RelevanceDriverActivity.class, new Intent().putExtra("RELEVANCE_DRIVER_CAR_ID", "car5"));
+        untilToast("车辆不属于本车企");
+    }
+
+    @Test
+    public void aFailedLoadOfTheAttachableDriversShowsTheServersMessage() throws Exception {
+        signIn("13800000002", "manager123");
+        RelevanceDriverActivity drivers = open(RelevanceDriverActivity.class,
+                new Intent().putExtra("RELEVANCE_DRIVER_CAR_ID", "car5"));
+        untilToast("车辆不属于本车企");
+        ShadowToast.reset();
+        drivers.binding.tvRelevance.performClick();
         untilToast("车辆不属于本车企");
     }
 }
