@@ -12,7 +12,6 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 
 import com.elvotec.carautomobile.R;
-import com.elvotec.carautomobile.car.company.dialog.AddCompanyDialog;
 import com.elvotec.carautomobile.databinding.DialogJoinFriendBinding;
 
 public class JoinFriendDialog extends DialogFragment {
@@ -21,8 +20,8 @@ public class JoinFriendDialog extends DialogFragment {
     public DialogJoinFriendBinding binding;
     public View contentView;
 
-    public static AddCompanyDialog newInstance() {
-        return new AddCompanyDialog();
+    public static JoinFriendDialog newInstance() {
+        return new JoinFriendDialog();
     }
 
     @NonNull
