@@ -108,7 +108,7 @@ public class CarManagerAdapter extends RecyclerView.Adapter<CarManagerAdapter.Ca
                     holder.binding.ivCarState.setVisibility(View.GONE);
                     holder.binding.linearLayout.setVisibility(View.VISIBLE);
                     // default car image resource
-                    ImageLoader.loadImage(context,2131623939,holder.binding.ivCar);
+                    ImageLoader.loadImage(context,R.mipmap.svg_car_img,holder.binding.ivCar);
                     setTagsVisibility(holder.binding.carInfoTag,holder.binding.btnData,holder.binding.btnCause,holder.binding.btnState
                             , true, true, false, true);
                     if(entity.getCurrentStatus().equals("0")){
