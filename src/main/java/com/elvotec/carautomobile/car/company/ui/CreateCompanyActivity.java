@@ -304,7 +304,7 @@ public class CreateCompanyActivity extends AbstractBaseActivity<ActivityCreateCo
                 Logger2.D("OnSuccess:"+fileId);
                 runOnUiThread(()->{
                     closeProgressDialog();
-                    ImageLoader.loadImage(CreateCompanyActivity.this,CreateCompanyActivity.this.logoPath,binding.companyLogo,2131623939);
+                    ImageLoader.loadImage(CreateCompanyActivity.this,CreateCompanyActivity.this.logoPath,binding.companyLogo,R.mipmap.svg_car_img);
                     // The file id is stored only on success; after a failure companyRequest keeps
                     // its earlier logo id.
                     companyRequest.setLogoFileId(fileId);
