@@ -60,8 +60,8 @@ public class ForgotPasswordActivity extends AbstractBaseActivity<ActivityForgotP
     @Override
     public void initAfterViews2() {
         viewModel.init();
-        // The reset-password result is routed through the captcha handler, so a successful reset
-        // also shows the send message and starts the 60-second countdown.
+        // forgetPasswordResult carries the captcha request's answer (the reset's answer comes to
+        // onDataResult), so a sent captcha shows the send message and starts the 60-second countdown.
         viewModel.forgetPasswordResult.observe(this, this::handleResetResponse);
     }
 
