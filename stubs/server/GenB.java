@@ -453,6 +453,7 @@ final class GenB {
     static void friend(AppServer s) {
         b(s, "friend/list", r -> {
             List<JsonObject> all = friends(r);
+            all.removeIf(f -> !(str(f, "userName") + str(f, "orgName") + str(f, "userMobile")).contains(r.s("keyword")));
             JsonObject v = new JsonObject();
             v.add("list", AppServer.GSON.toJsonTree(r.page(all)));
             v.addProperty("total_count", all.size());

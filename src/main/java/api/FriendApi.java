@@ -24,7 +24,7 @@ public interface FriendApi {
     Observable<BaseResp> addFriend(@Body AddFriendResp req);
 
     @GET("friend/list")
-    Observable<BaseResp<FriendListBean>> getFriendList(@Query("page") int page, @Query("pageSize") int pageSize);
+    Observable<BaseResp<FriendListBean>> getFriendList(@Query("page") int page, @Query("pageSize") int pageSize, @Query("keyword") String keyword);
 
     @GET("friend/messages")
     Observable<BaseResp<BaseListResp<FriendMessageBean>>> getMessage(@Query("page") int page, @Query("pageSize") int pageSize);

@@ -18,7 +18,7 @@ public class FriendListModel extends DataBaseModel<BaseResp<FriendListBean>, Lis
     @Override
     public void loadData() {
         AppNetWork.getService(FriendApi.class)
-                .getFriendList(page, pageSize)
+                .getFriendList(page, pageSize, searchKeyword)
                 .compose(AppNetWork.getInstance().applySchedulers(new ModelObserver<>(this, this)));
     }
 
