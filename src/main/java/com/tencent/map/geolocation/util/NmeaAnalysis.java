@@ -59,9 +59,7 @@ public class NmeaAnalysis {
             case "$GL": // GLONASS System
                 satelliteSystem = SYSTEM_GLONASS;
                 break;
-            // Sentences that start with "$GN" are stored under SYSTEM_GALILEO, so that slot holds
-            // whatever the combined talker reports.
-            case "$GN": // Galileo System
+            case "$GA": // Galileo System
                 satelliteSystem = SYSTEM_GALILEO;
                 break;
             case "$BD": // Beidou System
