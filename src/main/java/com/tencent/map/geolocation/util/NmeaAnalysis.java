@@ -115,14 +115,14 @@ public class NmeaAnalysis {
                     float HDOP = 0.0f;
                     float VDOP = 0.0f;
                     try {
-                        // The DOPs are taken from the end of the line, so a trailing system-id
-                        // field, as in the GN sample, would shift them. If any parse fails, the
+                        // The DOPs follow the twelve satellite id fields, so a trailing system-id
+                        // field, as in the GN sample, does not shift them. If any parse fails, the
                         // values not yet parsed stay at 0 and are still stored.
-                        PDOP = Float.parseFloat(tokens[tokensLength - 3]);// PDOP
-                        HDOP = Float.parseFloat(tokens[tokensLength - 2]);// HDOP
-                        // The last field has its checksum stripped. For example, "0.9*30" becomes
-                        // "0.9".
-                        VDOP = Float.parseFloat(tokens[tokensLength - 1].split("\\*")[0]);// VDOP
+                        PDOP = Float.parseFloat(tokens[15]);// PDOP
+                        HDOP = Float.parseFloat(tokens[16]);// HDOP
+                        // VDOP may be the last field and carry the checksum. For example, "0.9*30"
+                        // becomes "0.9".
+                        VDOP = Float.parseFloat(tokens[17].split("\\*")[0]);// VDOP
                     } catch (Throwable e) {
                         LogUtil.d(TAG, "parse gsa error : " + nmea);
                     }

@@ -19,4 +19,15 @@ public class NmeaAnalysisTest {
 
         assertEquals(3, analysis.getSatelliteSystem(NmeaAnalysis.SYSTEM_GALILEO).getVisibleNum());
     }
+
+    @Test
+    public void gsaWithATrailingSystemIdKeepsEachDopInItsOwnField() {
+        NmeaAnalysis analysis = NmeaAnalysis.getInstance();
+        analysis.processNmeaData("$GPGSA,A,3,17,08,42,10,32,04,23,26,,,,,6.58,3.72,5.43,1*26");
+
+        NmeaAnalysis.SatelliteSystem gps = analysis.getSatelliteSystem(NmeaAnalysis.SYSTEM_GPS);
+        assertEquals(6.58f, gps.getPdop(), 0.001f);
+        assertEquals(3.72f, gps.getHdop(), 0.001f);
+        assertEquals(5.43f, gps.getVdop(), 0.001f);
+    }
 }
