@@ -32,10 +32,10 @@ class ProgressBarListener implements OneKeyReportProgressBar.ProgressListener {
 
     @Override
     public void onStop() {
-        popup.isRecording = false;
         if (popup.mListener != null) {
             // Goes through popup.stopRecording so the listener is told before release() clears it.
             popup.stopRecording();
         }
+        popup.isRecording = false;
     }
 }
