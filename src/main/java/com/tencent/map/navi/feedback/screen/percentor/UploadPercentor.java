@@ -32,7 +32,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class UploadPercentor {
 	public static boolean voiceHidden = false;
 	public static String sdkVersion = "5.2.9.4";
-	private ReportCallback reportCallback;
+	ReportCallback reportCallback;
 	private static String apiKey;
 	private static String userId;
 	private static String adCode;

@@ -4,8 +4,8 @@ import com.tencent.map.navi.feedback.upload.CosUploader;
 import com.tencent.navi.surport.logutil.TLog;
 
 /**
- * After a successful upload, submits the feedback key; a failure is only logged, and the key stays
- * stored for resumeUpload.
+ * After a successful upload, submits the feedback key; a failure is logged and reported to the
+ * callback, and the key stays stored for resumeUpload.
  */
 class UploadStatusListener implements CosUploader.UploadListener{
 
@@ -19,6 +19,9 @@ class UploadStatusListener implements CosUploader.UploadListener{
 	@Override
 	public void onUploadFailure() {
 		TLog.e("UploadPercentor", 1, "report onUploadErr!!" + uploadPercentor.mFile);
+		if(uploadPercentor.reportCallback != null) {
+			uploadPercentor.reportCallback.onReportFailure();
+		}
 	}
 
 	@Override
