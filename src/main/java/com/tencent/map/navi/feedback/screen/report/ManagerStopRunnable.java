@@ -16,6 +16,6 @@ class ManagerStopRunnable implements Runnable {
         /**
          * 停止录制
          */
-        countdownThread.manager.stopRecorder();
+        OneKeyReportManager.getInstance().stopRecorder();
     }
 }
