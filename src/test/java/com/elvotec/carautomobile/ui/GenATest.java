@@ -1,5 +1,6 @@
 package com.elvotec.carautomobile.ui;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +41,7 @@ import java.util.List;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 import java.util.function.Supplier;
 
 import server.AppServer;
@@ -179,6 +182,26 @@ public abstract class GenATest {
         }
         view.performClick();
         ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps a choice in the popup the screen has just shown and returns the number the screen then dials. */
+    public static String dialledFrom(Activity screen, int choice) {
+        PopupWindow popup = until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        tap(popup.getContentView().findViewById(choice));
+        Intent dial = shadowOf(screen).getNextStartedActivity();
+        assertNotNull(dial);
+        return dial.getDataString();
+    }
+
+    /** A popup dims the screen while it is shown, every time it is shown, and not before. */
+    public static void assertDimsOnlyWhileShown(Activity screen, PopupWindow popup, Consumer<View> show) {
+        assertEquals(1.0f, screen.getWindow().getAttributes().alpha, 0f);
+        show.accept(screen.getWindow().getDecorView());
+        assertEquals(0.5f, screen.getWindow().getAttributes().alpha, 0f);
+        popup.dismiss();
+        assertEquals(1.0f, screen.getWindow().getAttributes().alpha, 0f);
+        show.accept(screen.getWindow().getDecorView());
+        assertEquals(0.5f, screen.getWindow().getAttributes().alpha, 0f);
     }
 
     public static void type(Activity activity, int id, String text) {

@@ -38,12 +38,6 @@ public class CertificationTest extends GenATest {
     public void thePicturePopupDimsTheScreenOnlyWhileShown() {
         EnterpriseCompaniesActivity companies = open(EnterpriseCompaniesActivity.class, new Intent().putExtra("enterprise", "0"));
         ChoosePicturePopupWindow pictures = new ChoosePicturePopupWindow(companies);
-        assertEquals(1.0f, companies.getWindow().getAttributes().alpha, 0f);
-        pictures.showPopupWindow(companies.getWindow().getDecorView());
-        assertEquals(0.5f, companies.getWindow().getAttributes().alpha, 0f);
-        pictures.dismiss();
-        assertEquals(1.0f, companies.getWindow().getAttributes().alpha, 0f);
-        pictures.showPopupWindow(companies.getWindow().getDecorView());
-        assertEquals(0.5f, companies.getWindow().getAttributes().alpha, 0f);
+        assertDimsOnlyWhileShown(companies, pictures, pictures::showPopupWindow);
     }
 }

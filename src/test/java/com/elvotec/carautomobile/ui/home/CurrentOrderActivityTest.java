@@ -1,11 +1,8 @@
 package com.elvotec.carautomobile.ui.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +14,6 @@ import com.elvotec.carautomobile.ui.fragment.order.DatialActivity;
 import com.elvotec.carautomobile.ui.widget.TelephonePopupWindow;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
@@ -25,14 +21,20 @@ import java.util.stream.IntStream;
 
 public class CurrentOrderActivityTest extends GenATest {
 
+    /** Signs in and opens the running orders once the first page is in. */
+    private static CurrentOrderActivity runningOrders() {
+        login("13800000002", "manager123");
+        CurrentOrderActivity current = open(CurrentOrderActivity.class, new Intent());
+        // the screen asks for page 1 twice (onCreate and onResume); both answers are in on return
+        until(() -> ShadowLog.getLogsForTag("TAG").stream().filter(log -> log.msg.equals("10oderList.size()")).count() == 2);
+        return current;
+    }
+
     /** Ten running orders a page: the load-more footer brings the next page, and a tapped row opens its order. */
     @Test
     public void runningOrdersLoadPageByPageAndATapOpensTheOrder() {
-        login("13800000002", "manager123");
-        CurrentOrderActivity current = open(CurrentOrderActivity.class, new Intent());
+        CurrentOrderActivity current = runningOrders();
         RecyclerView list = current.findViewById(R.id.recyclerView);
-        // the screen asks for page 1 twice (onCreate and onResume); both answers are in before scrolling
-        until(() -> ShadowLog.getLogsForTag("TAG").stream().filter(log -> log.msg.equals("10oderList.size()")).count() == 2);
         assertEquals(10, rows(list).size());
         see(current, "灞桥区道路施工");
         list.scrollToPosition(10);
@@ -54,10 +56,8 @@ public class CurrentOrderActivityTest extends GenATest {
     /** When a refresh finds no running orders left, the old ones go and the no-orders view shows. */
     @Test
     public void aRefreshWithNoRunningOrdersLeftClearsTheList() {
-        login("13800000002", "manager123");
-        CurrentOrderActivity current = open(CurrentOrderActivity.class, new Intent());
+        CurrentOrderActivity current = runningOrders();
         RecyclerView list = current.findViewById(R.id.recyclerView);
-        until(() -> ShadowLog.getLogsForTag("TAG").stream().filter(log -> log.msg.equals("10oderList.size()")).count() == 2);
         // page one of a refresh, answered with an empty list
         current.getOderList(new ArrayList<>());
         assertEquals(0, rows(list).size());
@@ -67,19 +67,13 @@ public class CurrentOrderActivityTest extends GenATest {
     /** A loading order has a loading and an unloading contact; the one chosen in the popup is dialled. */
     @Test
     public void theLoadingContactChosenForATwoPointOrderIsDialled() {
-        login("13800000002", "manager123");
-        CurrentOrderActivity current = open(CurrentOrderActivity.class, new Intent());
+        CurrentOrderActivity current = runningOrders();
         RecyclerView list = current.findViewById(R.id.recyclerView);
-        until(() -> ShadowLog.getLogsForTag("TAG").stream().filter(log -> log.msg.equals("10oderList.size()")).count() == 2);
         int row = IntStream.range(0, rows(list).size())
                 .filter(i -> ((OrderListBean) rows(list).get(i)).getProject_name().equals("经开区渣土转运")).findFirst().getAsInt();
         list.scrollToPosition(row);
         tap(until(() -> list.findViewHolderForAdapterPosition(row)).itemView.findViewById(R.id.tv_person_driver));
-        PopupWindow contacts = until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        tap(contacts.getContentView().findViewById(R.id.txtPhotoLoading));
-        Intent dial = shadowOf(current).getNextStartedActivity();
-        assertNotNull(dial);
-        assertEquals("tel:13900000018", dial.getDataString());
+        assertEquals("tel:13900000018", dialledFrom(current, R.id.txtPhotoLoading));
     }
 
     /** The contact popup dims the screen while it is shown, every time it is shown, and not before. */
@@ -88,12 +82,6 @@ public class CurrentOrderActivityTest extends GenATest {
         login("13800000002", "manager123");
         CurrentOrderActivity current = open(CurrentOrderActivity.class, new Intent());
         TelephonePopupWindow contacts = new TelephonePopupWindow(current);
-        assertEquals(1.0f, current.getWindow().getAttributes().alpha, 0f);
-        contacts.showPopupWindow(current.getWindow().getDecorView());
-        assertEquals(0.5f, current.getWindow().getAttributes().alpha, 0f);
-        contacts.dismiss();
-        assertEquals(1.0f, current.getWindow().getAttributes().alpha, 0f);
-        contacts.showPopupWindow(current.getWindow().getDecorView());
-        assertEquals(0.5f, current.getWindow().getAttributes().alpha, 0f);
+        assertDimsOnlyWhileShown(current, contacts, contacts::showPopupWindow);
     }
 }

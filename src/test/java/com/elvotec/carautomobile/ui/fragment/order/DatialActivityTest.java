@@ -1,7 +1,6 @@
 package com.elvotec.carautomobile.ui.fragment.order;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -64,10 +63,6 @@ public class DatialActivityTest extends GenATest {
         DatialActivity detail = open(DatialActivity.class, new Intent().putExtra("mOderId", 103));
         see(detail, "经开区渣土转运");
         tap(detail.findViewById(R.id.tv_person_driver));
-        PopupWindow contacts = until(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        tap(contacts.getContentView().findViewById(R.id.txtPhotoUnload));
-        Intent dial = shadowOf(detail).getNextStartedActivity();
-        assertNotNull(dial);
-        assertEquals("tel:13900000019", dial.getDataString());
+        assertEquals("tel:13900000019", dialledFrom(detail, R.id.txtPhotoUnload));
     }
 }
